@@ -32,43 +32,43 @@ public final class AggregationKeys extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. The finally block keeps decoder0.b() running when any read
-     * below throws, matching the decoder0.d() call before the try.
+     * Returns null for a null decoder. The finally block keeps decoder0.decreaseStackDepth() running when any read
+     * below throws, matching the decoder0.increaseStackDepth() call before the try.
      */
     public static AggregationKeys decode(Decoder decoder0) {
         int temp;
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            AggregationKeys result = new AggregationKeys(decoder0.e(VERSION_HEADERS).b);
+            AggregationKeys result = new AggregationKeys(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
             // The map is stored as two parallel arrays: keys first, then values.
-            Decoder decoder1 = decoder0.S(8, false);
-            decoder1.w();
-            Decoder keysDecoder = decoder1.S(8, false);
-            DataHeader keysHeader = keysDecoder.x(-1);
-            String[] keysArray = new String[keysHeader.b];
-            for (temp = 0; temp < keysHeader.b; temp++) {
+            Decoder decoder1 = decoder0.readPointer(8, false);
+            decoder1.readDataHeaderForMap();
+            Decoder keysDecoder = decoder1.readPointer(8, false);
+            DataHeader keysHeader = keysDecoder.readDataHeaderForPointerArray(-1);
+            String[] keysArray = new String[keysHeader.elementsOrVersion];
+            for (temp = 0; temp < keysHeader.elementsOrVersion; temp++) {
                 // Key i sits at offset 8 + 8*i, so the third key (i = 2) is read at 24.
-                keysArray[temp] = keysDecoder.c0((temp * 8) + 8, false);
+                keysArray[temp] = keysDecoder.readString((temp * 8) + 8, false);
             }
-            Decoder valuesDecoder = decoder1.S(16, false);
+            Decoder valuesDecoder = decoder1.readPointer(16, false);
             // Unlike the keys header, which is read with -1, this read is given the key count.
-            DataHeader valuesHeader = valuesDecoder.x(keysHeader.b);
-            Uint128[] valuesArray = new Uint128[valuesHeader.b];
-            for (temp = 0; temp < valuesHeader.b; temp++) {
-                valuesArray[temp] = Uint128.decode(valuesDecoder.S((temp * 8) + 8, false));
+            DataHeader valuesHeader = valuesDecoder.readDataHeaderForPointerArray(keysHeader.elementsOrVersion);
+            Uint128[] valuesArray = new Uint128[valuesHeader.elementsOrVersion];
+            for (temp = 0; temp < valuesHeader.elementsOrVersion; temp++) {
+                valuesArray[temp] = Uint128.decode(valuesDecoder.readPointer((temp * 8) + 8, false));
             }
             result.keys = new HashMap();
             // Pairs are rebuilt by index. A repeated key keeps only the value at its last index,
             // so the map can end up smaller than the arrays.
-            for (temp = 0; temp < keysHeader.b; temp++) {
+            for (temp = 0; temp < keysHeader.elementsOrVersion; temp++) {
                 result.keys.put(keysArray[temp], valuesArray[temp]);
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -83,13 +83,13 @@ public final class AggregationKeys extends Struct {
     /**
      * A null map takes the early branch, and nothing follows the header.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder1 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder1 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         if (this.keys == null) {
-            encoder1.Y(8, false);
+            encoder1.encodeNullPointer(8, false);
             return;
         }
-        Encoder encoder2 = encoder1.f0(8);
+        Encoder encoder2 = encoder1.encoderForMap(8);
         int structsSize = this.keys.size();
         String[] keysArray = new String[structsSize];
         Uint128[] valuesArray = new Uint128[structsSize];
@@ -101,13 +101,13 @@ public final class AggregationKeys extends Struct {
             valuesArray[index0] = entry.getValue();
             index0++;
         }
-        Encoder keysEncoder = encoder2.Z(structsSize, 8, -1);
+        Encoder keysEncoder = encoder2.encodePointerArray(structsSize, 8, -1);
         for (int i0 = 0; i0 < structsSize; i0++) {
-            keysEncoder.t(keysArray[i0], (i0 * 8) + 8, false);
+            keysEncoder.encode(keysArray[i0], (i0 * 8) + 8, false);
         }
-        Encoder valuesEncoder = encoder2.Z(structsSize, 16, -1);
+        Encoder valuesEncoder = encoder2.encodePointerArray(structsSize, 16, -1);
         for (int i1 = 0; i1 < structsSize; i1++) {
-            valuesEncoder.z(valuesArray[i1], (i1 * 8) + 8, false);
+            valuesEncoder.encode(valuesArray[i1], (i1 * 8) + 8, false);
         }
     }
 }

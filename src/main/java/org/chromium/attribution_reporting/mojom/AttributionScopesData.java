@@ -35,17 +35,17 @@ public final class AttributionScopesData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            AttributionScopesData result = new AttributionScopesData(decoder0.e(VERSION_HEADERS).b);
+            AttributionScopesData result = new AttributionScopesData(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
             // Decode and encode must use the same offsets. Changing one side alone misreads every
             // field that follows.
-            result.scopes = AttributionScopesSet.decode(decoder0.S(8, false));
-            result.limit = decoder0.I(16);
-            result.expiry = decoder0.I(20);
+            result.scopes = AttributionScopesSet.decode(decoder0.readPointer(8, false));
+            result.limit = decoder0.readInt(16);
+            result.expiry = decoder0.readInt(20);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -57,12 +57,12 @@ public final class AttributionScopesData extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder1 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder1 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         // The two ints go at 16 and 20, four bytes apart, so both fit in the 8 bytes after the
         // scopes slot.
-        encoder1.z(this.scopes, 8, false);
-        encoder1.r(this.limit, 16);
-        encoder1.r(this.expiry, 20);
+        encoder1.encode(this.scopes, 8, false);
+        encoder1.encode(this.limit, 16);
+        encoder1.encode(this.expiry, 20);
     }
 }

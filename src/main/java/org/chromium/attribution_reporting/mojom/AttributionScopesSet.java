@@ -29,26 +29,26 @@ public final class AttributionScopesSet extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. The finally block keeps decoder0.b() running even when an
+     * Returns null for a null decoder. The finally block keeps decoder0.decreaseStackDepth() running even when an
      * element read throws.
      */
     public static AttributionScopesSet decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            AttributionScopesSet result = new AttributionScopesSet(decoder0.e(VERSION_HEADERS).b);
-            Decoder decoder1 = decoder0.S(8, false);
-            DataHeader si0 = decoder1.x(-1);
-            result.items = new String[si0.b];
-            for (int i0 = 0; i0 < si0.b; i0++) {
+            AttributionScopesSet result = new AttributionScopesSet(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
+            Decoder decoder1 = decoder0.readPointer(8, false);
+            DataHeader si0 = decoder1.readDataHeaderForPointerArray(-1);
+            result.items = new String[si0.elementsOrVersion];
+            for (int i0 = 0; i0 < si0.elementsOrVersion; i0++) {
                 // String i is read at 8 + 8*i, so the first is at 8 and the fourth at 32.
-                result.items[i0] = decoder1.c0((i0 * 8) + 8, false);
+                result.items[i0] = decoder1.readString((i0 * 8) + 8, false);
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -60,17 +60,17 @@ public final class AttributionScopesSet extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         // A null array takes this branch and no elements are written. An empty array still reaches
         // Z with length 0, and the loop runs zero times.
         if (this.items == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
             return;
         }
-        Encoder encoder1 = encoder0.Z(this.items.length, 8, -1);
+        Encoder encoder1 = encoder0.encodePointerArray(this.items.length, 8, -1);
         for (int i0 = 0; i0 < this.items.length; i0++) {
-            encoder1.t(this.items[i0], (i0 * 8) + 8, false);
+            encoder1.encode(this.items[i0], (i0 * 8) + 8, false);
         }
     }
 }

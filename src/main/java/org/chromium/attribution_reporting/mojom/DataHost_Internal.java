@@ -26,27 +26,27 @@ class DataHost_Internal {
     public static final int OS_TRIGGER_DATA_AVAILABLE_ID = 3;
     public static final Interface.Manager<DataHost, DataHost.Proxy> MANAGER = new Interface.Manager<DataHost, DataHost.Proxy>() {
         @Override
-        public String l() {
-            // The manager's l() returns this fully qualified interface name.
+        public String getName() {
+            // The manager's getName() returns this fully qualified interface name.
             return "attribution_reporting.mojom.DataHost";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, DataHost impl) {
+        public Stub buildStub(Core core, DataHost impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public DataHost[] g(int size) {
+        public DataHost[] buildArray(int size) {
             return new DataHost[size];
         }
     };
@@ -78,24 +78,24 @@ class DataHost_Internal {
         }
 
         /**
-         * Returns null for a null decoder. The finally block runs decoder0.b() even when a nested
+         * Returns null for a null decoder. The finally block runs decoder0.decreaseStackDepth() even when a nested
          * decode throws.
          */
         public static DataHostSourceDataAvailableParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHostSourceDataAvailableParams result = new DataHostSourceDataAvailableParams(decoder0.e(VERSION_HEADERS).b);
-                result.reportingOrigin = SuitableOrigin.decode(decoder0.S(8, false));
-                result.data = SourceRegistration.decode(decoder0.S(16, false));
+                DataHostSourceDataAvailableParams result = new DataHostSourceDataAvailableParams(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
+                result.reportingOrigin = SuitableOrigin.decode(decoder0.readPointer(8, false));
+                result.data = SourceRegistration.decode(decoder0.readPointer(16, false));
                 // The flag is bit 0 at offset 24, and the encoder below writes the same offset and
                 // bit.
-                result.wasFetchedViaServiceWorker = decoder0.k(24, 0);
+                result.wasFetchedViaServiceWorker = decoder0.readBoolean(24, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -107,11 +107,11 @@ class DataHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.z(this.reportingOrigin, 8, false);
-            encoder0.z(this.data, 16, false);
-            encoder0.D(this.wasFetchedViaServiceWorker, 24, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.reportingOrigin, 8, false);
+            encoder0.encode(this.data, 16, false);
+            encoder0.encode(this.wasFetchedViaServiceWorker, 24, 0);
         }
     }
 
@@ -139,15 +139,15 @@ class DataHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHostTriggerDataAvailableParams result = new DataHostTriggerDataAvailableParams(decoder0.e(VERSION_HEADERS).b);
-                result.reportingOrigin = SuitableOrigin.decode(decoder0.S(8, false));
-                result.data = TriggerRegistration.decode(decoder0.S(16, false));
-                result.wasFetchedViaServiceWorker = decoder0.k(24, 0);
+                DataHostTriggerDataAvailableParams result = new DataHostTriggerDataAvailableParams(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
+                result.reportingOrigin = SuitableOrigin.decode(decoder0.readPointer(8, false));
+                result.data = TriggerRegistration.decode(decoder0.readPointer(16, false));
+                result.wasFetchedViaServiceWorker = decoder0.readBoolean(24, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -159,11 +159,11 @@ class DataHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.z(this.reportingOrigin, 8, false);
-            encoder0.z(this.data, 16, false);
-            encoder0.D(this.wasFetchedViaServiceWorker, 24, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.reportingOrigin, 8, false);
+            encoder0.encode(this.data, 16, false);
+            encoder0.encode(this.wasFetchedViaServiceWorker, 24, 0);
         }
     }
 
@@ -190,14 +190,14 @@ class DataHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHostOsSourceDataAvailableParams result = new DataHostOsSourceDataAvailableParams(decoder0.e(VERSION_HEADERS).b);
-                result.registration = OsRegistration.decode(decoder0.S(8, false));
-                result.wasFetchedViaServiceWorker = decoder0.k(16, 0);
+                DataHostOsSourceDataAvailableParams result = new DataHostOsSourceDataAvailableParams(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
+                result.registration = OsRegistration.decode(decoder0.readPointer(8, false));
+                result.wasFetchedViaServiceWorker = decoder0.readBoolean(16, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -209,10 +209,10 @@ class DataHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.z(this.registration, 8, false);
-            encoder0.D(this.wasFetchedViaServiceWorker, 16, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.registration, 8, false);
+            encoder0.encode(this.wasFetchedViaServiceWorker, 16, 0);
         }
     }
 
@@ -238,14 +238,14 @@ class DataHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHostOsTriggerDataAvailableParams result = new DataHostOsTriggerDataAvailableParams(decoder0.e(VERSION_HEADERS).b);
-                result.registration = OsRegistration.decode(decoder0.S(8, false));
-                result.wasFetchedViaServiceWorker = decoder0.k(16, 0);
+                DataHostOsTriggerDataAvailableParams result = new DataHostOsTriggerDataAvailableParams(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
+                result.registration = OsRegistration.decode(decoder0.readPointer(8, false));
+                result.wasFetchedViaServiceWorker = decoder0.readBoolean(16, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -257,10 +257,10 @@ class DataHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.z(this.registration, 8, false);
-            encoder0.D(this.wasFetchedViaServiceWorker, 16, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.registration, 8, false);
+            encoder0.encode(this.wasFetchedViaServiceWorker, 16, 0);
         }
     }
 
@@ -287,14 +287,14 @@ class DataHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHostReportRegistrationHeaderErrorParams result = new DataHostReportRegistrationHeaderErrorParams(decoder0.e(VERSION_HEADERS).b);
-                result.reportingOrigin = SuitableOrigin.decode(decoder0.S(8, false));
-                result.error = RegistrationHeaderError.decode(decoder0.S(16, false));
+                DataHostReportRegistrationHeaderErrorParams result = new DataHostReportRegistrationHeaderErrorParams(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
+                result.reportingOrigin = SuitableOrigin.decode(decoder0.readPointer(8, false));
+                result.error = RegistrationHeaderError.decode(decoder0.readPointer(16, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -306,10 +306,10 @@ class DataHost_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.z(this.reportingOrigin, 8, false);
-            encoder0.z(this.error, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.reportingOrigin, 8, false);
+            encoder0.encode(this.error, 16, false);
         }
     }
 
@@ -330,7 +330,7 @@ class DataHost_Internal {
             _message.wasFetchedViaServiceWorker = wasFetchedViaServiceWorker;
             // 0 here is SOURCE_DATA_AVAILABLE_ID. A mismatch with the Stub would route the message
             // to the wrong params decoder.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override // org.chromium.attribution_reporting.mojom.DataHost
@@ -340,7 +340,7 @@ class DataHost_Internal {
             _message.data = data;
             _message.wasFetchedViaServiceWorker = wasFetchedViaServiceWorker;
             // 1 matches TRIGGER_DATA_AVAILABLE_ID.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(1)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         @Override // org.chromium.attribution_reporting.mojom.DataHost
@@ -349,7 +349,7 @@ class DataHost_Internal {
             _message.registration = registration;
             _message.wasFetchedViaServiceWorker = wasFetchedViaServiceWorker;
             // 2 matches OS_SOURCE_DATA_AVAILABLE_ID.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(2)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
         }
 
         @Override // org.chromium.attribution_reporting.mojom.DataHost
@@ -358,7 +358,7 @@ class DataHost_Internal {
             _message.registration = registration;
             _message.wasFetchedViaServiceWorker = wasFetchedViaServiceWorker;
             // 3 matches OS_TRIGGER_DATA_AVAILABLE_ID.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(3)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3)));
         }
 
         @Override // org.chromium.attribution_reporting.mojom.DataHost
@@ -367,12 +367,12 @@ class DataHost_Internal {
             _message.reportingOrigin = reportingOrigin;
             _message.error = error;
             // 4 is REPORT_REGISTRATION_HEADER_ERROR_ID, not this method's position in DataHost.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(4)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(4)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -385,47 +385,47 @@ class DataHost_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Messages that fail this header check are refused with false before any body is
-                // decoded. The argument is 4 when header.f(4) holds, else 0.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                // decoded. The argument is 4 when header.hasFlag(4) holds, else 0.
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Dispatch by message type; -2 is handled as an interface control message.
-                int type = header.e();
+                int type = header.getType();
                 if (type == -2) {
-                    return InterfaceControlMessagesHelper.b(DataHost_Internal.MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(DataHost_Internal.MANAGER, messageWithHeader);
                 }
                 // The nested tests amount to 0 source, 1 trigger, 2 OS source, 3 OS trigger and 4
                 // header error. Any other type returns false.
                 if (type != 0) {
                     if (type == 1) {
-                        DataHostTriggerDataAvailableParams data = DataHostTriggerDataAvailableParams.deserializeMessage(messageWithHeader.e());
-                        a().onTriggerDataAvailable(data.reportingOrigin, data.data, data.wasFetchedViaServiceWorker);
+                        DataHostTriggerDataAvailableParams data = DataHostTriggerDataAvailableParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().onTriggerDataAvailable(data.reportingOrigin, data.data, data.wasFetchedViaServiceWorker);
                         return true;
                     } else if (type != 2) {
                         if (type != 3) {
                             if (type != 4) {
                                 return false;
                             }
-                            DataHostReportRegistrationHeaderErrorParams data2 = DataHostReportRegistrationHeaderErrorParams.deserializeMessage(messageWithHeader.e());
-                            a().onRegistrationHeaderError(data2.reportingOrigin, data2.error);
+                            DataHostReportRegistrationHeaderErrorParams data2 = DataHostReportRegistrationHeaderErrorParams.deserializeMessage(messageWithHeader.getPayload());
+                            getImpl().onRegistrationHeaderError(data2.reportingOrigin, data2.error);
                             return true;
                         }
-                        DataHostOsTriggerDataAvailableParams data3 = DataHostOsTriggerDataAvailableParams.deserializeMessage(messageWithHeader.e());
-                        a().onOsTriggerDataAvailable(data3.registration, data3.wasFetchedViaServiceWorker);
+                        DataHostOsTriggerDataAvailableParams data3 = DataHostOsTriggerDataAvailableParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().onOsTriggerDataAvailable(data3.registration, data3.wasFetchedViaServiceWorker);
                         return true;
                     } else {
-                        DataHostOsSourceDataAvailableParams data4 = DataHostOsSourceDataAvailableParams.deserializeMessage(messageWithHeader.e());
-                        a().onOsSourceDataAvailable(data4.registration, data4.wasFetchedViaServiceWorker);
+                        DataHostOsSourceDataAvailableParams data4 = DataHostOsSourceDataAvailableParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().onOsSourceDataAvailable(data4.registration, data4.wasFetchedViaServiceWorker);
                         return true;
                     }
                 } else {
-                    DataHostSourceDataAvailableParams data5 = DataHostSourceDataAvailableParams.deserializeMessage(messageWithHeader.e());
-                    a().onSourceDataAvailable(data5.reportingOrigin, data5.data, data5.wasFetchedViaServiceWorker);
+                    DataHostSourceDataAvailableParams data5 = DataHostSourceDataAvailableParams.deserializeMessage(messageWithHeader.getPayload());
+                    getImpl().onSourceDataAvailable(data5.reportingOrigin, data5.data, data5.wasFetchedViaServiceWorker);
                     return true;
                 }
             } catch (DeserializationException e) {
@@ -440,18 +440,18 @@ class DataHost_Internal {
          * Handles messages that arrive with a receiver attached. Only type -1 is passed on to the
          * control-message helper, and every other type returns false.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Same check as in i3, but with 5 or 1 instead of 4 or 0.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Same check as in accept, but with 5 or 1 instead of 4 or 0.
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), DataHost_Internal.MANAGER, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), DataHost_Internal.MANAGER, messageWithHeader, receiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

@@ -33,20 +33,20 @@ public final class DestinationSet extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DestinationSet result = new DestinationSet(decoder0.e(VERSION_HEADERS).b);
-            Decoder decoder1 = decoder0.S(8, false);
-            DataHeader si0 = decoder1.x(-1);
-            result.items = new SchemefulSite[si0.b];
-            for (int i0 = 0; i0 < si0.b; i0++) {
+            DestinationSet result = new DestinationSet(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
+            Decoder decoder1 = decoder0.readPointer(8, false);
+            DataHeader si0 = decoder1.readDataHeaderForPointerArray(-1);
+            result.items = new SchemefulSite[si0.elementsOrVersion];
+            for (int i0 = 0; i0 < si0.elementsOrVersion; i0++) {
                 // Element i is read at 8 + 8*i, so with three sites the last is at 24. Each site
                 // is decoded as its own struct.
-                result.items[i0] = SchemefulSite.decode(decoder1.S((i0 * 8) + 8, false));
+                result.items[i0] = SchemefulSite.decode(decoder1.readPointer((i0 * 8) + 8, false));
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -58,19 +58,19 @@ public final class DestinationSet extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         // A null array takes this branch and no elements are written. An empty one still reaches Z
         // with length 0.
         if (this.items == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
             return;
         }
-        Encoder encoder1 = encoder0.Z(this.items.length, 8, -1);
+        Encoder encoder1 = encoder0.encodePointerArray(this.items.length, 8, -1);
         for (int i0 = 0; i0 < this.items.length; i0++) {
             // Elements are written with z, as nested structs, where AttributionScopesSet uses t
             // for strings. The offsets are the same 8 + 8*i.
-            encoder1.z(this.items[i0], (i0 * 8) + 8, false);
+            encoder1.encode(this.items[i0], (i0 * 8) + 8, false);
         }
     }
 }

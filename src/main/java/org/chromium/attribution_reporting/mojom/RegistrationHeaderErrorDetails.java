@@ -47,46 +47,46 @@ public final class RegistrationHeaderErrorDetails extends org.chromium.mojo.bind
     }
 
     public static RegistrationHeaderErrorDetails deserialize(Message message) {
-        return decode(new Decoder(message).a(), 0);
+        return decode(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     public static final RegistrationHeaderErrorDetails decode(Decoder decoder0, int offset) {
         // Callers must accept null, because a header whose a field is zero decodes to no object.
-        DataHeader si = decoder0.y(offset);
-        if (si.a == 0) {
+        DataHeader si = decoder0.readDataHeaderForUnion(offset);
+        if (si.size == 0) {
             return null;
         }
         RegistrationHeaderErrorDetails result = new RegistrationHeaderErrorDetails();
         // An unknown tag leaves the union unset.
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case Tag.SOURCE:
                 // Every variant's value is read from offset + 8, the slot after the size and tag
                 // words.
-                result.sourceError = decoder0.I((offset + 8));
+                result.sourceError = decoder0.readInt((offset + 8));
                 SourceRegistrationError.validate(result.sourceError);
                 SourceRegistrationError.asInt(result.sourceError);
                 // The tag is assigned last, after the value has been read and passed to validate.
-                result.a = Tag.SOURCE;
+                result.mTag = Tag.SOURCE;
                 break;
             case Tag.TRIGGER:
-                result.triggerError = decoder0.I((offset + 8));
+                result.triggerError = decoder0.readInt((offset + 8));
                 TriggerRegistrationError.validate(result.triggerError);
                 TriggerRegistrationError.asInt(result.triggerError);
-                result.a = Tag.TRIGGER;
+                result.mTag = Tag.TRIGGER;
                 break;
             case Tag.OS_SOURCE:
-                result.osSourceError = decoder0.I((offset + 8));
+                result.osSourceError = decoder0.readInt((offset + 8));
                 // Both OS variants are checked against OsRegistrationError and differ only in
                 // their tag.
                 OsRegistrationError.validate(result.osSourceError);
                 OsRegistrationError.asInt(result.osSourceError);
-                result.a = Tag.OS_SOURCE;
+                result.mTag = Tag.OS_SOURCE;
                 break;
             case Tag.OS_TRIGGER:
-                result.osTriggerError = decoder0.I((offset + 8));
+                result.osTriggerError = decoder0.readInt((offset + 8));
                 OsRegistrationError.validate(result.osTriggerError);
                 OsRegistrationError.asInt(result.osTriggerError);
-                result.a = Tag.OS_TRIGGER;
+                result.mTag = Tag.OS_TRIGGER;
                 break;    }
         return result;
     }
@@ -103,7 +103,7 @@ public final class RegistrationHeaderErrorDetails extends org.chromium.mojo.bind
      * Setting one variant switches the tag but does not clear the field of the previous variant.
      */
     public void setSourceError(int v) {
-        super.a = Tag.SOURCE;
+        super.mTag = Tag.SOURCE;
         sourceError = v;
     }
 
@@ -112,7 +112,7 @@ public final class RegistrationHeaderErrorDetails extends org.chromium.mojo.bind
     }
 
     public void setTriggerError(int v) {
-        super.a = Tag.TRIGGER;
+        super.mTag = Tag.TRIGGER;
         triggerError = v;
     }
 
@@ -121,7 +121,7 @@ public final class RegistrationHeaderErrorDetails extends org.chromium.mojo.bind
     }
 
     public void setOsSourceError(int v) {
-        super.a = Tag.OS_SOURCE;
+        super.mTag = Tag.OS_SOURCE;
         osSourceError = v;
     }
 
@@ -130,7 +130,7 @@ public final class RegistrationHeaderErrorDetails extends org.chromium.mojo.bind
     }
 
     public void setOsTriggerError(int v) {
-        super.a = Tag.OS_TRIGGER;
+        super.mTag = Tag.OS_TRIGGER;
         osTriggerError = v;
     }
 
@@ -138,21 +138,21 @@ public final class RegistrationHeaderErrorDetails extends org.chromium.mojo.bind
     public final void encode(Encoder encoder0, int offset) {
         // The union always takes 16 bytes: the size at offset, the tag at offset + 4 and the value
         // at offset + 8. For an offset of 24 these are bytes 24, 28 and 32.
-        encoder0.r(16, offset + 0);
-        encoder0.r(super.a, offset + 4);
+        encoder0.encode(16, offset + 0);
+        encoder0.encode(super.mTag, offset + 4);
         // With a tag outside the four cases, only the size and the tag are written.
-        switch (super.a) {
+        switch (super.mTag) {
             case Tag.SOURCE:
-                encoder0.r(sourceError, offset + 8);
+                encoder0.encode(sourceError, offset + 8);
                 return;
             case Tag.TRIGGER:
-                encoder0.r(triggerError, offset + 8);
+                encoder0.encode(triggerError, offset + 8);
                 return;
             case Tag.OS_SOURCE:
-                encoder0.r(osSourceError, offset + 8);
+                encoder0.encode(osSourceError, offset + 8);
                 return;
             case Tag.OS_TRIGGER:
-                encoder0.r(osTriggerError, offset + 8);
+                encoder0.encode(osTriggerError, offset + 8);
                 return;}
     }
 }

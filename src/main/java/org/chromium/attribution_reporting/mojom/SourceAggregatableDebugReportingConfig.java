@@ -37,34 +37,34 @@ public final class SourceAggregatableDebugReportingConfig extends org.chromium.m
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_HEADERS);
-            int elementsOrVersion = mainDataHeader.b;
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_HEADERS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             // The object carries the version read from the header, not the 0 used by the
             // no-argument constructor.
             SourceAggregatableDebugReportingConfig result = new SourceAggregatableDebugReportingConfig(elementsOrVersion);
             
             
-            result.flags = decoder0.I(8);
+            result.flags = decoder0.readInt(8);
             // Offset 16 and the false argument must match the encoder call for this field, or a
             // round trip breaks.
-            org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, false);
+            org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(16, false);
             result.aggregatableConfig = AggregatableDebugReportingConfig.decode(decoder1);
             return result;
         } finally {
             // This runs on every exit, including a throw from the nested decode, so it always
-            // pairs with the d() call above.
-            decoder0.b();
+            // pairs with the increaseStackDepth() call above.
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
     public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         
-        encoder0.r(flags, 8);
+        encoder0.encode(flags, 8);
         
-        encoder0.z(aggregatableConfig, 16, false);
+        encoder0.encode(aggregatableConfig, 16, false);
     }
 }

@@ -36,10 +36,10 @@ public final class SuitableOrigin extends org.chromium.mojo.bindings.Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_HEADERS);
-            int elementsOrVersion = mainDataHeader.b;
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_HEADERS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             // Only one header, 16 bytes at version 0, is listed in VERSION_HEADERS. The version
             // read from it is what the object records.
             SuitableOrigin result = new SuitableOrigin(elementsOrVersion);
@@ -47,18 +47,18 @@ public final class SuitableOrigin extends org.chromium.mojo.bindings.Struct {
             
             // Offset 8 and false match the encode call below, and changing one without the other
             // breaks round trips.
-            org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
+            org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
             result.origin = Origin.decode(decoder1);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
     public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         
-        encoder0.z(origin, 8, false);
+        encoder0.encode(origin, 8, false);
     }
 }

@@ -35,25 +35,25 @@ public final class TriggerDataSet extends org.chromium.mojo.bindings.Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.e(VERSION_HEADERS);
-            int elementsOrVersion = mainDataHeader.b;
+            org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_HEADERS);
+            int elementsOrVersion = mainDataHeader.elementsOrVersion;
             TriggerDataSet result = new TriggerDataSet(elementsOrVersion);
             
             // The trailing 0 and -1 match the arguments passed on encode. Both sides must change
             // together for a set to round-trip.
-            result.triggerData = decoder0.M(8, 0, -1);
+            result.triggerData = decoder0.readInts(8, 0, -1);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
     public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         
-        encoder0.H(triggerData, 8, 0, -1);
+        encoder0.encode(triggerData, 8, 0, -1);
     }
 }

@@ -47,30 +47,30 @@ public final class AutocompleteParsingResult extends Struct {
         AutocompleteParsingResult result = null;
         // The call before try is paired with the one in finally, which runs even when a read
         // throws midway.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            result = new AutocompleteParsingResult(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            result = new AutocompleteParsingResult(mainDataHeader.elementsOrVersion);
 
-            result.autocompleteAttribute = decoder0.c0(8, false);
+            result.autocompleteAttribute = decoder0.readString(8, false);
 
 
-            result.htmlFieldMode = decoder0.I(16);
+            result.htmlFieldMode = decoder0.readInt(16);
             // Each enum is read, then validated, then normalized. If validate throws, the partly
             // filled result is never returned.
             HtmlFieldMode.validate(result.htmlFieldMode);
             result.htmlFieldMode = HtmlFieldMode.normalize(result.htmlFieldMode);
 
-            result.htmlFieldType = decoder0.I(20);
+            result.htmlFieldType = decoder0.readInt(20);
             HtmlFieldType.validate(result.htmlFieldType);
             result.htmlFieldType = HtmlFieldType.normalize(result.htmlFieldType);
 
             // hasHint and hasSection are bits 0 and 1 of the byte at offset 24. Encode writes the
             // same bits, so a new flag would take bit 2.
-            result.hasHint = decoder0.k(24, 0);
-            result.hasSection = decoder0.k(24, 1);
+            result.hasHint = decoder0.readBoolean(24, 0);
+            result.hasSection = decoder0.readBoolean(24, 1);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -92,11 +92,11 @@ public final class AutocompleteParsingResult extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
-        encoder0.t(autocompleteAttribute, 8, false);
-        encoder0.r(htmlFieldMode, 16);
-        encoder0.r(htmlFieldType, 20);
-        encoder0.D(hasHint, 24, 0);
-        encoder0.D(hasSection, 24, 1);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
+        encoder0.encode(autocompleteAttribute, 8, false);
+        encoder0.encode(htmlFieldMode, 16);
+        encoder0.encode(htmlFieldType, 20);
+        encoder0.encode(hasHint, 24, 0);
+        encoder0.encode(hasSection, 24, 1);
     }
 }

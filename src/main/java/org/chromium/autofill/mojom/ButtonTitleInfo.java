@@ -42,23 +42,23 @@ public final class ButtonTitleInfo extends Struct {
             return null;
         }
         ButtonTitleInfo result = null;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            result = new ButtonTitleInfo(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            result = new ButtonTitleInfo(mainDataHeader.elementsOrVersion);
 
             // These offsets, 8 for the title and 16 for the type, must match the ones written in
             // encode.
-            result.buttonTitle = String16.decode(decoder0.S(8, false));
+            result.buttonTitle = String16.decode(decoder0.readPointer(8, false));
 
 
-            result.buttonTitleType = decoder0.I(16);
+            result.buttonTitleType = decoder0.readInt(16);
             // The value is validated before it is normalized. If validate throws, no result is
             // returned.
             ButtonTitleType.validate(result.buttonTitleType);
             result.buttonTitleType = ButtonTitleType.normalize(result.buttonTitleType);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -80,8 +80,8 @@ public final class ButtonTitleInfo extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
-        encoder0.z(buttonTitle, 8, false);
-        encoder0.r(buttonTitleType, 16);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
+        encoder0.encode(buttonTitle, 8, false);
+        encoder0.encode(buttonTitleType, 16);
     }
 }

@@ -40,16 +40,16 @@ public final class FieldRendererId extends Struct {
             return null;
         }
         FieldRendererId result = null;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            result = new FieldRendererId(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            result = new FieldRendererId(mainDataHeader.elementsOrVersion);
 
             // This is read as a 64-bit long at offset 8, and encode writes it at the same offset,
             // so the two must change together.
-            result.rendererId = decoder0.N(8);
+            result.rendererId = decoder0.readLong(8);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -71,8 +71,8 @@ public final class FieldRendererId extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
-        encoder0.s(rendererId, 8);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
+        encoder0.encode(rendererId, 8);
     }
     public static FieldRendererId f(Decoder a0) { return decode(a0); }
 }

@@ -53,78 +53,78 @@ public final class FormData extends Struct {
             return null;
         }
         FormData result = null;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             // Strings, arrays and nested structs are read in offset order from 8 to 80. Keep the
             // order and offsets in step with encode.
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            result = new FormData(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            result = new FormData(mainDataHeader.elementsOrVersion);
 
-            result.name = String16.decode(decoder0.S(8, false));
+            result.name = String16.decode(decoder0.readPointer(8, false));
 
-            result.label = String16.decode(decoder0.S(16, false));
+            result.label = String16.decode(decoder0.readPointer(16, false));
 
-            result.identifier = String16.decode(decoder0.S(24, false));
+            result.identifier = String16.decode(decoder0.readPointer(24, false));
 
             {
-                Decoder decoder1 = decoder0.S(32, false);
-                DataHeader si1 = decoder1.x(-1);
+                Decoder decoder1 = decoder0.readPointer(32, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 // The array is sized from the header read just above, and each slot is then filled
                 // in order.
-                result.buttonTitles = new ButtonTitleInfo[(int) si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                result.buttonTitles = new ButtonTitleInfo[(int) si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     // Each element takes an 8-byte slot after an 8-byte header, so element i is at
                     // 8 + 8*i; element 3 is at 32.
-                    Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                    Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                     result.buttonTitles[i1] = ButtonTitleInfo.decode(decoder2);
                 }
             }
 
-            result.action = Url.decode(decoder0.S(40, false));
+            result.action = Url.decode(decoder0.readPointer(40, false));
 
 
             // Three flags share the byte at 48 as bits 0 to 2. submissionIndicatorEvent fills
             // bytes 52 to 55 of the same 8-byte word.
-            result.isFormTag = decoder0.k(48, 0);
-            result.isSubmitted = decoder0.k(48, 1);
-            result.hasUnsupportedFields = decoder0.k(48, 2);
-            result.submissionIndicatorEvent = decoder0.I(52);
+            result.isFormTag = decoder0.readBoolean(48, 0);
+            result.isSubmitted = decoder0.readBoolean(48, 1);
+            result.hasUnsupportedFields = decoder0.readBoolean(48, 2);
+            result.submissionIndicatorEvent = decoder0.readInt(52);
             SubmissionIndicatorEvent.validate(result.submissionIndicatorEvent);
             result.submissionIndicatorEvent = SubmissionIndicatorEvent.normalize(result.submissionIndicatorEvent);
 
-            result.formRendererId = FormRendererId.decode(decoder0.S(56, false));
+            result.formRendererId = FormRendererId.decode(decoder0.readPointer(56, false));
 
             {
-                Decoder decoder1 = decoder0.S(64, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.frameTokens = new FrameTokenWithPredecessor[(int) si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                Decoder decoder1 = decoder0.readPointer(64, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.frameTokens = new FrameTokenWithPredecessor[(int) si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                     result.frameTokens[i1] = FrameTokenWithPredecessor.decode(decoder2);
                 }
             }
 
             {
-                Decoder decoder1 = decoder0.S(72, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.fields = new FormFieldData[(int) si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                Decoder decoder1 = decoder0.readPointer(72, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.fields = new FormFieldData[(int) si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                     result.fields[i1] = FormFieldData.decode(decoder2);
                 }
             }
 
             {
-                Decoder decoder1 = decoder0.S(80, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.fieldRendererIds = new FieldRendererId[(int) si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                Decoder decoder1 = decoder0.readPointer(80, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.fieldRendererIds = new FieldRendererId[(int) si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                     result.fieldRendererIds[i1] = FieldRendererId.decode(decoder2);
                 }
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -146,56 +146,56 @@ public final class FormData extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
-        encoder0.z(name, 8, false);
-        encoder0.z(label, 16, false);
-        encoder0.z(identifier, 24, false);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
+        encoder0.encode(name, 8, false);
+        encoder0.encode(label, 16, false);
+        encoder0.encode(identifier, 24, false);
 
         // A null array takes the other branch and is still written at offset 32, not skipped. Each
         // array below follows the same pattern.
         if (buttonTitles != null) {
-            Encoder encoder1 = encoder0.Z(buttonTitles.length, 32, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(buttonTitles.length, 32, -1);
             for (int i0 = 0; i0 < buttonTitles.length; ++i0) {
                 // Elements are written at 8 + 8*i, the same slots that decode reads.
-                encoder1.z((buttonTitles[i0]), (8 + i0 * 8), false);
+                encoder1.encode((buttonTitles[i0]), (8 + i0 * 8), false);
             }
         } else {
-            encoder0.Y(32, false);
+            encoder0.encodeNullPointer(32, false);
         }
 
-        encoder0.z(action, 40, false);
+        encoder0.encode(action, 40, false);
 
-        encoder0.D(isFormTag, 48, 0);
-        encoder0.D(isSubmitted, 48, 1);
-        encoder0.D(hasUnsupportedFields, 48, 2);
-        encoder0.r(submissionIndicatorEvent, 52);
-        encoder0.z(formRendererId, 56, false);
+        encoder0.encode(isFormTag, 48, 0);
+        encoder0.encode(isSubmitted, 48, 1);
+        encoder0.encode(hasUnsupportedFields, 48, 2);
+        encoder0.encode(submissionIndicatorEvent, 52);
+        encoder0.encode(formRendererId, 56, false);
 
         if (frameTokens != null) {
-            Encoder encoder1 = encoder0.Z(frameTokens.length, 64, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(frameTokens.length, 64, -1);
             for (int i0 = 0; i0 < frameTokens.length; ++i0) {
-                encoder1.z((frameTokens[i0]), (8 + i0 * 8), false);
+                encoder1.encode((frameTokens[i0]), (8 + i0 * 8), false);
             }
         } else {
-            encoder0.Y(64, false);
+            encoder0.encodeNullPointer(64, false);
         }
 
         if (fields != null) {
-            Encoder encoder1 = encoder0.Z(fields.length, 72, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(fields.length, 72, -1);
             for (int i0 = 0; i0 < fields.length; ++i0) {
-                encoder1.z((fields[i0]), (8 + i0 * 8), false);
+                encoder1.encode((fields[i0]), (8 + i0 * 8), false);
             }
         } else {
-            encoder0.Y(72, false);
+            encoder0.encodeNullPointer(72, false);
         }
 
         if (fieldRendererIds != null) {
-            Encoder encoder1 = encoder0.Z(fieldRendererIds.length, 80, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(fieldRendererIds.length, 80, -1);
             for (int i0 = 0; i0 < fieldRendererIds.length; ++i0) {
-                encoder1.z((fieldRendererIds[i0]), (8 + i0 * 8), false);
+                encoder1.encode((fieldRendererIds[i0]), (8 + i0 * 8), false);
             }
         } else {
-            encoder0.Y(80, false);
+            encoder0.encodeNullPointer(80, false);
         }
     }
 }

@@ -41,39 +41,39 @@ public final class FormDataPredictions extends Struct {
             return null;
         }
         FormDataPredictions result = null;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            result = new FormDataPredictions(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            result = new FormDataPredictions(mainDataHeader.elementsOrVersion);
 
             // formData is a full FormData struct, so decoding it walks all of that struct's nested
             // arrays before the signatures below are read.
-            result.formData = FormData.decode(decoder0.S(8, false));
+            result.formData = FormData.decode(decoder0.readPointer(8, false));
 
 
 
 
             // Both signatures are plain String values, not String16. Encode writes them back with
             // the matching string call at the same offsets.
-            result.formSignature = decoder0.c0(16, false);
+            result.formSignature = decoder0.readString(16, false);
 
 
-            result.fieldSignature = decoder0.c0(24, false);
+            result.fieldSignature = decoder0.readString(24, false);
 
 
             {
-                Decoder decoder1 = decoder0.S(32, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.fieldPredictions = new FormFieldDataPredictions[(int) si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                Decoder decoder1 = decoder0.readPointer(32, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.fieldPredictions = new FormFieldDataPredictions[(int) si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     // Element i is read from offset 8 + 8*i, so element 0 is at 8 and element 5 is
                     // at 48.
-                    Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                    Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                     result.fieldPredictions[i1] = FormFieldDataPredictions.decode(decoder2);
                 }
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -94,27 +94,27 @@ public final class FormDataPredictions extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
 
-        encoder0.z(formData, 8, false);
-
-
-
-        encoder0.t(formSignature, 16, false);
+        encoder0.encode(formData, 8, false);
 
 
-        encoder0.t(fieldSignature, 24, false);
+
+        encoder0.encode(formSignature, 16, false);
+
+
+        encoder0.encode(fieldSignature, 24, false);
 
 
         // A null fieldPredictions is written with the other call at the same offset 32 rather than
         // left out.
         if (fieldPredictions != null) {
-            Encoder encoder1 = encoder0.Z(fieldPredictions.length, 32, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(fieldPredictions.length, 32, -1);
             for (int i0 = 0; i0 < fieldPredictions.length; ++i0) {
-                encoder1.z((fieldPredictions[i0]), (8 + i0 * 8), false);
+                encoder1.encode((fieldPredictions[i0]), (8 + i0 * 8), false);
             }
         } else {
-            encoder0.Y(32, false);
+            encoder0.encodeNullPointer(32, false);
         }
     }
 }

@@ -82,124 +82,124 @@ public final class FormFieldData extends Struct {
         FormFieldData result = null;
         // The call before try is paired with the one in finally, which runs even when a nested
         // decode throws.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            result = new FormFieldData(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            result = new FormFieldData(mainDataHeader.elementsOrVersion);
 
-            result.label = String16.decode(decoder0.S(8, false));
+            result.label = String16.decode(decoder0.readPointer(8, false));
 
-            result.name = String16.decode(decoder0.S(16, false));
+            result.name = String16.decode(decoder0.readPointer(16, false));
 
-            result.idAttribute = String16.decode(decoder0.S(24, false));
+            result.idAttribute = String16.decode(decoder0.readPointer(24, false));
 
-            result.nameAttribute = String16.decode(decoder0.S(32, false));
+            result.nameAttribute = String16.decode(decoder0.readPointer(32, false));
 
-            result.placeholder = String16.decode(decoder0.S(40, false));
+            result.placeholder = String16.decode(decoder0.readPointer(40, false));
 
-            result.value = String16.decode(decoder0.S(48, false));
+            result.value = String16.decode(decoder0.readPointer(48, false));
 
 
             // formControlType is validated against FormControlType before it is normalized.
             // maxLength at 60 is stored with no check.
-            result.formControlType = decoder0.I(56);
+            result.formControlType = decoder0.readInt(56);
             FormControlType.validate(result.formControlType);
             result.formControlType = FormControlType.normalize(result.formControlType);
 
-            result.maxLength = decoder0.I(60);
+            result.maxLength = decoder0.readInt(60);
 
-            result.autocompleteAttribute = decoder0.c0(64, false);
+            result.autocompleteAttribute = decoder0.readString(64, false);
 
             // parsedAutocomplete is the only reference field read and written with true instead of
             // false. Decode and encode must keep the same flag at offset 72.
-            result.parsedAutocomplete = AutocompleteParsingResult.decode(decoder0.S(72, true));
+            result.parsedAutocomplete = AutocompleteParsingResult.decode(decoder0.readPointer(72, true));
 
 
-            result.selectedText = String16.decode(decoder0.S(80, false));
+            result.selectedText = String16.decode(decoder0.readPointer(80, false));
 
-            result.accessibilityLabel = String16.decode(decoder0.S(88, false));
+            result.accessibilityLabel = String16.decode(decoder0.readPointer(88, false));
 
-            result.innerText = String16.decode(decoder0.S(96, false));
+            result.innerText = String16.decode(decoder0.readPointer(96, false));
 
-            result.inferredLabel = String16.decode(decoder0.S(104, false));
+            result.inferredLabel = String16.decode(decoder0.readPointer(104, false));
 
-            result.ariaLabel = String16.decode(decoder0.S(112, false));
+            result.ariaLabel = String16.decode(decoder0.readPointer(112, false));
 
-            result.fieldRendererId = FieldRendererId.decode(decoder0.S(120, false));
+            result.fieldRendererId = FieldRendererId.decode(decoder0.readPointer(120, false));
 
-            result.formRendererId = FormRendererId.decode(decoder0.S(128, false));
+            result.formRendererId = FormRendererId.decode(decoder0.readPointer(128, false));
 
-            result.size = decoder0.I(136);
+            result.size = decoder0.readInt(136);
 
 
             // Flags are bits of bytes 140 and 141. The first eight fill bits 0 to 7 of byte 140,
             // so the ninth, isMultiple, moves to bit 0 of byte 141, and a new flag would take bit
             // 1 there.
-            result.isVisible = decoder0.k(140, 0);
-            result.isFocusable = decoder0.k(140, 1);
-            result.isEnabled = decoder0.k(140, 2);
-            result.isReadonly = decoder0.k(140, 3);
-            result.isRequired = decoder0.k(140, 4);
-            result.isSelectable = decoder0.k(140, 5);
-            result.isAutofilled = decoder0.k(140, 6);
-            result.isChecked = decoder0.k(140, 7);
-            result.isMultiple = decoder0.k(141, 0);
+            result.isVisible = decoder0.readBoolean(140, 0);
+            result.isFocusable = decoder0.readBoolean(140, 1);
+            result.isEnabled = decoder0.readBoolean(140, 2);
+            result.isReadonly = decoder0.readBoolean(140, 3);
+            result.isRequired = decoder0.readBoolean(140, 4);
+            result.isSelectable = decoder0.readBoolean(140, 5);
+            result.isAutofilled = decoder0.readBoolean(140, 6);
+            result.isChecked = decoder0.readBoolean(140, 7);
+            result.isMultiple = decoder0.readBoolean(141, 0);
 
 
             // domId is a 64-bit value at 144. Bytes 142 and 143 are left unused so that it starts
             // on an 8-byte boundary.
-            result.domId = decoder0.N(144);
+            result.domId = decoder0.readLong(144);
 
 
-            result.section = Section.decode(decoder0.S(152, false));
+            result.section = Section.decode(decoder0.readPointer(152, false));
 
 
             // The four enum fields at 160, 164, 168 and 172 each go through validate, then
             // normalize. For CheckStatus, RoleAttribute and LabelSource, defined below, any value
             // outside their cases throws DeserializationException and ends the whole decode.
-            result.checkStatus = decoder0.I(160);
+            result.checkStatus = decoder0.readInt(160);
             CheckStatus.validate(result.checkStatus);
             result.checkStatus = CheckStatus.normalize(result.checkStatus);
 
-            result.roleAttribute = decoder0.I(164);
+            result.roleAttribute = decoder0.readInt(164);
             RoleAttribute.validate(result.roleAttribute);
             result.roleAttribute = RoleAttribute.normalize(result.roleAttribute);
 
-            result.textDirection = decoder0.I(168);
+            result.textDirection = decoder0.readInt(168);
             TextDirection.validate(result.textDirection);
             result.textDirection = TextDirection.normalize(result.textDirection);
 
-            result.labelSource = decoder0.I(172);
+            result.labelSource = decoder0.readInt(172);
             LabelSource.validate(result.labelSource);
             result.labelSource = LabelSource.normalize(result.labelSource);
 
-            result.tooltip = String16.decode(decoder0.S(176, false));
+            result.tooltip = String16.decode(decoder0.readPointer(176, false));
 
             {
                 // selectOptions and optionsList both hold SelectOption elements in 8-byte slots at
                 // 8 + 8*i after an 8-byte header; element 4 is at 40.
-                Decoder decoder1 = decoder0.S(184, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.selectOptions = new SelectOption[(int) si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                Decoder decoder1 = decoder0.readPointer(184, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.selectOptions = new SelectOption[(int) si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                     result.selectOptions[i1] = SelectOption.decode(decoder2);
                 }
             }
 
-            result.boundingBox = RectF.decode(decoder0.S(192, false));
+            result.boundingBox = RectF.decode(decoder0.readPointer(192, false));
 
             {
-                Decoder decoder1 = decoder0.S(200, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.optionsList = new SelectOption[(int) si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + i1 * 8, false);
+                Decoder decoder1 = decoder0.readPointer(200, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.optionsList = new SelectOption[(int) si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + i1 * 8, false);
                     result.optionsList[i1] = SelectOption.decode(decoder2);
                 }
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -220,104 +220,104 @@ public final class FormFieldData extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION_HEADER);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION_HEADER);
 
-        encoder0.z(label, 8, false);
-
-
-        encoder0.z(name, 16, false);
+        encoder0.encode(label, 8, false);
 
 
-        encoder0.z(idAttribute, 24, false);
+        encoder0.encode(name, 16, false);
 
 
-        encoder0.z(nameAttribute, 32, false);
+        encoder0.encode(idAttribute, 24, false);
 
 
-        encoder0.z(placeholder, 40, false);
+        encoder0.encode(nameAttribute, 32, false);
 
 
-        encoder0.z(value, 48, false);
+        encoder0.encode(placeholder, 40, false);
 
 
-        encoder0.r(formControlType, 56);
-
-        encoder0.r(maxLength, 60);
-
-        encoder0.t(autocompleteAttribute, 64, false);
+        encoder0.encode(value, 48, false);
 
 
-        encoder0.z(parsedAutocomplete, 72, true);
+        encoder0.encode(formControlType, 56);
+
+        encoder0.encode(maxLength, 60);
+
+        encoder0.encode(autocompleteAttribute, 64, false);
 
 
-        encoder0.z(selectedText, 80, false);
+        encoder0.encode(parsedAutocomplete, 72, true);
 
 
-        encoder0.z(accessibilityLabel, 88, false);
+        encoder0.encode(selectedText, 80, false);
 
 
-        encoder0.z(innerText, 96, false);
+        encoder0.encode(accessibilityLabel, 88, false);
 
 
-        encoder0.z(inferredLabel, 104, false);
+        encoder0.encode(innerText, 96, false);
 
 
-        encoder0.z(ariaLabel, 112, false);
+        encoder0.encode(inferredLabel, 104, false);
 
 
-        encoder0.z(fieldRendererId, 120, false);
+        encoder0.encode(ariaLabel, 112, false);
 
-        encoder0.z(formRendererId, 128, false);
 
-        encoder0.r(size, 136);
+        encoder0.encode(fieldRendererId, 120, false);
+
+        encoder0.encode(formRendererId, 128, false);
+
+        encoder0.encode(size, 136);
 
         // These bit positions must match decode exactly. Swapping two positions silently swaps the
         // flags on the receiving side.
-        encoder0.D(isVisible, 140, 0);
-        encoder0.D(isFocusable, 140, 1);
-        encoder0.D(isEnabled, 140, 2);
-        encoder0.D(isReadonly, 140, 3);
-        encoder0.D(isRequired, 140, 4);
-        encoder0.D(isSelectable, 140, 5);
-        encoder0.D(isAutofilled, 140, 6);
-        encoder0.D(isChecked, 140, 7);
-        encoder0.D(isMultiple, 141, 0);
+        encoder0.encode(isVisible, 140, 0);
+        encoder0.encode(isFocusable, 140, 1);
+        encoder0.encode(isEnabled, 140, 2);
+        encoder0.encode(isReadonly, 140, 3);
+        encoder0.encode(isRequired, 140, 4);
+        encoder0.encode(isSelectable, 140, 5);
+        encoder0.encode(isAutofilled, 140, 6);
+        encoder0.encode(isChecked, 140, 7);
+        encoder0.encode(isMultiple, 141, 0);
 
-        encoder0.s(domId, 144);
+        encoder0.encode(domId, 144);
 
-        encoder0.z(section, 152, false);
+        encoder0.encode(section, 152, false);
 
-        encoder0.r(checkStatus, 160);
+        encoder0.encode(checkStatus, 160);
 
-        encoder0.r(roleAttribute, 164);
+        encoder0.encode(roleAttribute, 164);
 
-        encoder0.r(textDirection, 168);
+        encoder0.encode(textDirection, 168);
 
-        encoder0.r(labelSource, 172);
+        encoder0.encode(labelSource, 172);
 
-        encoder0.z(tooltip, 176, false);
+        encoder0.encode(tooltip, 176, false);
 
 
         // A null array is written with the other call at the same offset, so its slot is never
         // skipped.
         if (selectOptions != null) {
-            Encoder encoder1 = encoder0.Z(selectOptions.length, 184, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(selectOptions.length, 184, -1);
             for (int i0 = 0; i0 < selectOptions.length; ++i0) {
-                encoder1.z((selectOptions[i0]), (8 + i0 * 8), false);
+                encoder1.encode((selectOptions[i0]), (8 + i0 * 8), false);
             }
         } else {
-            encoder0.Y(184, false);
+            encoder0.encodeNullPointer(184, false);
         }
 
-        encoder0.z(boundingBox, 192, false);
+        encoder0.encode(boundingBox, 192, false);
 
         if (optionsList != null) {
-            Encoder encoder1 = encoder0.Z(optionsList.length, 200, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(optionsList.length, 200, -1);
             for (int i0 = 0; i0 < optionsList.length; ++i0) {
-                encoder1.z((optionsList[i0]), (8 + i0 * 8), false);
+                encoder1.encode((optionsList[i0]), (8 + i0 * 8), false);
             }
         } else {
-            encoder0.Y(200, false);
+            encoder0.encodeNullPointer(200, false);
         }
     }
 

@@ -40,17 +40,17 @@ public final class Section extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(e);
-            Section result = new Section(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+            Section result = new Section(mainDataHeader.elementsOrVersion);
             // The union is read in place at offset 8, not through a pointer, so it fills bytes 8
             // to 23 of the 24-byte body.
             result.c = SectionValue.e(decoder0, 8);
             return result;
         } finally {
             // Runs even when decoding throws, so it stays paired with the call made before try.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -63,9 +63,9 @@ public final class Section extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(f);
-        encoder0.A(this.c, 8, false);
+    public final void encode(Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(f);
+        encoder0.encode(this.c, 8, false);
     }
     public static Section decode(Decoder a0) { return f(a0); }
 }

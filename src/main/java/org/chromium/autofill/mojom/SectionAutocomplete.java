@@ -41,20 +41,20 @@ public final class SectionAutocomplete extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            SectionAutocomplete result = new SectionAutocomplete(mainDataHeader.b);
-            // Offsets 8 and 16 here must match those written in a(); moving a field in only one
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            SectionAutocomplete result = new SectionAutocomplete(mainDataHeader.elementsOrVersion);
+            // Offsets 8 and 16 here must match those written in encode(); moving a field in only one
             // method breaks round trips.
-            result.c = decoder0.c0(8, false);
+            result.c = decoder0.readString(8, false);
 
-            result.d = decoder0.I(16);
+            result.d = decoder0.readInt(16);
             HtmlFieldMode.c(result.d);
             HtmlFieldMode.b(result.d);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -67,9 +67,9 @@ public final class SectionAutocomplete extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(g);
-        encoder0.t(this.c, 8, false);
-        encoder0.r(this.d, 16);
+    public final void encode(Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+        encoder0.encode(this.c, 8, false);
+        encoder0.encode(this.d, 16);
     }
 }

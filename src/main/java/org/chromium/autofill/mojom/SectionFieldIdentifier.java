@@ -37,21 +37,21 @@ public final class SectionFieldIdentifier extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(g);
-            SectionFieldIdentifier result = new SectionFieldIdentifier(mainDataHeader.b);
-            result.c = decoder0.c0(8, false);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(g);
+            SectionFieldIdentifier result = new SectionFieldIdentifier(mainDataHeader.elementsOrVersion);
+            result.c = decoder0.readString(8, false);
 
             // d is a long, so it needs the whole 8-byte slot from 16 to 23; the next field cannot
             // start before 24.
-            result.d = decoder0.N(16);
+            result.d = decoder0.readLong(16);
 
-            result.e = FieldRendererId.f(decoder0.S(24, false));
+            result.e = FieldRendererId.f(decoder0.readPointer(24, false));
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -64,12 +64,12 @@ public final class SectionFieldIdentifier extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(h);
-        encoder0.t(this.c, 8, false);
+    public final void encode(Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
+        encoder0.encode(this.c, 8, false);
 
-        encoder0.s(this.d, 16);
-        // Uses the same offset 24 that f() reads; offsets in a() and f() must change together.
-        encoder0.z(this.e, 24, false);
+        encoder0.encode(this.d, 16);
+        // Uses the same offset 24 that f() reads; offsets in encode() and f() must change together.
+        encoder0.encode(this.e, 24, false);
     }
 }

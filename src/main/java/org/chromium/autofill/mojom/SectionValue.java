@@ -25,26 +25,26 @@ public final class SectionValue extends Union {
     }
 
     public final static SectionValue e(Decoder decoder0, int offset) {
-        DataHeader udh = decoder0.y(offset);
+        DataHeader udh = decoder0.readDataHeaderForUnion(offset);
         // A zero size in the union header marks an absent union, so null is returned rather than
         // an empty value.
-        if (udh.a == 0) {
+        if (udh.size == 0) {
             return null;
         }
         SectionValue result = new SectionValue();
-        switch (udh.b) {
+        switch (udh.elementsOrVersion) {
             case Tag.a:
-                // The bool member is bit 0 of the value slot; a() writes the same bit at offset+8.
-                result.b = decoder0.k(offset + 8, 0);
-                result.a = Tag.a;
+                // The bool member is bit 0 of the value slot; encode() writes the same bit at offset+8.
+                result.b = decoder0.readBoolean(offset + 8, 0);
+                result.mTag = Tag.a;
                 break;
             case Tag.b:
-                result.c = SectionAutocomplete.f(decoder0.S(offset + 8, false));
-                result.a = Tag.b;
+                result.c = SectionAutocomplete.f(decoder0.readPointer(offset + 8, false));
+                result.mTag = Tag.b;
                 break;
             case Tag.c:
-                result.d = SectionFieldIdentifier.f(decoder0.S(offset + 8, false));
-                result.a = Tag.c;
+                result.d = SectionFieldIdentifier.f(decoder0.readPointer(offset + 8, false));
+                result.mTag = Tag.c;
                 break;
             // An unknown tag still returns an object, with every member left at its default.
             default:{
@@ -55,22 +55,22 @@ public final class SectionValue extends Union {
     }
 
     public final static SectionValue f(Message message) {
-        return e(new Decoder(message).a(), 0);
+        return e(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
-    public final void a(Encoder encoder0, int offset) {
+    public final void encode(Encoder encoder0, int offset) {
         // The size is always 16, whatever the tag, so an encoded union has a fixed footprint.
-        encoder0.r(16, offset);
-        encoder0.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder0.encode(16, offset);
+        encoder0.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case Tag.a:
-                encoder0.D(this.b, offset + 8, 0);
+                encoder0.encode(this.b, offset + 8, 0);
                 break;
             case Tag.b:
-                encoder0.z(this.c, offset + 8, false);
+                encoder0.encode(this.c, offset + 8, false);
                 break;
             case Tag.c:
-                encoder0.z(this.d, offset + 8, false);
+                encoder0.encode(this.d, offset + 8, false);
                 break;
             default:{
         }
@@ -98,17 +98,17 @@ public final class SectionValue extends Union {
      * encoded.
      */
     public void j(SectionAutocomplete autocomplete) {
-        this.a = Tag.b;
+        this.mTag = Tag.b;
         this.c = autocomplete;
     }
 
     public void k(boolean defaultSection) {
-        this.a = Tag.a;
+        this.mTag = Tag.a;
         this.b = defaultSection;
     }
 
     public void l(SectionFieldIdentifier fieldIdentifier) {
-        this.a = Tag.c;
+        this.mTag = Tag.c;
         this.d = fieldIdentifier;
     }
 }

@@ -40,20 +40,20 @@ public final class SelectOption extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            SelectOption result = new SelectOption(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            SelectOption result = new SelectOption(mainDataHeader.elementsOrVersion);
 
             // Both methods use 8 for c and 16 for d; swapping them in only one method swaps the
             // two values.
-            result.c = String16.f(decoder0.S(8, false));
+            result.c = String16.f(decoder0.readPointer(8, false));
 
-            result.d = String16.f(decoder0.S(16, false));
+            result.d = String16.f(decoder0.readPointer(16, false));
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -66,11 +66,11 @@ public final class SelectOption extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(g);
-        encoder0.z(this.c, 8, false);
+    public final void encode(Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
+        encoder0.encode(this.c, 8, false);
 
-        encoder0.z(this.d, 16, false);
+        encoder0.encode(this.d, 16, false);
     }
     public static SelectOption decode(Decoder a0) { return f(a0); }
 }

@@ -45,32 +45,32 @@ public final class TriggeringField extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(k);
-            TriggeringField result = new TriggeringField(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(k);
+            TriggeringField result = new TriggeringField(mainDataHeader.elementsOrVersion);
 
-            result.c = FieldRendererId.f(decoder0.S(8, false));
+            result.c = FieldRendererId.f(decoder0.readPointer(8, false));
 
             // Two 4-byte ints share the 8-byte slot at 16; e follows at 20.
-            result.d = decoder0.I(16);
+            result.d = decoder0.readInt(16);
             AutofillSuggestionTriggerSource.c(result.d);
             AutofillSuggestionTriggerSource.b(result.d);
 
-            result.e = decoder0.I(20);
+            result.e = decoder0.readInt(20);
             TextDirection.c(result.e);
             TextDirection.b(result.e);
 
-            result.f = String16.f(decoder0.S(24, false));
+            result.f = String16.f(decoder0.readPointer(24, false));
 
-            // g and h share the byte at 32 as bits 0 and 1; a() writes the same two bits, so both
+            // g and h share the byte at 32 as bits 0 and 1; encode() writes the same two bits, so both
             // methods must change together.
-            result.g = decoder0.k(32, 0);
-            result.h = decoder0.k(32, 1);
-            result.i = RectF.f(decoder0.S(40, false));
+            result.g = decoder0.readBoolean(32, 0);
+            result.h = decoder0.readBoolean(32, 1);
+            result.i = RectF.f(decoder0.readPointer(40, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -83,19 +83,19 @@ public final class TriggeringField extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(l);
-        encoder0.z(this.c, 8, false);
+    public final void encode(Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(l);
+        encoder0.encode(this.c, 8, false);
 
-        encoder0.r(this.d, 16);
+        encoder0.encode(this.d, 16);
 
-        encoder0.r(this.e, 20);
+        encoder0.encode(this.e, 20);
 
-        encoder0.z(this.f, 24, false);
+        encoder0.encode(this.f, 24, false);
 
-        encoder0.D(this.g, 32, 0);
-        encoder0.D(this.h, 32, 1);
-        encoder0.z(this.i, 40, false);
+        encoder0.encode(this.g, 32, 0);
+        encoder0.encode(this.h, 32, 1);
+        encoder0.encode(this.i, 40, false);
     }
     public static TriggeringField decode(Decoder a0) { return f(a0); }
 }

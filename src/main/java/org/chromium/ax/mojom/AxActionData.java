@@ -13,7 +13,7 @@ import org.chromium.mojo.bindings.Message;
 import org.chromium.mojo.bindings.Struct;
 
 /**
- * Versioned struct: version 0 is 112 bytes, versions 1 and 2 are 128. a() always writes the
+ * Versioned struct: version 0 is 112 bytes, versions 1 and 2 are 128. encode() always writes the
  * version 2 header, y = x[2].
  */
 @NullMarked
@@ -56,7 +56,7 @@ public final class AxActionData extends Struct {
     }
 
     public AxActionData() {
-        // Defaults to 2, so a newly built object matches the header that a() writes.
+        // Defaults to 2, so a newly built object matches the header that encode() writes.
         this(2);
     }
 
@@ -64,66 +64,66 @@ public final class AxActionData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(x);
-            AxActionData result = new AxActionData(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(x);
+            AxActionData result = new AxActionData(mainDataHeader.elementsOrVersion);
 
             // Wire offsets run from 8 to 112 and do not follow Java field order; q is at 68 and v
             // at 108.
-            result.c = decoder0.I(8);
+            result.c = decoder0.readInt(8);
             Action.c(result.c);
             result.c = Action.b(result.c);
 
-            result.f = decoder0.I(12);
+            result.f = decoder0.readInt(12);
 
             result.d = AxTreeId.e(decoder0, 16);
 
-            result.e = decoder0.c0(32, false);
+            result.e = decoder0.readString(32, false);
 
-            result.g = decoder0.I(40);
+            result.g = decoder0.readInt(40);
 
-            result.h = decoder0.I(44);
+            result.h = decoder0.readInt(44);
 
-            result.i = decoder0.I(48);
+            result.i = decoder0.readInt(48);
 
-            result.j = decoder0.I(52);
+            result.j = decoder0.readInt(52);
 
-            result.k = decoder0.I(56);
+            result.k = decoder0.readInt(56);
 
-            result.l = decoder0.I(60);
+            result.l = decoder0.readInt(60);
 
-            result.m = decoder0.I(64);
+            result.m = decoder0.readInt(64);
 
-            result.q = decoder0.I(68);
+            result.q = decoder0.readInt(68);
             Event.c(result.q);
             result.q = Event.b(result.q);
 
-            result.n = Rect.f(decoder0.S(72, false));
+            result.n = Rect.f(decoder0.readPointer(72, false));
 
-            result.o = Point.f(decoder0.S(80, false));
+            result.o = Point.f(decoder0.readPointer(80, false));
 
-            result.p = decoder0.c0(88, false);
+            result.p = decoder0.readString(88, false);
 
-            result.r = decoder0.I(96);
+            result.r = decoder0.readInt(96);
             ScrollAlignment.c(result.r);
             result.r = ScrollAlignment.b(result.r);
 
-            result.s = decoder0.I(100);
+            result.s = decoder0.readInt(100);
             ScrollAlignment.c(result.s);
             result.s = ScrollAlignment.b(result.s);
 
-            result.t = decoder0.I(104);
+            result.t = decoder0.readInt(104);
             ScrollBehavior.c(result.t);
             result.t = ScrollBehavior.b(result.t);
 
             // Fields present only in newer struct versions.
-            if (mainDataHeader.b >= 2) {
-                result.v = decoder0.I(108);
+            if (mainDataHeader.elementsOrVersion >= 2) {
+                result.v = decoder0.readInt(108);
                 Role.c(result.v);
                 result.v = Role.b(result.v);
             }
-            if (mainDataHeader.b >= 1) {
+            if (mainDataHeader.elementsOrVersion >= 1) {
 
                 // The union fills bytes 112 to 127, which exist only from version 1, the first
                 // 128-byte body. For version 0 u stays null.
@@ -131,7 +131,7 @@ public final class AxActionData extends Struct {
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -144,48 +144,48 @@ public final class AxActionData extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(y);
-        encoder0.r(this.c, 8);
+    public final void encode(Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(y);
+        encoder0.encode(this.c, 8);
 
-        encoder0.r(this.f, 12);
+        encoder0.encode(this.f, 12);
 
-        encoder0.A(this.d, 16, false);
+        encoder0.encode(this.d, 16, false);
 
-        encoder0.t(this.e, 32, false);
+        encoder0.encode(this.e, 32, false);
 
-        encoder0.r(this.g, 40);
+        encoder0.encode(this.g, 40);
 
-        encoder0.r(this.h, 44);
+        encoder0.encode(this.h, 44);
 
-        encoder0.r(this.i, 48);
+        encoder0.encode(this.i, 48);
 
-        encoder0.r(this.j, 52);
+        encoder0.encode(this.j, 52);
 
-        encoder0.r(this.k, 56);
+        encoder0.encode(this.k, 56);
 
-        encoder0.r(this.l, 60);
+        encoder0.encode(this.l, 60);
 
-        encoder0.r(this.m, 64);
+        encoder0.encode(this.m, 64);
 
-        encoder0.r(this.q, 68);
+        encoder0.encode(this.q, 68);
 
-        encoder0.z(this.n, 72, false);
+        encoder0.encode(this.n, 72, false);
 
-        encoder0.z(this.o, 80, false);
+        encoder0.encode(this.o, 80, false);
 
-        encoder0.t(this.p, 88, false);
+        encoder0.encode(this.p, 88, false);
 
-        encoder0.r(this.r, 96);
+        encoder0.encode(this.r, 96);
 
-        encoder0.r(this.s, 100);
+        encoder0.encode(this.s, 100);
 
-        encoder0.r(this.t, 104);
+        encoder0.encode(this.t, 104);
 
-        encoder0.r(this.v, 108);
+        encoder0.encode(this.v, 108);
 
         // Written as nullable (true), unlike d at 16 (false). A decoded message with version 0
         // leaves u null.
-        encoder0.A(this.u, 112, true);
+        encoder0.encode(this.u, 112, true);
     }
 }

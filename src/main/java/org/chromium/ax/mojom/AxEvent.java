@@ -40,46 +40,46 @@ public final class AxEvent extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(j);
-            AxEvent result = new AxEvent(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(j);
+            AxEvent result = new AxEvent(mainDataHeader.elementsOrVersion);
 
-            result.c = decoder0.I(8);
+            result.c = decoder0.readInt(8);
             Event.c(result.c);
             result.c = Event.b(result.c);
 
-            result.d = decoder0.I(12);
+            result.d = decoder0.readInt(12);
 
-            result.e = decoder0.I(16);
+            result.e = decoder0.readInt(16);
             EventFrom.c(result.e);
             result.e = EventFrom.b(result.e);
 
-            result.f = decoder0.I(20);
+            result.f = decoder0.readInt(20);
             Action.c(result.f);
             result.f = Action.b(result.f);
 
             {
 
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(24, false);
-                DataHeader si1 = decoder1.x(-1);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(24, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 // The length comes from the array's own header, so an empty array gives a
                 // zero-length Java array.
-                result.g = new EventIntent[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                result.g = new EventIntent[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
                     // Elements are 8-byte pointers after an 8-byte array header, so element i sits
                     // at 8*i+8. For example, element 2 is at 24.
-                    org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
+                    org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 * i1 + 8, false);
                     result.g[i1] = EventIntent.f(decoder2);
                 }
             }
 
-            result.h = decoder0.I(32);
+            result.h = decoder0.readInt(32);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -92,30 +92,30 @@ public final class AxEvent extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(k);
-        encoder0.r(this.c, 8);
+    public final void encode(Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(k);
+        encoder0.encode(this.c, 8);
 
-        encoder0.r(this.d, 12);
+        encoder0.encode(this.d, 12);
 
-        encoder0.r(this.e, 16);
+        encoder0.encode(this.e, 16);
 
-        encoder0.r(this.f, 20);
+        encoder0.encode(this.f, 20);
 
         // A null array takes its own path; an empty array still writes a header with length 0.
         if (this.g == null) {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         } else {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.g.length, 24, -1);
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.g.length, 24, -1);
             for (int i0 = 0; i0 < this.g.length; ++i0) {
 
                 // Offsets follow the decoder's 8*i+8 layout, and the -1 passed here is the same -1
                 // the decoder uses.
-                encoder1.z(this.g[i0], 8 * i0 + 8, false);
+                encoder1.encode(this.g[i0], 8 * i0 + 8, false);
             }
         }
 
-        encoder0.r(this.h, 32);
+        encoder0.encode(this.h, 32);
     }
     public static AxEvent decode(Decoder a0) { return f(a0); }
 }

@@ -36,21 +36,21 @@ public final class AxLocationAndScrollUpdates extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            AxLocationAndScrollUpdates result = new AxLocationAndScrollUpdates(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            AxLocationAndScrollUpdates result = new AxLocationAndScrollUpdates(mainDataHeader.elementsOrVersion);
 
             {
 
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(8, false);
-                DataHeader si1 = decoder1.x(-1);
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(8, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 // The element count comes from the array header. Each element is a pointer at
                 // 8*i+8: the first at 8, the third at 24.
-                result.c = new AxLocationChange[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                result.c = new AxLocationChange[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
-                    org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
+                    org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 * i1 + 8, false);
                     result.c[i1] = AxLocationChange.f(decoder2);
                 }
             }
@@ -58,19 +58,19 @@ public final class AxLocationAndScrollUpdates extends Struct {
             {
 
                 // Same pattern as the first array, with the array pointer read from offset 16.
-                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.S(16, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.d = new AxScrollChange[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                org.chromium.mojo.bindings.Decoder decoder1 = decoder0.readPointer(16, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.d = new AxScrollChange[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
-                    org.chromium.mojo.bindings.Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
+                    org.chromium.mojo.bindings.Decoder decoder2 = decoder1.readPointer(8 * i1 + 8, false);
                     result.d[i1] = AxScrollChange.f(decoder2);
                 }
             }
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -83,28 +83,28 @@ public final class AxLocationAndScrollUpdates extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(g);
+    public final void encode(Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
         // Null is handled before this.c.length is read, which would otherwise throw
         // NullPointerException.
         if (this.c == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.c.length, 8, -1);
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.c.length, 8, -1);
             for (int i0 = 0; i0 < this.c.length; ++i0) {
 
                 // Index 0 goes to offset 8, matching the decoder loop's 8*i+8.
-                encoder1.z(this.c[i0], 8 * i0 + 8, false);
+                encoder1.encode(this.c[i0], 8 * i0 + 8, false);
             }
         }
 
         if (this.d == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
-            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.d.length, 16, -1);
+            org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.d.length, 16, -1);
             for (int i0 = 0; i0 < this.d.length; ++i0) {
 
-                encoder1.z(this.d[i0], 8 * i0 + 8, false);
+                encoder1.encode(this.d[i0], 8 * i0 + 8, false);
             }
         }
     }

@@ -36,20 +36,20 @@ public final class AxLocationChange extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            AxLocationChange result = new AxLocationChange(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            AxLocationChange result = new AxLocationChange(mainDataHeader.elementsOrVersion);
 
-            result.c = decoder0.I(8);
+            result.c = decoder0.readInt(8);
 
             // Pointers sit on 8-byte boundaries, so this one starts at 16 rather than at 12 right
             // after the int.
-            result.d = AxRelativeBounds.f(decoder0.S(16, false));
+            result.d = AxRelativeBounds.f(decoder0.readPointer(16, false));
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -62,11 +62,11 @@ public final class AxLocationChange extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(g);
+    public final void encode(Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
         // Offsets 8 and 16 must match f(); together they fix the wire layout.
-        encoder0.r(this.c, 8);
+        encoder0.encode(this.c, 8);
 
-        encoder0.z(this.d, 16, false);
+        encoder0.encode(this.d, 16, false);
     }
 }

@@ -46,29 +46,29 @@ public final class GattCharacteristicPermissions extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. b() sits in finally, so it follows d() even when a read
+     * Returns null for a null decoder. decreaseStackDepth() sits in finally, so it follows increaseStackDepth() even when a read
      * throws.
      */
     public static GattCharacteristicPermissions decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            GattCharacteristicPermissions result = new GattCharacteristicPermissions(mainDataHeader.b);
-            // These byte and bit pairs must match those in a(), or flags come back under other
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            GattCharacteristicPermissions result = new GattCharacteristicPermissions(mainDataHeader.elementsOrVersion);
+            // These byte and bit pairs must match those in encode(), or flags come back under other
             // names.
-            result.permissionBit0 = decoder.k(8, 0);
-            result.permissionBit1 = decoder.k(8, 1);
-            result.permissionBit2 = decoder.k(8, 2);
-            result.permissionBit3 = decoder.k(8, 3);
-            result.permissionBit4 = decoder.k(8, 4);
-            result.permissionBit5 = decoder.k(8, 5);
+            result.permissionBit0 = decoder.readBoolean(8, 0);
+            result.permissionBit1 = decoder.readBoolean(8, 1);
+            result.permissionBit2 = decoder.readBoolean(8, 2);
+            result.permissionBit3 = decoder.readBoolean(8, 3);
+            result.permissionBit4 = decoder.readBoolean(8, 4);
+            result.permissionBit5 = decoder.readBoolean(8, 5);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -81,14 +81,14 @@ public final class GattCharacteristicPermissions extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-        encoder0.D(this.permissionBit0, 8, 0);
-        encoder0.D(this.permissionBit1, 8, 1);
-        encoder0.D(this.permissionBit2, 8, 2);
-        encoder0.D(this.permissionBit3, 8, 3);
-        encoder0.D(this.permissionBit4, 8, 4);
-        encoder0.D(this.permissionBit5, 8, 5);
+        encoder0.encode(this.permissionBit0, 8, 0);
+        encoder0.encode(this.permissionBit1, 8, 1);
+        encoder0.encode(this.permissionBit2, 8, 2);
+        encoder0.encode(this.permissionBit3, 8, 3);
+        encoder0.encode(this.permissionBit4, 8, 4);
+        encoder0.encode(this.permissionBit5, 8, 5);
     }
 }

@@ -61,36 +61,36 @@ public final class GattCharacteristicProperties extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. b() in finally follows d() even if a read throws.
+     * Returns null for a null decoder. decreaseStackDepth() in finally follows increaseStackDepth() even if a read throws.
      */
     public static GattCharacteristicProperties decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            GattCharacteristicProperties result = new GattCharacteristicProperties(mainDataHeader.b);
-            result.propertyBit0 = decoder.k(8, 0);
-            result.propertyBit1 = decoder.k(8, 1);
-            result.propertyBit2 = decoder.k(8, 2);
-            result.propertyBit3 = decoder.k(8, 3);
-            result.propertyBit4 = decoder.k(8, 4);
-            result.propertyBit5 = decoder.k(8, 5);
-            result.propertyBit6 = decoder.k(8, 6);
-            result.propertyBit7 = decoder.k(8, 7);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            GattCharacteristicProperties result = new GattCharacteristicProperties(mainDataHeader.elementsOrVersion);
+            result.propertyBit0 = decoder.readBoolean(8, 0);
+            result.propertyBit1 = decoder.readBoolean(8, 1);
+            result.propertyBit2 = decoder.readBoolean(8, 2);
+            result.propertyBit3 = decoder.readBoolean(8, 3);
+            result.propertyBit4 = decoder.readBoolean(8, 4);
+            result.propertyBit5 = decoder.readBoolean(8, 5);
+            result.propertyBit6 = decoder.readBoolean(8, 6);
+            result.propertyBit7 = decoder.readBoolean(8, 7);
             // From here on the flags move to byte 9. Property n sits at byte 8 + n / 8, bit n % 8,
             // so propertyBit13 is byte 9, bit 5.
-            result.propertyBit8 = decoder.k(9, 0);
-            result.propertyBit9 = decoder.k(9, 1);
-            result.propertyBit10 = decoder.k(9, 2);
-            result.propertyBit11 = decoder.k(9, 3);
-            result.propertyBit12 = decoder.k(9, 4);
-            result.propertyBit13 = decoder.k(9, 5);
+            result.propertyBit8 = decoder.readBoolean(9, 0);
+            result.propertyBit9 = decoder.readBoolean(9, 1);
+            result.propertyBit10 = decoder.readBoolean(9, 2);
+            result.propertyBit11 = decoder.readBoolean(9, 3);
+            result.propertyBit12 = decoder.readBoolean(9, 4);
+            result.propertyBit13 = decoder.readBoolean(9, 5);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -103,23 +103,23 @@ public final class GattCharacteristicProperties extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // These positions must stay in step with decode, or flags are read back under other names.
-        Encoder encoder0 = encoder.i0(HEADER);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-        encoder0.D(this.propertyBit0, 8, 0);
-        encoder0.D(this.propertyBit1, 8, 1);
-        encoder0.D(this.propertyBit2, 8, 2);
-        encoder0.D(this.propertyBit3, 8, 3);
-        encoder0.D(this.propertyBit4, 8, 4);
-        encoder0.D(this.propertyBit5, 8, 5);
-        encoder0.D(this.propertyBit6, 8, 6);
-        encoder0.D(this.propertyBit7, 8, 7);
-        encoder0.D(this.propertyBit8, 9, 0);
-        encoder0.D(this.propertyBit9, 9, 1);
-        encoder0.D(this.propertyBit10, 9, 2);
-        encoder0.D(this.propertyBit11, 9, 3);
-        encoder0.D(this.propertyBit12, 9, 4);
-        encoder0.D(this.propertyBit13, 9, 5);
+        encoder0.encode(this.propertyBit0, 8, 0);
+        encoder0.encode(this.propertyBit1, 8, 1);
+        encoder0.encode(this.propertyBit2, 8, 2);
+        encoder0.encode(this.propertyBit3, 8, 3);
+        encoder0.encode(this.propertyBit4, 8, 4);
+        encoder0.encode(this.propertyBit5, 8, 5);
+        encoder0.encode(this.propertyBit6, 8, 6);
+        encoder0.encode(this.propertyBit7, 8, 7);
+        encoder0.encode(this.propertyBit8, 9, 0);
+        encoder0.encode(this.propertyBit9, 9, 1);
+        encoder0.encode(this.propertyBit10, 9, 2);
+        encoder0.encode(this.propertyBit11, 9, 3);
+        encoder0.encode(this.propertyBit12, 9, 4);
+        encoder0.encode(this.propertyBit13, 9, 5);
     }
 }

@@ -35,22 +35,22 @@ public final class Uuid extends Struct {
     }
 
     /**
-     * A null decoder gives null. The false passed to c0 here and to t in a() should be changed
+     * A null decoder gives null. The false passed to c0 here and to t in encode() should be changed
      * together.
      */
     public static Uuid decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            Uuid result = new Uuid(mainDataHeader.b);
-            result.value = decoder.c0(8, false);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            Uuid result = new Uuid(mainDataHeader.elementsOrVersion);
+            result.value = decoder.readString(8, false);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -63,9 +63,9 @@ public final class Uuid extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
-        encoder0.t(this.value, 8, false);
+        encoder0.encode(this.value, 8, false);
     }
 }

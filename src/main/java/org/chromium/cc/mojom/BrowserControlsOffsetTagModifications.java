@@ -40,24 +40,24 @@ public final class BrowserControlsOffsetTagModifications extends Struct {
     }
 
     /**
-     * A null decoder gives null. The header's b becomes the version, and b() in finally follows
-     * d() even on failure.
+     * A null decoder gives null. The header's b becomes the version, and decreaseStackDepth() in finally follows
+     * increaseStackDepth() even on failure.
      */
     public static BrowserControlsOffsetTagModifications decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            BrowserControlsOffsetTagModifications result = new BrowserControlsOffsetTagModifications(mainDataHeader.b);
-            result.tags = BrowserControlsOffsetTags.decode(decoder.S(8, false));
-            result.intField16 = decoder.I(16);
-            result.intField20 = decoder.I(20);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            BrowserControlsOffsetTagModifications result = new BrowserControlsOffsetTagModifications(mainDataHeader.elementsOrVersion);
+            result.tags = BrowserControlsOffsetTags.decode(decoder.readPointer(8, false));
+            result.intField16 = decoder.readInt(16);
+            result.intField20 = decoder.readInt(20);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -70,12 +70,12 @@ public final class BrowserControlsOffsetTagModifications extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
         // The offsets and the false flag must mirror decode exactly.
-        encoder0.z(this.tags, 8, false);
-        encoder0.r(this.intField16, 16);
-        encoder0.r(this.intField20, 20);
+        encoder0.encode(this.tags, 8, false);
+        encoder0.encode(this.intField16, 16);
+        encoder0.encode(this.intField20, 20);
     }
 }

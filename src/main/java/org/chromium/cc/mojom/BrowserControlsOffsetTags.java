@@ -41,23 +41,23 @@ public final class BrowserControlsOffsetTags extends Struct {
     }
 
     /**
-     * A null decoder gives null. b() in finally follows d() even if one OffsetTag fails to decode.
+     * A null decoder gives null. decreaseStackDepth() in finally follows increaseStackDepth() even if one OffsetTag fails to decode.
      */
     public static BrowserControlsOffsetTags decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            BrowserControlsOffsetTags result = new BrowserControlsOffsetTags(mainDataHeader.b);
-            result.offsetTagA = OffsetTag.decode(decoder.S(8, false));
-            result.offsetTagB = OffsetTag.decode(decoder.S(16, false));
-            result.offsetTagC = OffsetTag.decode(decoder.S(24, false));
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            BrowserControlsOffsetTags result = new BrowserControlsOffsetTags(mainDataHeader.elementsOrVersion);
+            result.offsetTagA = OffsetTag.decode(decoder.readPointer(8, false));
+            result.offsetTagB = OffsetTag.decode(decoder.readPointer(16, false));
+            result.offsetTagC = OffsetTag.decode(decoder.readPointer(24, false));
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -70,12 +70,12 @@ public final class BrowserControlsOffsetTags extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
         // These offsets must match decode, or offsetTagA, B and C change places on the other side.
-        encoder0.z(this.offsetTagA, 8, false);
-        encoder0.z(this.offsetTagB, 16, false);
-        encoder0.z(this.offsetTagC, 24, false);
+        encoder0.encode(this.offsetTagA, 8, false);
+        encoder0.encode(this.offsetTagB, 16, false);
+        encoder0.encode(this.offsetTagC, 24, false);
     }
 }

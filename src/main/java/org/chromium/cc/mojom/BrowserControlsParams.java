@@ -11,7 +11,7 @@ import org.chromium.mojo.bindings.Message;
 import org.chromium.mojo.bindings.Struct;
 
 /**
- * There are no fields, so SIZE 8 is the header alone. a() writes only HEADER, and every instance
+ * There are no fields, so SIZE 8 is the header alone. encode() writes only HEADER, and every instance
  * encodes alike.
  */
 @NullMarked
@@ -41,14 +41,14 @@ public final class BrowserControlsParams extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            BrowserControlsParams result = new BrowserControlsParams(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            BrowserControlsParams result = new BrowserControlsParams(mainDataHeader.elementsOrVersion);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -61,8 +61,8 @@ public final class BrowserControlsParams extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // The returned encoder goes unused because there are no fields to write.
-        encoder.i0(HEADER);
+        encoder.getEncoderAtDataOffset(HEADER);
     }
 }

@@ -35,21 +35,21 @@ public final class DelegatedInkBrowserMetadata extends Struct {
     }
 
     /**
-     * A null decoder gives null. b() in finally follows d() even when the read throws.
+     * A null decoder gives null. decreaseStackDepth() in finally follows increaseStackDepth() even when the read throws.
      */
     public static DelegatedInkBrowserMetadata decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            DelegatedInkBrowserMetadata result = new DelegatedInkBrowserMetadata(mainDataHeader.b);
-            result.flag = decoder.k(8, 0);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            DelegatedInkBrowserMetadata result = new DelegatedInkBrowserMetadata(mainDataHeader.elementsOrVersion);
+            result.flag = decoder.readBoolean(8, 0);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -62,10 +62,10 @@ public final class DelegatedInkBrowserMetadata extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
         // Byte 8, bit 0 must match the read in decode.
-        encoder0.D(this.flag, 8, 0);
+        encoder0.encode(this.flag, 8, 0);
     }
 }

@@ -37,22 +37,22 @@ public final class DynamicRangeLimit extends Struct {
     }
 
     /**
-     * A null decoder gives null. b() in finally follows d() even if a read throws.
+     * A null decoder gives null. decreaseStackDepth() in finally follows increaseStackDepth() even if a read throws.
      */
     public static DynamicRangeLimit decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            DynamicRangeLimit result = new DynamicRangeLimit(mainDataHeader.b);
-            result.value0 = decoder.D(8);
-            result.value1 = decoder.D(12);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            DynamicRangeLimit result = new DynamicRangeLimit(mainDataHeader.elementsOrVersion);
+            result.value0 = decoder.readFloat(8);
+            result.value1 = decoder.readFloat(12);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -65,11 +65,11 @@ public final class DynamicRangeLimit extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
         // These offsets must mirror decode, or value0 and value1 swap on the other side.
-        encoder0.q(this.value0, 8);
-        encoder0.q(this.value1, 12);
+        encoder0.encode(this.value0, 8);
+        encoder0.encode(this.value1, 12);
     }
 }

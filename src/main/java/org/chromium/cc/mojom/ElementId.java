@@ -35,21 +35,21 @@ public final class ElementId extends Struct {
     }
 
     /**
-     * A null decoder gives null. b() in finally follows d() even when decoding throws.
+     * A null decoder gives null. decreaseStackDepth() in finally follows increaseStackDepth() even when decoding throws.
      */
     public static ElementId decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            ElementId result = new ElementId(mainDataHeader.b);
-            result.value = decoder.N(8);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            ElementId result = new ElementId(mainDataHeader.elementsOrVersion);
+            result.value = decoder.readLong(8);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -62,10 +62,10 @@ public final class ElementId extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
         // Offset 8 must match the read in decode.
-        encoder0.s(this.value, 8);
+        encoder0.encode(this.value, 8);
     }
 }

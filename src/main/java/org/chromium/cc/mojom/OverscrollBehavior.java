@@ -11,7 +11,7 @@ import org.chromium.mojo.bindings.Message;
 import org.chromium.mojo.bindings.Struct;
 
 /**
- * There are no fields, so SIZE 8 is the header alone and a() writes only HEADER.
+ * There are no fields, so SIZE 8 is the header alone and encode() writes only HEADER.
  */
 @NullMarked
 public final class OverscrollBehavior extends Struct {
@@ -34,20 +34,20 @@ public final class OverscrollBehavior extends Struct {
 
     /**
      * A null decoder gives null. mainDataHeader supplies only the version for the constructor, and
-     * b() in finally follows d().
+     * decreaseStackDepth() in finally follows increaseStackDepth().
      */
     public static OverscrollBehavior decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            OverscrollBehavior result = new OverscrollBehavior(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            OverscrollBehavior result = new OverscrollBehavior(mainDataHeader.elementsOrVersion);
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -60,7 +60,7 @@ public final class OverscrollBehavior extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        encoder.i0(HEADER);
+    public final void encode(Encoder encoder) {
+        encoder.getEncoderAtDataOffset(HEADER);
     }
 }

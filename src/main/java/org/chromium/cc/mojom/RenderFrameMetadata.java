@@ -13,7 +13,7 @@ import org.chromium.viz.mojom.Selection;
 import org.chromium.viz.mojom.VerticalScrollDirection;
 
 /**
- * Fixed-layout message body. decode and a() must agree on every offset and true/false flag below,
+ * Fixed-layout message body. decode and encode() must agree on every offset and true/false flag below,
  * and STRUCT_SIZE must cover the last slot.
  */
 @NullMarked
@@ -21,7 +21,7 @@ public final class RenderFrameMetadata extends Struct {
 
     /**
      * The last slot starts at 128 and takes 8 bytes, so 128 + 8 = 136. A new field needs new
-     * offsets here, in decode and in a().
+     * offsets here, in decode and in encode().
      */
     public static final int STRUCT_SIZE = 136;
     /**
@@ -96,51 +96,51 @@ public final class RenderFrameMetadata extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        // The finally block runs b() on every exit, including a throw, so each d() call is
+        // The finally block runs decreaseStackDepth() on every exit, including a throw, so each increaseStackDepth() call is
         // matched.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             // The version given to the constructor comes from this header, not from a constant.
-            org.chromium.mojo.bindings.DataHeader si = decoder0.e(VERSION_ARRAY);
-            RenderFrameMetadata result = new RenderFrameMetadata(si.b);
+            org.chromium.mojo.bindings.DataHeader si = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            RenderFrameMetadata result = new RenderFrameMetadata(si.elementsOrVersion);
             result.backgroundColor =
-                    org.chromium.skia.mojom.SkColor4f.decode(decoder0.S(8, false));
-            result.rootScrollOffset = PointF.decode(decoder0.S(16, true));
+                    org.chromium.skia.mojom.SkColor4f.decode(decoder0.readPointer(8, false));
+            result.rootScrollOffset = PointF.decode(decoder0.readPointer(16, true));
             // The four booleans share offset 24 and differ only in the last argument, 0 to 3.
             // pageScale begins at 28, so bytes 24 to 27 are theirs.
-            result.hasRootScrollOffsetChanged = decoder0.k(24, 0);
-            result.hasPageScaleChanged = decoder0.k(24, 1);
-            result.isScrollable = decoder0.k(24, 2);
-            result.hasScrollableContent = decoder0.k(24, 3);
-            result.pageScale = decoder0.D(28);
-            result.selection = Selection.decode(decoder0.S(32, false));
+            result.hasRootScrollOffsetChanged = decoder0.readBoolean(24, 0);
+            result.hasPageScaleChanged = decoder0.readBoolean(24, 1);
+            result.isScrollable = decoder0.readBoolean(24, 2);
+            result.hasScrollableContent = decoder0.readBoolean(24, 3);
+            result.pageScale = decoder0.readFloat(28);
+            result.selection = Selection.decode(decoder0.readPointer(32, false));
             result.delegatedInkMetadata =
-                    DelegatedInkBrowserMetadata.decode(decoder0.S(40, true));
-            result.contentSize = Size.decode(decoder0.S(48, false));
-            result.localSurfaceId = LocalSurfaceId.decode(decoder0.S(56, true));
-            result.topControlsHeight = decoder0.D(64);
-            result.topControlsShownRatio = decoder0.D(68);
-            result.bottomControlsHeight = decoder0.D(72);
-            result.bottomControlsShownRatio = decoder0.D(76);
-            result.verticalScrollDirection = decoder0.I(80);
+                    DelegatedInkBrowserMetadata.decode(decoder0.readPointer(40, true));
+            result.contentSize = Size.decode(decoder0.readPointer(48, false));
+            result.localSurfaceId = LocalSurfaceId.decode(decoder0.readPointer(56, true));
+            result.topControlsHeight = decoder0.readFloat(64);
+            result.topControlsShownRatio = decoder0.readFloat(68);
+            result.bottomControlsHeight = decoder0.readFloat(72);
+            result.bottomControlsShownRatio = decoder0.readFloat(76);
+            result.verticalScrollDirection = decoder0.readInt(80);
             // validate runs on the raw int before it is stored in the field.
             VerticalScrollDirection.validate(result.verticalScrollDirection);
             int enumVal = result.verticalScrollDirection;
             enumVal = VerticalScrollDirection.toKnownValue(enumVal);
             result.verticalScrollDirection = enumVal;
-            result.scrollOffsetScale = decoder0.D(84);
+            result.scrollOffsetScale = decoder0.readFloat(84);
             // An 8-byte long at 88 ends at 96, where minScale starts.
-            result.sequenceNumber = decoder0.N(88);
-            result.minScale = decoder0.D(96);
-            result.maxScale = decoder0.D(100);
-            result.viewportTop = decoder0.D(104);
-            result.viewportLeft = decoder0.D(108);
-            result.viewportScale = decoder0.D(112);
-            result.rootLayerSize = SizeF.decode(decoder0.S(120, false));
-            result.scrollableViewportSize = SizeF.decode(decoder0.S(128, false));
+            result.sequenceNumber = decoder0.readLong(88);
+            result.minScale = decoder0.readFloat(96);
+            result.maxScale = decoder0.readFloat(100);
+            result.viewportTop = decoder0.readFloat(104);
+            result.viewportLeft = decoder0.readFloat(108);
+            result.viewportScale = decoder0.readFloat(112);
+            result.rootLayerSize = SizeF.decode(decoder0.readPointer(120, false));
+            result.scrollableViewportSize = SizeF.decode(decoder0.readPointer(128, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -156,32 +156,32 @@ public final class RenderFrameMetadata extends Struct {
      * Writes the same offsets and flags that decode reads. A mismatch in either place makes decode
      * read bytes other than the ones written.
      */
-    public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.z(backgroundColor, 8, false);
-        encoder0.z(rootScrollOffset, 16, true);
-        encoder0.D(this.hasRootScrollOffsetChanged, 24, 0);
-        encoder0.D(this.hasPageScaleChanged, 24, 1);
-        encoder0.D(this.isScrollable, 24, 2);
-        encoder0.D(this.hasScrollableContent, 24, 3);
-        encoder0.q(this.pageScale, 28);
-        encoder0.z(this.selection, 32, false);
-        encoder0.z(this.delegatedInkMetadata, 40, true);
-        encoder0.z(this.contentSize, 48, false);
-        encoder0.z(this.localSurfaceId, 56, true);
-        encoder0.q(this.topControlsHeight, 64);
-        encoder0.q(this.topControlsShownRatio, 68);
-        encoder0.q(this.bottomControlsHeight, 72);
-        encoder0.q(this.bottomControlsShownRatio, 76);
-        encoder0.r(this.verticalScrollDirection, 80);
-        encoder0.q(this.scrollOffsetScale, 84);
-        encoder0.s(this.sequenceNumber, 88);
-        encoder0.q(this.minScale, 96);
-        encoder0.q(this.maxScale, 100);
-        encoder0.q(this.viewportTop, 104);
-        encoder0.q(this.viewportLeft, 108);
-        encoder0.q(this.viewportScale, 112);
-        encoder0.z(this.rootLayerSize, 120, false);
-        encoder0.z(this.scrollableViewportSize, 128, false);
+    public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(backgroundColor, 8, false);
+        encoder0.encode(rootScrollOffset, 16, true);
+        encoder0.encode(this.hasRootScrollOffsetChanged, 24, 0);
+        encoder0.encode(this.hasPageScaleChanged, 24, 1);
+        encoder0.encode(this.isScrollable, 24, 2);
+        encoder0.encode(this.hasScrollableContent, 24, 3);
+        encoder0.encode(this.pageScale, 28);
+        encoder0.encode(this.selection, 32, false);
+        encoder0.encode(this.delegatedInkMetadata, 40, true);
+        encoder0.encode(this.contentSize, 48, false);
+        encoder0.encode(this.localSurfaceId, 56, true);
+        encoder0.encode(this.topControlsHeight, 64);
+        encoder0.encode(this.topControlsShownRatio, 68);
+        encoder0.encode(this.bottomControlsHeight, 72);
+        encoder0.encode(this.bottomControlsShownRatio, 76);
+        encoder0.encode(this.verticalScrollDirection, 80);
+        encoder0.encode(this.scrollOffsetScale, 84);
+        encoder0.encode(this.sequenceNumber, 88);
+        encoder0.encode(this.minScale, 96);
+        encoder0.encode(this.maxScale, 100);
+        encoder0.encode(this.viewportTop, 104);
+        encoder0.encode(this.viewportLeft, 108);
+        encoder0.encode(this.viewportScale, 112);
+        encoder0.encode(this.rootLayerSize, 120, false);
+        encoder0.encode(this.scrollableViewportSize, 128, false);
     }
 }

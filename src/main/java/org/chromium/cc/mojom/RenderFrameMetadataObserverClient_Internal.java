@@ -21,32 +21,32 @@ class RenderFrameMetadataObserverClient_Internal {
     public static final Interface.Manager<RenderFrameMetadataObserverClient, RenderFrameMetadataObserverClient.Proxy> MANAGER = new Interface.Manager<RenderFrameMetadataObserverClient, RenderFrameMetadataObserverClient.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "cc.mojom.RenderFrameMetadataObserverClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public RenderFrameMetadataObserverClient[] g(int size) {
+        public RenderFrameMetadataObserverClient[] buildArray(int size) {
             return new RenderFrameMetadataObserverClient[size];
         }
 
         @Override
-        public RenderFrameMetadataObserverClient_Internal.Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public RenderFrameMetadataObserverClient_Internal.Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new RenderFrameMetadataObserverClient_Internal.Proxy(core, messageReceiver);
         }
 
         @Override
-        public RenderFrameMetadataObserverClient_Internal.Stub i(Core core, RenderFrameMetadataObserverClient impl) {
+        public RenderFrameMetadataObserverClient_Internal.Stub buildStub(Core core, RenderFrameMetadataObserverClient impl) {
             return new RenderFrameMetadataObserverClient_Internal.Stub(core, impl);
         }
     };
 
     /**
-     * These ids are written into headers by Proxy and switched on in Stub.i3, so both ends must
+     * These ids are written into headers by Proxy and switched on in Stub.accept, so both ends must
      * keep them equal and distinct. -1 and -2 are taken by control messages.
      */
     public static final int RENDER_FRAME_METADATA_CHANGED_ID = 0;
@@ -72,7 +72,7 @@ class RenderFrameMetadataObserverClient_Internal {
             // The parameter frameTokenId is stored in the field frameToken.
             _message.frameToken = frameTokenId;
             _message.metadata = metadata;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(RENDER_FRAME_METADATA_CHANGED_ID)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(RENDER_FRAME_METADATA_CHANGED_ID)));
         }
 
         @Override
@@ -80,7 +80,7 @@ class RenderFrameMetadataObserverClient_Internal {
                 int frameTokenId) {
             RenderFrameMetadataObserverClientOnFrameSubmissionForTestingParams _message = new RenderFrameMetadataObserverClientOnFrameSubmissionForTestingParams();
             _message.frameToken = frameTokenId;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(FRAME_SUBMISSION_FOR_TESTING_ID)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(FRAME_SUBMISSION_FOR_TESTING_ID)));
         }
 
         @Override
@@ -88,12 +88,12 @@ class RenderFrameMetadataObserverClient_Internal {
                 @Nullable PointF rootScrollOffset) {
             RenderFrameMetadataObserverClientOnRootScrollOffsetChangedParams _message = new RenderFrameMetadataObserverClientOnRootScrollOffsetChangedParams();
             _message.rootScrollOffset = rootScrollOffset;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(ROOT_SCROLL_OFFSET_CHANGED_ID)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(ROOT_SCROLL_OFFSET_CHANGED_ID)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -103,40 +103,40 @@ class RenderFrameMetadataObserverClient_Internal {
             super(core, impl);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
                 org.chromium.mojo.bindings.MessageHeader header =
-                        messageWithHeader.d();
+                        messageWithHeader.getHeader();
                 // The flag is 4 when f(4) holds and 0 otherwise. If k(flag) fails, the message is
                 // refused before any field is read.
-                int flag = !header.f(4) ? 0 : 4;
-                if (!header.k(flag)) {
+                int flag = !header.hasFlag(4) ? 0 : 4;
+                if (!header.validateHeader(flag)) {
                     return false;
                 }
-                // -2 goes to the control helper. Ids 0 to 2 are decoded and forwarded to a(), and
+                // -2 goes to the control helper. Ids 0 to 2 are decoded and forwarded to getImpl(), and
                 // any other id returns false.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case RENDER_FRAME_METADATA_CHANGED_ID: {
                         RenderFrameMetadataObserverClientOnRenderFrameMetadataChangedParams data =
-                                RenderFrameMetadataObserverClientOnRenderFrameMetadataChangedParams.deserialize(messageWithHeader.e());
+                                RenderFrameMetadataObserverClientOnRenderFrameMetadataChangedParams.deserialize(messageWithHeader.getPayload());
                         // Reached only if deserialize returned without throwing.
-                        a().onRenderFrameMetadataChanged(data.frameToken, data.metadata);
+                        getImpl().onRenderFrameMetadataChanged(data.frameToken, data.metadata);
                         return true;
                     }
                     case FRAME_SUBMISSION_FOR_TESTING_ID: {
                         RenderFrameMetadataObserverClientOnFrameSubmissionForTestingParams data =
-                                RenderFrameMetadataObserverClientOnFrameSubmissionForTestingParams.deserialize(messageWithHeader.e());
-                        a().onFrameSubmissionForTesting(data.frameToken);
+                                RenderFrameMetadataObserverClientOnFrameSubmissionForTestingParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().onFrameSubmissionForTesting(data.frameToken);
                         return true;
                     }
                     case ROOT_SCROLL_OFFSET_CHANGED_ID: {
                         RenderFrameMetadataObserverClientOnRootScrollOffsetChangedParams data =
-                                RenderFrameMetadataObserverClientOnRootScrollOffsetChangedParams.deserialize(messageWithHeader.e());
-                        a().onRootScrollOffsetChanged(data.rootScrollOffset);
+                                RenderFrameMetadataObserverClientOnRootScrollOffsetChangedParams.deserialize(messageWithHeader.getPayload());
+                        getImpl().onRootScrollOffsetChanged(data.rootScrollOffset);
                         return true;
                     }
                     default:
@@ -150,22 +150,22 @@ class RenderFrameMetadataObserverClient_Internal {
             }
         }
 
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
                 org.chromium.mojo.bindings.MessageHeader header =
-                        messageWithHeader.d();
-                // On this path the flag is 5 or 1, not 4 or 0 as in i3.
-                int flag = header.f(4) ? 5 : 1;
-                if (!header.k(flag)) {
+                        messageWithHeader.getHeader();
+                // On this path the flag is 5 or 1, not 4 or 0 as in accept.
+                int flag = header.hasFlag(4) ? 5 : 1;
+                if (!header.validateHeader(flag)) {
                     return false;
                 }
                 // None of this interface's methods sends a reply, so only the -1 control message
                 // is handled here.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -204,25 +204,25 @@ class RenderFrameMetadataObserverClient_Internal {
         }
 
         /**
-         * Returns null for a null decoder. d() and b() bracket the read even when it throws.
+         * Returns null for a null decoder. increaseStackDepth() and decreaseStackDepth() bracket the read even when it throws.
          */
         public static RenderFrameMetadataObserverClient_Internal.RenderFrameMetadataObserverClientOnRenderFrameMetadataChangedParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si = decoder0.e(VERSIONS);
-                RenderFrameMetadataObserverClientOnRenderFrameMetadataChangedParams result = new RenderFrameMetadataObserverClientOnRenderFrameMetadataChangedParams(si.b);
+                DataHeader si = decoder0.readAndValidateDataHeader(VERSIONS);
+                RenderFrameMetadataObserverClientOnRenderFrameMetadataChangedParams result = new RenderFrameMetadataObserverClientOnRenderFrameMetadataChangedParams(si.elementsOrVersion);
 
-                result.frameToken = decoder0.I(8);
-                // Offset 16 with false must match the a() call below, or each side reads a
+                result.frameToken = decoder0.readInt(8);
+                // Offset 16 with false must match the encode() call below, or each side reads a
                 // different slot.
-                Decoder decoder1 = decoder0.S(16, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
                 result.metadata = RenderFrameMetadata.decode(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -237,10 +237,10 @@ class RenderFrameMetadataObserverClient_Internal {
             return decode(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.r(frameToken, 8);
-            encoder0.z(metadata, 16, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(frameToken, 8);
+            encoder0.encode(metadata, 16, false);
         }
     }
 
@@ -267,21 +267,21 @@ class RenderFrameMetadataObserverClient_Internal {
         }
 
         /**
-         * Returns null for a null decoder. d() and b() bracket the read even when it throws.
+         * Returns null for a null decoder. increaseStackDepth() and decreaseStackDepth() bracket the read even when it throws.
          */
         public static RenderFrameMetadataObserverClient_Internal.RenderFrameMetadataObserverClientOnFrameSubmissionForTestingParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si = decoder0.e(VERSIONS);
-                RenderFrameMetadataObserverClientOnFrameSubmissionForTestingParams result = new RenderFrameMetadataObserverClientOnFrameSubmissionForTestingParams(si.b);
+                DataHeader si = decoder0.readAndValidateDataHeader(VERSIONS);
+                RenderFrameMetadataObserverClientOnFrameSubmissionForTestingParams result = new RenderFrameMetadataObserverClientOnFrameSubmissionForTestingParams(si.elementsOrVersion);
 
-                result.frameToken = decoder0.I(8);
+                result.frameToken = decoder0.readInt(8);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -293,9 +293,9 @@ class RenderFrameMetadataObserverClient_Internal {
             return decode(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.r(frameToken, 8);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(frameToken, 8);
         }
     }
 
@@ -322,23 +322,23 @@ class RenderFrameMetadataObserverClient_Internal {
         }
 
         /**
-         * Returns null for a null decoder. d() and b() bracket the read even when it throws.
+         * Returns null for a null decoder. increaseStackDepth() and decreaseStackDepth() bracket the read even when it throws.
          */
         public static RenderFrameMetadataObserverClient_Internal.RenderFrameMetadataObserverClientOnRootScrollOffsetChangedParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader si = decoder0.e(VERSIONS);
-                RenderFrameMetadataObserverClientOnRootScrollOffsetChangedParams result = new RenderFrameMetadataObserverClientOnRootScrollOffsetChangedParams(si.b);
+                DataHeader si = decoder0.readAndValidateDataHeader(VERSIONS);
+                RenderFrameMetadataObserverClientOnRootScrollOffsetChangedParams result = new RenderFrameMetadataObserverClientOnRootScrollOffsetChangedParams(si.elementsOrVersion);
 
-                // Offset 8 with false must match the a() call below.
-                Decoder decoder1 = decoder0.S(8, false);
+                // Offset 8 with false must match the encode() call below.
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.rootScrollOffset = PointF.decode(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -350,9 +350,9 @@ class RenderFrameMetadataObserverClient_Internal {
             return decode(new org.chromium.mojo.bindings.Decoder(message));
         }
 
-        public final void a(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(VERSION_HEADER);
-            encoder0.z(rootScrollOffset, 8, false);
+        public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
+            encoder0.encode(rootScrollOffset, 8, false);
         }
     }
 }

@@ -20,27 +20,27 @@ import org.chromium.network.mojom.CertVerifyResult;
 
 class CertVerifierRequest_Internal {
     /**
-     * Binds the mojom name returned by l(), version 0 from m() (matching VERSION), and the
+     * Binds the mojom name returned by getName(), version 0 from getVersion() (matching VERSION), and the
      * factories that build a Proxy or Stub for this interface.
      */
     public static final Interface.Manager<CertVerifierRequest, CertVerifierRequest.Proxy> MANAGER = new Interface.Manager<CertVerifierRequest, CertVerifierRequest.Proxy>() {
-        public String l() {
+        public String getName() {
             return "cert_verifier.mojom.CertVerifierRequest";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
-        public CertVerifierRequest[] g(int size) {
+        public CertVerifierRequest[] buildArray(int size) {
             return new CertVerifierRequest[size];
         }
 
-        public Stub i(Core core, CertVerifierRequest certVerifierRequest) {
+        public Stub buildStub(Core core, CertVerifierRequest certVerifierRequest) {
             return new Stub(core, certVerifierRequest);
         }
 
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
             return new Proxy(core, messageReceiverWithResponder);
         }
     };
@@ -78,22 +78,22 @@ class CertVerifierRequest_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // d() is paired with b() in the finally block, so b() still runs if decoding throws.
-            decoder0.d();
+            // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() still runs if decoding throws.
+            decoder0.increaseStackDepth();
             try {
-                CertVerifierRequestCompleteParams certVerifierRequestCompleteParams = new CertVerifierRequestCompleteParams(decoder0.e(VERSIONS).b);
-                certVerifierRequestCompleteParams.result = CertVerifyResult.decode(decoder0.S(8, false));
-                certVerifierRequestCompleteParams.netError = decoder0.I(16);
+                CertVerifierRequestCompleteParams certVerifierRequestCompleteParams = new CertVerifierRequestCompleteParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                certVerifierRequestCompleteParams.result = CertVerifyResult.decode(decoder0.readPointer(8, false));
+                certVerifierRequestCompleteParams.netError = decoder0.readInt(16);
                 return certVerifierRequestCompleteParams;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(HEADER);
-            encoder0.z(this.result, 8, false);
-            encoder0.r(this.netError, 16);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+            encoder0.encode(this.result, 8, false);
+            encoder0.encode(this.netError, 16);
         }
     }
 
@@ -103,18 +103,18 @@ class CertVerifierRequest_Internal {
         }
 
         /**
-         * Sent as message type 0, which Stub.i3 maps to complete. No responder is passed, so the
+         * Sent as message type 0, which Stub.accept maps to complete. No responder is passed, so the
          * call returns before any reply.
          */
         public void complete(CertVerifyResult certVerifyResult, int i) {
             CertVerifierRequestCompleteParams certVerifierRequestCompleteParams = new CertVerifierRequestCompleteParams();
             certVerifierRequestCompleteParams.result = certVerifyResult;
             certVerifierRequestCompleteParams.netError = i;
-            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(certVerifierRequestCompleteParams.e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) ((Interface.AbstractProxy) this).getProxyHandler().getMessageReceiver()).accept(certVerifierRequestCompleteParams.serializeWithHeader(((Interface.AbstractProxy) this).getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -123,45 +123,45 @@ class CertVerifierRequest_Internal {
             super(core, certVerifierRequest);
         }
 
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // Type -2 goes to the interface control helper and 0 goes to complete. Any other
                 // type is refused with false.
                 if (type != -2) {
                     if (type != 0) {
                         return false;
                     }
-                    CertVerifierRequestCompleteParams deserialize = CertVerifierRequestCompleteParams.deserialize(messageWithHeader.e());
-                    ((CertVerifierRequest) ((Interface.Stub) this).a()).complete(deserialize.result, deserialize.netError);
+                    CertVerifierRequestCompleteParams deserialize = CertVerifierRequestCompleteParams.deserialize(messageWithHeader.getPayload());
+                    ((CertVerifierRequest) ((Interface.Stub) this).getImpl()).complete(deserialize.result, deserialize.netError);
                     return true;
                 }
-                return InterfaceControlMessagesHelper.b(CertVerifierRequest_Internal.MANAGER, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(CertVerifierRequest_Internal.MANAGER, messageWithHeader);
             } catch (DeserializationException e2) {
                 System.err.println(e2.toString());
                 return false;
             }
         }
 
-        public boolean my(Message message, MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver messageReceiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only type -1 is taken here, by the control helper. Because complete never
                 // expects a reply, a type 0 message on this path returns false.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(((Interface.Stub) this).YF(), CertVerifierRequest_Internal.MANAGER, messageWithHeader, messageReceiver);
+                return InterfaceControlMessagesHelper.handleRun(((Interface.Stub) this).getCore(), CertVerifierRequest_Internal.MANAGER, messageWithHeader, messageReceiver);
             } catch (DeserializationException e2) {
                 System.err.println(e2.toString());
                 return false;

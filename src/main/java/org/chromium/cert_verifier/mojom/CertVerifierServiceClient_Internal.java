@@ -19,32 +19,32 @@ import org.chromium.mojo.system.Core;
 
 class CertVerifierServiceClient_Internal {
     /**
-     * Binds the mojom name returned by l(), version 0 from m() (matching VERSION), and the Proxy
+     * Binds the mojom name returned by getName(), version 0 from getVersion() (matching VERSION), and the Proxy
      * and Stub factories for this interface.
      */
     public static final Interface.Manager<CertVerifierServiceClient, CertVerifierServiceClient.Proxy> MANAGER = new Interface.Manager<CertVerifierServiceClient, CertVerifierServiceClient.Proxy>() {
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public String l() {
+        public String getName() {
             return "cert_verifier.mojom.CertVerifierServiceClient";
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public CertVerifierServiceClient[] g(int size) {
+        public CertVerifierServiceClient[] buildArray(int size) {
             return new CertVerifierServiceClient[size];
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public Stub i(Core core, CertVerifierServiceClient impl) {
+        public Stub buildStub(Core core, CertVerifierServiceClient impl) {
             return new Stub(core, impl);
         }
     };
@@ -83,19 +83,19 @@ class CertVerifierServiceClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // d() is paired with b() in the finally block, so b() still runs if reading the
+            // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() still runs if reading the
             // version header throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                return new CertVerifierServiceClientOnCertVerifierChangedParams(decoder0.e(VERSIONS).b);
+                return new CertVerifierServiceClientOnCertVerifierChangedParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            encoder.i0(HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(HEADER);
         }
     }
 
@@ -105,16 +105,16 @@ class CertVerifierServiceClient_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Proxy
-        public Interface.Proxy.Handler mi() {
-            return a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return getProxyHandler();
         }
 
         @Override // org.chromium.cert_verifier.mojom.CertVerifierServiceClient
         public void onCertVerifierChanged() {
-            // Sent as message type 0, the only regular type Stub.i3 accepts. No responder is
+            // Sent as message type 0, the only regular type Stub.accept accepts. No responder is
             // passed, so nothing comes back.
             CertVerifierServiceClientOnCertVerifierChangedParams _message = new CertVerifierServiceClientOnCertVerifierChangedParams();
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
     }
 
@@ -124,14 +124,14 @@ class CertVerifierServiceClient_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int i = header.e();
+                int i = header.getType();
                 // Type -2 goes to the interface control helper and 0 goes to
                 // onCertVerifierChanged. Any other type is refused with false.
                 if (i != -2) {
@@ -141,11 +141,11 @@ class CertVerifierServiceClient_Internal {
                     // The parsed struct is discarded, but if parsing raises a
                     // DeserializationException, onCertVerifierChanged is not called and false is
                     // returned.
-                    CertVerifierServiceClientOnCertVerifierChangedParams.deserialize(messageWithHeader.e());
-                    a().onCertVerifierChanged();
+                    CertVerifierServiceClientOnCertVerifierChangedParams.deserialize(messageWithHeader.getPayload());
+                    getImpl().onCertVerifierChanged();
                     return true;
                 }
-                return InterfaceControlMessagesHelper.b(CertVerifierServiceClient_Internal.MANAGER, messageWithHeader);
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(CertVerifierServiceClient_Internal.MANAGER, messageWithHeader);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;
@@ -153,20 +153,20 @@ class CertVerifierServiceClient_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiverWithResponder
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int i = header.e();
+                int i = header.getType();
                 // Only type -1, handled by the control helper, is accepted here.
                 // onCertVerifierChanged has no reply, so type 0 on this path returns false.
                 if (i != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), CertVerifierServiceClient_Internal.MANAGER, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), CertVerifierServiceClient_Internal.MANAGER, messageWithHeader, receiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

@@ -69,28 +69,28 @@ class CertVerifierServiceUpdater_Internal {
         }
 
         /**
-         * Returns null for a null decoder. The finally block keeps the closing b() call paired
-         * with d(), even when decoding throws.
+         * Returns null for a null decoder. The finally block keeps the closing decreaseStackDepth() call paired
+         * with increaseStackDepth(), even when decoding throws.
          */
         public static CertVerifierServiceUpdaterSetCtPolicyParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                CertVerifierServiceUpdaterSetCtPolicyParams result = new CertVerifierServiceUpdaterSetCtPolicyParams(decoder0.e(VERSION_ARRAY).b);
+                CertVerifierServiceUpdaterSetCtPolicyParams result = new CertVerifierServiceUpdaterSetCtPolicyParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // Offset 8 and the false flag must match the z() call in a(). Changing only one
                 // side makes encode and decode disagree.
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.ctPolicy = CtPolicy.decode(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_ARRAY_DEFAULT_VERSION).z(this.ctPolicy, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_ARRAY_DEFAULT_VERSION).encode(this.ctPolicy, 8, false);
         }
     }
 
@@ -123,16 +123,16 @@ class CertVerifierServiceUpdater_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                return new CertVerifierServiceUpdaterWaitUntilNextUpdateForTestingParams(decoder0.e(VERSION_ARRAY).b);
+                return new CertVerifierServiceUpdaterWaitUntilNextUpdateForTestingParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_ARRAY_DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_ARRAY_DEFAULT_VERSION);
         }
     }
 
@@ -165,16 +165,16 @@ class CertVerifierServiceUpdater_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                return new CertVerifierServiceUpdaterWaitUntilNextUpdateForTestingResponseParams(decoder0.e(VERSION_ARRAY).b);
+                return new CertVerifierServiceUpdaterWaitUntilNextUpdateForTestingResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_ARRAY_DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_ARRAY_DEFAULT_VERSION);
         }
     }
 
@@ -190,11 +190,11 @@ class CertVerifierServiceUpdater_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 // Checks against the pair (1, 2), the same values ProxyToResponder.call() puts in
                 // its MessageHeader. Any other header returns false, and the callback is not run.
-                if (!message.a().d().l(1, 2)) {
+                if (!message.asServiceMessage().getHeader().validateHeader(1, 2)) {
                     return false;
                 }
                 this.mCallback.call();
@@ -207,7 +207,7 @@ class CertVerifierServiceUpdater_Internal {
 
     /**
      * Service-side responder for ordinal 1. mRequestId is taken from the incoming header in
-     * Stub.my and echoed in the reply, so the reply can be matched to the waiting caller.
+     * Stub.acceptWithResponder and echoed in the reply, so the reply can be matched to the waiting caller.
      */
     public static class CertVerifierServiceUpdaterWaitUntilNextUpdateForTestingResponseParamsProxyToResponder
             implements CertVerifierServiceUpdater.WaitUntilNextUpdateForTesting_Response {
@@ -224,9 +224,9 @@ class CertVerifierServiceUpdater_Internal {
         @Override // org.chromium.cert_verifier.mojom.CertVerifierServiceUpdater.WaitUntilNextUpdateForTesting_Response
         public void call() {
             CertVerifierServiceUpdaterWaitUntilNextUpdateForTestingResponseParams _response = new CertVerifierServiceUpdaterWaitUntilNextUpdateForTestingResponseParams();
-            // Header (1, 2, requestId) must stay matched to the check in ForwardToCallback.i3, or
+            // Header (1, 2, requestId) must stay matched to the check in ForwardToCallback.accept, or
             // the caller refuses the reply.
-            this.mMessageReceiver.i3(_response.e(this.mCore, new MessageHeader(1, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(_response.serializeWithHeader(this.mCore, new MessageHeader(1, 2, this.mRequestId)));
         }
     }
 
@@ -261,19 +261,19 @@ class CertVerifierServiceUpdater_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                CertVerifierServiceUpdaterUpdateAdditionalCertificatesParams result = new CertVerifierServiceUpdaterUpdateAdditionalCertificatesParams(decoder0.e(VERSION_ARRAY).b);
-                Decoder decoder1 = decoder0.S(8, false);
+                CertVerifierServiceUpdaterUpdateAdditionalCertificatesParams result = new CertVerifierServiceUpdaterUpdateAdditionalCertificatesParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.certificates = AdditionalCertificates.decode(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_ARRAY_DEFAULT_VERSION).z(this.certificates, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_ARRAY_DEFAULT_VERSION).encode(this.certificates, 8, false);
         }
     }
 
@@ -287,28 +287,28 @@ class CertVerifierServiceUpdater_Internal {
             CertVerifierServiceUpdaterUpdateAdditionalCertificatesParams _message = new CertVerifierServiceUpdaterUpdateAdditionalCertificatesParams();
             _message.certificates = certificates;
             // Ordinal 0 is sent without a responder, so no reply is expected.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override // org.chromium.cert_verifier.mojom.CertVerifierServiceUpdater
         public void waitUntilNextUpdateForTesting(CertVerifierServiceUpdater.WaitUntilNextUpdateForTesting_Response callback) {
             CertVerifierServiceUpdaterWaitUntilNextUpdateForTestingParams _message = new CertVerifierServiceUpdaterWaitUntilNextUpdateForTestingParams();
             // Header (1, 1, 0) carries ordinal 1, flags 1 and request id 0. It goes out with a
-            // callback, and Stub.my accepts flags 1 (or 5).
-            a().e().my(_message.e(a().YF(), new MessageHeader(1, 1, 0)), new CertVerifierServiceUpdaterWaitUntilNextUpdateForTestingResponseParamsForwardToCallback(callback));
+            // callback, and Stub.acceptWithResponder accepts flags 1 (or 5).
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1, 0)), new CertVerifierServiceUpdaterWaitUntilNextUpdateForTestingResponseParamsForwardToCallback(callback));
         }
 
         @Override // org.chromium.cert_verifier.mojom.CertVerifierServiceUpdater
         public void updateCtPolicy(CtPolicy ctPolicy) {
             CertVerifierServiceUpdaterSetCtPolicyParams _message = new CertVerifierServiceUpdaterSetCtPolicyParams();
             _message.ctPolicy = ctPolicy;
-            // Ordinal 2 must match UPDATE_CT_POLICY_ORDINAL and case 2 in Stub.i3.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(2)));
+            // Ordinal 2 must match UPDATE_CT_POLICY_ORDINAL and case 2 in Stub.accept.
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -322,32 +322,32 @@ class CertVerifierServiceUpdater_Internal {
          * falls to default and is refused.
          */
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The accepted flags value is 0, or 4 when f(4) holds. Any other value is refused
                 // before the body is decoded.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // Ordinal -2 goes to InterfaceControlMessagesHelper, not to the implementation.
                 if (type != -2) {
                     switch (type) {
                         case 0:
-                            CertVerifierServiceUpdaterUpdateAdditionalCertificatesParams data = CertVerifierServiceUpdaterUpdateAdditionalCertificatesParams.deserialize(messageWithHeader.e());
-                            ((CertVerifierServiceUpdater) ((Interface.Stub) this).a()).addAdditionalCertificates(data.certificates);
+                            CertVerifierServiceUpdaterUpdateAdditionalCertificatesParams data = CertVerifierServiceUpdaterUpdateAdditionalCertificatesParams.deserialize(messageWithHeader.getPayload());
+                            ((CertVerifierServiceUpdater) ((Interface.Stub) this).getImpl()).addAdditionalCertificates(data.certificates);
                             return true;
                         case 2:
-                            CertVerifierServiceUpdaterSetCtPolicyParams data2 = CertVerifierServiceUpdaterSetCtPolicyParams.deserialize(messageWithHeader.e());
-                            ((CertVerifierServiceUpdater) ((Interface.Stub) this).a()).updateCtPolicy(data2.ctPolicy);
+                            CertVerifierServiceUpdaterSetCtPolicyParams data2 = CertVerifierServiceUpdaterSetCtPolicyParams.deserialize(messageWithHeader.getPayload());
+                            ((CertVerifierServiceUpdater) ((Interface.Stub) this).getImpl()).updateCtPolicy(data2.ctPolicy);
                             return true;
                         default:
                             return false;
                     }
                 } else {
-                    return InterfaceControlMessagesHelper.b(CertVerifierServiceUpdater_Internal.MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(CertVerifierServiceUpdater_Internal.MANAGER, messageWithHeader);
                 }
             } catch (DeserializationException e) {
                 // A malformed body is logged and refused, and the implementation is not called.
@@ -360,24 +360,24 @@ class CertVerifierServiceUpdater_Internal {
          * Handles messages that expect a reply. Only -1 (control) and ordinal 1 are accepted.
          */
         @Override // org.chromium.mojo.bindings.MessageReceiverWithResponder
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The accepted flags value is 1, or 5 when f(4) holds. This matches the flags 1
                 // that Proxy sends for ordinal 1.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(((Interface.Stub) this).YF(), CertVerifierServiceUpdater_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(((Interface.Stub) this).getCore(), CertVerifierServiceUpdater_Internal.MANAGER, messageWithHeader, receiver);
                     case 1:
                         // The decoded result is unused. Decoding still runs so that a malformed
                         // body throws and is refused below before the implementation sees it.
-                        CertVerifierServiceUpdaterWaitUntilNextUpdateForTestingParams.deserialize(messageWithHeader.e());
-                        ((CertVerifierServiceUpdater) ((Interface.Stub) this).a()).waitUntilNextUpdateForTesting(new CertVerifierServiceUpdaterWaitUntilNextUpdateForTestingResponseParamsProxyToResponder(((Interface.Stub) this).YF(), receiver, header.c()));
+                        CertVerifierServiceUpdaterWaitUntilNextUpdateForTestingParams.deserialize(messageWithHeader.getPayload());
+                        ((CertVerifierServiceUpdater) ((Interface.Stub) this).getImpl()).waitUntilNextUpdateForTesting(new CertVerifierServiceUpdaterWaitUntilNextUpdateForTestingResponseParamsProxyToResponder(((Interface.Stub) this).getCore(), receiver, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -395,23 +395,23 @@ class CertVerifierServiceUpdater_Internal {
     static {
         // Builds the Stub and Proxy for this interface and reports the name used for it.
         Interface.Manager<CertVerifierServiceUpdater, CertVerifierServiceUpdater.Proxy> manager = new Interface.Manager<CertVerifierServiceUpdater, CertVerifierServiceUpdater.Proxy>() {
-            public String l() {
+            public String getName() {
                 return "cert_verifier.mojom.CertVerifierServiceUpdater";
             }
 
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
-            public Stub i(Core core, CertVerifierServiceUpdater impl) {
+            public Stub buildStub(Core core, CertVerifierServiceUpdater impl) {
                 return new Stub(core, impl);
             }
 
-            public CertVerifierServiceUpdater[] g(int size) {
+            public CertVerifierServiceUpdater[] buildArray(int size) {
                 return new CertVerifierServiceUpdater[size];
             }
 
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
         };

@@ -30,27 +30,27 @@ class CertVerifierService_Internal {
     public static final Interface.Manager<CertVerifierService, CertVerifierService.Proxy> MANAGER = new Interface.Manager<CertVerifierService, CertVerifierService.Proxy>() {
 
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public String l() {
+        public String getName() {
             return "cert_verifier.mojom.CertVerifierService";
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public Stub i(Core core, CertVerifierService impl) {
+        public Stub buildStub(Core core, CertVerifierService impl) {
             return new Stub(core, impl);
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public CertVerifierService[] g(int size) {
+        public CertVerifierService[] buildArray(int size) {
             return new CertVerifierService[size];
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
     };
@@ -98,25 +98,25 @@ class CertVerifierService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // Returns null for a null decoder above. The finally block keeps b() paired with d(),
+            // Returns null for a null decoder above. The finally block keeps decreaseStackDepth() paired with increaseStackDepth(),
             // even when decoding throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                CertVerifierServiceEnableNetworkAccessParams result = new CertVerifierServiceEnableNetworkAccessParams(decoder0.e(VERSION_ARRAY).b);
+                CertVerifierServiceEnableNetworkAccessParams result = new CertVerifierServiceEnableNetworkAccessParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // urlLoaderFactory is read with flag false and reconnector with true. Each flag
                 // and offset must match the x() call for the same field in a().
-                result.urlLoaderFactory = (UrlLoaderFactory) decoder0.V(8, false, UrlLoaderFactory.MANAGER);
-                result.reconnector = (UrlLoaderFactoryConnector) decoder0.V(16, true, UrlLoaderFactoryConnector.MANAGER);
+                result.urlLoaderFactory = (UrlLoaderFactory) decoder0.readServiceInterface(8, false, UrlLoaderFactory.MANAGER);
+                result.reconnector = (UrlLoaderFactoryConnector) decoder0.readServiceInterface(16, true, UrlLoaderFactoryConnector.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_ARRAY_DEFAULT_VERSION);
-            encoder0.x(this.urlLoaderFactory, 8, false, UrlLoaderFactory.MANAGER);
-            encoder0.x(this.reconnector, 16, true, UrlLoaderFactoryConnector.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_ARRAY_DEFAULT_VERSION);
+            encoder0.encode(this.urlLoaderFactory, 8, false, UrlLoaderFactory.MANAGER);
+            encoder0.encode(this.reconnector, 16, true, UrlLoaderFactoryConnector.MANAGER);
         }
     }
 
@@ -150,19 +150,19 @@ class CertVerifierService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                CertVerifierServiceSetConfigParams result = new CertVerifierServiceSetConfigParams(decoder0.e(VERSION_ARRAY).b);
-                Decoder decoder1 = decoder0.S(8, false);
+                CertVerifierServiceSetConfigParams result = new CertVerifierServiceSetConfigParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.config = CertVerifierConfig.decode(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(VERSION_ARRAY_DEFAULT_VERSION).z(this.config, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(VERSION_ARRAY_DEFAULT_VERSION).encode(this.config, 8, false);
         }
     }
 
@@ -203,27 +203,27 @@ class CertVerifierService_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                CertVerifierServiceVerifyParams result = new CertVerifierServiceVerifyParams(decoder0.e(VERSION_ARRAY).b);
+                CertVerifierServiceVerifyParams result = new CertVerifierServiceVerifyParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // Fields are read at offsets 8, 16 and 24, and a() writes the same offsets. Moving
                 // a field means updating both methods.
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.requestParams = RequestParams.decode(decoder1);
-                Decoder decoder2 = decoder0.S(16, false);
+                Decoder decoder2 = decoder0.readPointer(16, false);
                 result.netLogSource = NetLogSource.decode(decoder2);
-                result.certVerifierRequest = (CertVerifierRequest) decoder0.V(24, false, CertVerifierRequest.MANAGER);
+                result.certVerifierRequest = (CertVerifierRequest) decoder0.readServiceInterface(24, false, CertVerifierRequest.MANAGER);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_ARRAY_DEFAULT_VERSION);
-            encoder0.z(this.requestParams, 8, false);
-            encoder0.z(this.netLogSource, 16, false);
-            encoder0.x(this.certVerifierRequest, 24, false, CertVerifierRequest.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_ARRAY_DEFAULT_VERSION);
+            encoder0.encode(this.requestParams, 8, false);
+            encoder0.encode(this.netLogSource, 16, false);
+            encoder0.encode(this.certVerifierRequest, 24, false, CertVerifierRequest.MANAGER);
         }
     }
 
@@ -238,7 +238,7 @@ class CertVerifierService_Internal {
             _message.urlLoaderFactory = urlLoaderFactory;
             _message.reconnector = reconnector;
             // Ordinal 0 is sent without a responder.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override // org.chromium.cert_verifier.mojom.CertVerifierService
@@ -248,19 +248,19 @@ class CertVerifierService_Internal {
             _message.netLogSource = netLogSource;
             _message.certVerifierRequest = certVerifierRequest;
             // Ordinal 1 is sent one-way, so no reply message is expected for it.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(1)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         @Override // org.chromium.cert_verifier.mojom.CertVerifierService
         public void updateConfig(CertVerifierConfig config) {
             CertVerifierServiceSetConfigParams _message = new CertVerifierServiceSetConfigParams();
             _message.config = config;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(2)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -273,36 +273,36 @@ class CertVerifierService_Internal {
          * All three ordinals arrive here, since none of them expects a reply.
          */
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The accepted flags value is 0, or 4 when f(4) holds. Anything else is refused
                 // before decoding.
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // Ordinal -2 goes to InterfaceControlMessagesHelper instead of the implementation.
                 if (type != -2) {
                     switch (type) {
                         case 0:
-                            CertVerifierServiceEnableNetworkAccessParams data = CertVerifierServiceEnableNetworkAccessParams.deserialize(messageWithHeader.e());
-                            ((CertVerifierService) ((Interface.Stub) this).a()).connectUrlLoaderFactory(data.urlLoaderFactory, data.reconnector);
+                            CertVerifierServiceEnableNetworkAccessParams data = CertVerifierServiceEnableNetworkAccessParams.deserialize(messageWithHeader.getPayload());
+                            ((CertVerifierService) ((Interface.Stub) this).getImpl()).connectUrlLoaderFactory(data.urlLoaderFactory, data.reconnector);
                             return true;
                         case 1:
-                            CertVerifierServiceVerifyParams data2 = CertVerifierServiceVerifyParams.deserialize(messageWithHeader.e());
-                            ((CertVerifierService) ((Interface.Stub) this).a()).createCertVerifier(data2.requestParams, data2.netLogSource, data2.certVerifierRequest);
+                            CertVerifierServiceVerifyParams data2 = CertVerifierServiceVerifyParams.deserialize(messageWithHeader.getPayload());
+                            ((CertVerifierService) ((Interface.Stub) this).getImpl()).createCertVerifier(data2.requestParams, data2.netLogSource, data2.certVerifierRequest);
                             return true;
                         case 2:
-                            CertVerifierServiceSetConfigParams data3 = CertVerifierServiceSetConfigParams.deserialize(messageWithHeader.e());
-                            ((CertVerifierService) ((Interface.Stub) this).a()).updateConfig(data3.config);
+                            CertVerifierServiceSetConfigParams data3 = CertVerifierServiceSetConfigParams.deserialize(messageWithHeader.getPayload());
+                            ((CertVerifierService) ((Interface.Stub) this).getImpl()).updateConfig(data3.config);
                             return true;
                         default:
                             return false;
                     }
                 } else {
-                    return InterfaceControlMessagesHelper.b(CertVerifierService_Internal.MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(CertVerifierService_Internal.MANAGER, messageWithHeader);
                 }
             } catch (DeserializationException e) {
                 // A malformed body is logged and refused without calling the implementation.
@@ -315,19 +315,19 @@ class CertVerifierService_Internal {
          * No method of this interface replies, so only control messages (-1) are accepted here.
          */
         @Override // org.chromium.mojo.bindings.MessageReceiverWithResponder
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The accepted flags value is 1, or 5 when f(4) holds.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 if (type != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(((Interface.Stub) this).YF(), CertVerifierService_Internal.MANAGER, messageWithHeader, receiver);
+                return InterfaceControlMessagesHelper.handleRun(((Interface.Stub) this).getCore(), CertVerifierService_Internal.MANAGER, messageWithHeader, receiver);
             } catch (DeserializationException e) {
                 System.err.println(e.toString());
                 return false;

@@ -57,30 +57,30 @@ public final class CertWithConstraints extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            CertWithConstraints result = new CertWithConstraints(decoder0.e(VERSIONS).b);
+            CertWithConstraints result = new CertWithConstraints(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
-            result.certificate = decoder0.p(8, 0, -1);
+            result.certificate = decoder0.readBytes(8, 0, -1);
 
             {
-                Decoder decoder1 = decoder0.S(16, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
                 // Elements sit after an 8-byte array header, 8 bytes each, so element 2 is read at
                 // 8 + 8 * 2 = 24.
-                DataHeader si1 = decoder1.x(-1);
-                result.domains = new String[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.domains = new String[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     result.domains[i1] =
-                        decoder1.c0(8 + 8 * i1, false);
+                        decoder1.readString(8 + 8 * i1, false);
                 }
             }
 
             {
-                Decoder decoder1 = decoder0.S(24, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.ipConstraints = new Cidr[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(24, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.ipConstraints = new Cidr[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                     result.ipConstraints[i1] = Cidr.decode(decoder2);
                 }
             }
@@ -88,7 +88,7 @@ public final class CertWithConstraints extends Struct {
         } finally {
             // Runs even when a nested read throws, so it always pairs with the call made before
             // the try.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -108,28 +108,28 @@ public final class CertWithConstraints extends Struct {
     }
 
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
         // Offsets 8, 16 and 24 must match the ones decode reads, or round trips break.
-        encoder0.E(certificate, 8, 0, -1);
+        encoder0.encode(certificate, 8, 0, -1);
 
         // A null array is written as a null at its slot, not as an empty array.
         if (domains == null) {
-            encoder0.Y(16, false);
+            encoder0.encodeNullPointer(16, false);
         } else {
-            Encoder encoder1 = encoder0.Z(domains.length, 16, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(domains.length, 16, -1);
             for (int i0 = 0; i0 < domains.length; ++i0) {
-                encoder1.t(domains[i0], 8 + 8 * i0, false);
+                encoder1.encode(domains[i0], 8 + 8 * i0, false);
             }
         }
 
         if (ipConstraints == null) {
-            encoder0.Y(24, false);
+            encoder0.encodeNullPointer(24, false);
         } else {
-            Encoder encoder1 = encoder0.Z(ipConstraints.length, 24, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(ipConstraints.length, 24, -1);
             for (int i0 = 0; i0 < ipConstraints.length; ++i0) {
-                encoder1.z(ipConstraints[i0], 8 + 8 * i0, false);
+                encoder1.encode(ipConstraints[i0], 8 + 8 * i0, false);
             }
         }
     }

@@ -44,33 +44,33 @@ public final class Cidr extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. Each field is read at the offset a() writes it, so changing
+     * Returns null for a null decoder. Each field is read at the offset encode() writes it, so changing
      * one side alone breaks round trips.
      */
     public static Cidr decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            Cidr result = new Cidr(decoder0.e(VERSIONS).b);
+            Cidr result = new Cidr(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
             {
 
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.network = IpAddress.decode(decoder1);
             }
 
 
             {
 
-                Decoder decoder1 = decoder0.S(16, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
                 result.mask = IpAddress.decode(decoder1);
             }
             return result;
         } finally {
             // Runs even when a nested IpAddress decode throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -93,11 +93,11 @@ public final class Cidr extends Struct {
     /**
      * Offsets must match decode: network at 8, mask at 16.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-        encoder0.z(network, 8, false);
+        encoder0.encode(network, 8, false);
 
-        encoder0.z(mask, 16, false);
+        encoder0.encode(mask, 16, false);
     }
 }

@@ -67,39 +67,39 @@ public final class RequestParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            RequestParams result = new RequestParams(decoder0.e(VERSIONS).b);
+            RequestParams result = new RequestParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
             {
 
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.certificate = X509Certificate.decode(decoder1);
             }
 
 
-            result.hostname = decoder0.c0(16, false);
+            result.hostname = decoder0.readString(16, false);
 
             // flags is an int at offset 24, so the pointer fields after it start at 32 and 40.
-            result.flags = decoder0.I(24);
+            result.flags = decoder0.readInt(24);
 
 
             {
 
-                Decoder decoder1 = decoder0.S(32, false);
+                Decoder decoder1 = decoder0.readPointer(32, false);
                 result.ocspResponse = ByteString.decode(decoder1);
             }
 
 
             {
 
-                Decoder decoder1 = decoder0.S(40, false);
+                Decoder decoder1 = decoder0.readPointer(40, false);
                 result.sctList = ByteString.decode(decoder1);
             }
             return result;
         } finally {
             // Runs even when a nested decode throws partway through the fields.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -122,17 +122,17 @@ public final class RequestParams extends Struct {
     /**
      * Writes every field at the offset decode reads it from. Keep both in step when fields change.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-        encoder0.z(certificate, 8, false);
+        encoder0.encode(certificate, 8, false);
 
-        encoder0.t(hostname, 16, false);
+        encoder0.encode(hostname, 16, false);
 
-        encoder0.r(flags, 24);
+        encoder0.encode(flags, 24);
 
-        encoder0.z(ocspResponse, 32, false);
+        encoder0.encode(ocspResponse, 32, false);
 
-        encoder0.z(sctList, 40, false);
+        encoder0.encode(sctList, 40, false);
     }
 }

@@ -27,28 +27,28 @@ class UrlLoaderFactoryConnector_Internal {
 
 
         @Override
-        public String l() {
+        public String getName() {
             return "cert_verifier.mojom.URLLoaderFactoryConnector";
         }
 
 
         // Version 0 is the only version this binding defines.
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, UrlLoaderFactoryConnector impl) {
+        public Stub buildStub(Core core, UrlLoaderFactoryConnector impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public UrlLoaderFactoryConnector[] g(int size) {
+        public UrlLoaderFactoryConnector[] buildArray(int size) {
             return new UrlLoaderFactoryConnector[size];
         }
     };
@@ -77,14 +77,14 @@ class UrlLoaderFactoryConnector_Internal {
             _message.urlLoaderFactory = urlLoaderFactory;
 
             // The message goes out without a responder, so there is no reply to wait for.
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(CREATE_URL_LOADER_FACTORY_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -99,30 +99,30 @@ class UrlLoaderFactoryConnector_Internal {
          * Handles messages that expect no reply. Only ordinal 0 and control messages with ordinal
          * -2 are accepted. Any other ordinal or flag set returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Flag 4 (sync) is the only flag allowed on a message without a responder.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     case CREATE_URL_LOADER_FACTORY_ORDINAL: {
 
                         // If decoding throws DeserializationException, the implementation is never
                         // called and false is returned.
                         UrlLoaderFactoryConnectorCreateUrlLoaderFactoryParams data =
                                 UrlLoaderFactoryConnectorCreateUrlLoaderFactoryParams.decodeFromMessage(
-                                        messageWithHeader.e());
-                        a().createUrlLoaderFactory(data.urlLoaderFactory);
+                                        messageWithHeader.getPayload());
+                        getImpl().createUrlLoaderFactory(data.urlLoaderFactory);
                         return true;
                     }
 
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     default:
                         return false;
@@ -138,20 +138,20 @@ class UrlLoaderFactoryConnector_Internal {
          * Handles messages that expect a reply. No method of this interface has a response, so
          * only control messages with ordinal -1 are served, and everything else returns false.
          */
-        public boolean my(
+        public boolean acceptWithResponder(
                 Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Messages with a responder must expect a response (flag 1), optionally sync (flag 4).
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(), MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(), MANAGER, messageWithHeader, responder);
                     default:
                         return false;
                 }
@@ -195,17 +195,17 @@ class UrlLoaderFactoryConnector_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 UrlLoaderFactoryConnectorCreateUrlLoaderFactoryParams result =
-                        new UrlLoaderFactoryConnectorCreateUrlLoaderFactoryParams(decoder0.e(VERSIONS).b);
+                        new UrlLoaderFactoryConnectorCreateUrlLoaderFactoryParams(decoder0.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
-                // The request is not nullable, and its offset must match the one a() writes.
-                result.urlLoaderFactory = decoder0.K(8, false);
+                // The request is not nullable, and its offset must match the one encode() writes.
+                result.urlLoaderFactory = decoder0.readInterfaceRequest(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -224,10 +224,10 @@ class UrlLoaderFactoryConnector_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION_HEADER);
 
-            encoder0.y(urlLoaderFactory, 8, false);
+            encoder0.encode(urlLoaderFactory, 8, false);
         }
 
     }

@@ -111,7 +111,7 @@ class Directory_Internal {
             // The request goes out with flag value 1 and request id 0L. The paired
             // ForwardToCallback accepts only a reply whose header has readMethodId and flag value
             // 6.
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(readMethodId, 1, 0L)),
                     new DirectoryReadResponseParamsForwardToCallback(callback));
         }
@@ -121,7 +121,7 @@ class Directory_Internal {
             DirectoryOpenFileHandleParams _message = new DirectoryOpenFileHandleParams();
             _message.path = path;
             _message.openFlags = openFlags;
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(openFileHandleMethodId, 1, 0L)),
                     new DirectoryOpenFileHandleResponseParamsForwardToCallback(callback));
         }
@@ -132,7 +132,7 @@ class Directory_Internal {
             // files is written as a non-nullable pointer, and each of its entries must be non-null
             // as well.
             _message.files = files;
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(openFileHandlesMethodId, 1, 0L)),
                     new DirectoryOpenFileHandlesResponseParamsForwardToCallback(callback));
         }
@@ -146,7 +146,7 @@ class Directory_Internal {
             // may be null.
             _message.directory = directory;
             _message.openFlags = openFlags;
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(openDirectoryMethodId, 1, 0L)),
                     new DirectoryOpenDirectoryResponseParamsForwardToCallback(callback));
         }
@@ -156,7 +156,7 @@ class Directory_Internal {
             DirectoryRenameParams _message = new DirectoryRenameParams();
             _message.path = path;
             _message.newPath = newPath;
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(renameMethodId, 1, 0L)),
                     new DirectoryRenameResponseParamsForwardToCallback(callback));
         }
@@ -166,7 +166,7 @@ class Directory_Internal {
             DirectoryReplaceParams _message = new DirectoryReplaceParams();
             _message.path = path;
             _message.newPath = newPath;
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(replaceMethodId, 1, 0L)),
                     new DirectoryReplaceResponseParamsForwardToCallback(callback));
         }
@@ -176,7 +176,7 @@ class Directory_Internal {
             DirectoryDeleteParams _message = new DirectoryDeleteParams();
             _message.path = path;
             _message.deleteFlags = deleteFlags;
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(deleteMethodId, 1, 0L)),
                     new DirectoryDeleteResponseParamsForwardToCallback(callback));
         }
@@ -185,7 +185,7 @@ class Directory_Internal {
         public void exists(String path, Directory.Exists_Response callback) {
             DirectoryExistsParams _message = new DirectoryExistsParams();
             _message.path = path;
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(existsMethodId, 1, 0L)),
                     new DirectoryExistsResponseParamsForwardToCallback(callback));
         }
@@ -194,7 +194,7 @@ class Directory_Internal {
         public void isWritable(String path, Directory.IsWritable_Response callback) {
             DirectoryIsWritableParams _message = new DirectoryIsWritableParams();
             _message.path = path;
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(isWritableMethodId, 1, 0L)),
                     new DirectoryIsWritableResponseParamsForwardToCallback(callback));
         }
@@ -202,7 +202,7 @@ class Directory_Internal {
         @Override
         public void flush(Directory.Flush_Response callback) {
             DirectoryFlushParams _message = new DirectoryFlushParams();
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(flushMethodId, 1, 0L)),
                     new DirectoryFlushResponseParamsForwardToCallback(callback));
         }
@@ -211,7 +211,7 @@ class Directory_Internal {
         public void statFile(String path, Directory.StatFile_Response callback) {
             DirectoryStatFileParams _message = new DirectoryStatFileParams();
             _message.path = path;
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(statFileMethodId, 1, 0L)),
                     new DirectoryStatFileResponseParamsForwardToCallback(callback));
         }
@@ -223,7 +223,7 @@ class Directory_Internal {
             // This is the only call sent through accept without a responder, and its header is
             // built from the method id alone. The stub accepts it only in accept(), never in
             // acceptWithResponder.
-            a().getMessageReceiver().accept(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(cloneMethodId)));
         }
 
@@ -231,7 +231,7 @@ class Directory_Internal {
         public void readEntireFile(String path, Directory.ReadEntireFile_Response callback) {
             DirectoryReadEntireFileParams _message = new DirectoryReadEntireFileParams();
             _message.path = path;
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(readEntireFileMethodId, 1, 0L)),
                     new DirectoryReadEntireFileResponseParamsForwardToCallback(callback));
         }
@@ -243,7 +243,7 @@ class Directory_Internal {
             // The struct holds the caller's array itself, not a copy, until it is serialized on
             // the next line.
             _message.data = data;
-            a().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(a().getCore(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new MessageHeader(writeFileMethodId, 1, 0L)),
                     new DirectoryWriteFileResponseParamsForwardToCallback(callback));
         }
@@ -251,7 +251,7 @@ class Directory_Internal {
         @Override
         public Interface.Proxy.Handler getProxyHandler() {
             // This hands the handler held by the base class to callers of Interface.Proxy.
-            return super.a();
+            return super.getProxyHandler();
         }
     }
 

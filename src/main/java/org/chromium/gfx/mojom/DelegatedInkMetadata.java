@@ -55,28 +55,28 @@ public final class DelegatedInkMetadata extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             Decoder d = decoder0;
-            int i = d.e(VERSIONS).b;
+            int i = d.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             DelegatedInkMetadata result = new DelegatedInkMetadata(i);
 
-            result.point = PointF.decode(d.S(8, false));
+            result.point = PointF.decode(d.readPointer(8, false));
 
-            result.weight = d.A(16);
+            result.weight = d.readDouble(16);
 
-            result.color = SkColor.decode(d.S(24, false));
+            result.color = SkColor.decode(d.readPointer(24, false));
 
-            result.timeStamp = TimeTicks.decode(d.S(32, false));
+            result.timeStamp = TimeTicks.decode(d.readPointer(32, false));
 
-            result.damageRect = RectF.decode(d.S(40, false));
+            result.damageRect = RectF.decode(d.readPointer(40, false));
 
-            result.presentationTime = TimeTicks.decode(d.S(48, false));
+            result.presentationTime = TimeTicks.decode(d.readPointer(48, false));
 
-            result.flag = d.k(56, 0);
+            result.flag = d.readBoolean(56, 0);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -89,21 +89,21 @@ public final class DelegatedInkMetadata extends Struct {
      * misplaces it for every peer that reads this struct.
      */
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
-        encoder0.z(this.point, 8, false);
+        encoder0.encode(this.point, 8, false);
 
-        encoder0.p(this.weight, 16);
+        encoder0.encode(this.weight, 16);
 
-        encoder0.z(this.color, 24, false);
+        encoder0.encode(this.color, 24, false);
 
-        encoder0.z(this.timeStamp, 32, false);
+        encoder0.encode(this.timeStamp, 32, false);
 
-        encoder0.z(this.damageRect, 40, false);
+        encoder0.encode(this.damageRect, 40, false);
 
-        encoder0.z(this.presentationTime, 48, false);
+        encoder0.encode(this.presentationTime, 48, false);
 
-        encoder0.D(this.flag, 56, 0);
+        encoder0.encode(this.flag, 56, 0);
     }
 }

@@ -43,20 +43,20 @@ public final class DelegatedInkPoint extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             Decoder d = decoder0;
-            int i = d.e(VERSIONS).b;
+            int i = d.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             DelegatedInkPoint result = new DelegatedInkPoint(i);
 
-            result.point = PointF.decode(d.S(8, false));
+            result.point = PointF.decode(d.readPointer(8, false));
 
-            result.timeStamp = TimeTicks.decode(d.S(16, false));
+            result.timeStamp = TimeTicks.decode(d.readPointer(16, false));
 
-            result.flags = d.I(24);
+            result.flags = d.readInt(24);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -68,13 +68,13 @@ public final class DelegatedInkPoint extends Struct {
      * Writes to the same offsets decode reads. Flags must stay at 24 on both sides.
      */
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
-        encoder0.z(this.point, 8, false);
+        encoder0.encode(this.point, 8, false);
 
-        encoder0.z(this.timeStamp, 16, false);
+        encoder0.encode(this.timeStamp, 16, false);
 
-        encoder0.r(this.flags, 24);
+        encoder0.encode(this.flags, 24);
     }
 }

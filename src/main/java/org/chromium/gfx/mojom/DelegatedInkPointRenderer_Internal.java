@@ -23,21 +23,21 @@ class DelegatedInkPointRenderer_Internal {
                     new Interface.Manager<
                             DelegatedInkPointRenderer, DelegatedInkPointRenderer.Proxy>() {
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "gfx.mojom.DelegatedInkPointRenderer";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public DelegatedInkPointRenderer[] g(int size) {
+                        public DelegatedInkPointRenderer[] buildArray(int size) {
                             return new DelegatedInkPointRenderer[size];
                         }
 
                         @Override
-                        public Proxy h(
+                        public Proxy buildProxy(
                                 org.chromium.mojo.system.Core core,
                                 org.chromium.mojo.bindings.MessageReceiverWithResponder
                                         messageReceiver) {
@@ -45,7 +45,7 @@ class DelegatedInkPointRenderer_Internal {
                         }
 
                         @Override
-                        public Stub i(
+                        public Stub buildStub(
                                 org.chromium.mojo.system.Core core, DelegatedInkPointRenderer impl) {
                             return new Stub(core, impl);
                         }
@@ -64,8 +64,8 @@ class DelegatedInkPointRenderer_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
         /**
          * @see DelegatedInkPointRenderer#storeDelegatedInkPoint(DelegatedInkPoint point)
@@ -78,10 +78,10 @@ class DelegatedInkPointRenderer_Internal {
             // Stores the point as given, with no copy or null check in this method.
             _message.point = point;
 
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(STORE_ORDINAL)));
         }
         /**
@@ -93,10 +93,10 @@ class DelegatedInkPointRenderer_Internal {
             DelegatedInkPointRendererResetPredictionParams _message =
                     new DelegatedInkPointRendererResetPredictionParams();
 
-            a().e()
-                    .i3(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new org.chromium.mojo.bindings.MessageHeader(RESET_ORDINAL)));
         }
     }
@@ -111,21 +111,21 @@ class DelegatedInkPointRenderer_Internal {
          * Only ordinal -1 is dispatched here, to InterfaceControlMessagesHelper. Both method
          * ordinals fall to default and return false.
          */
-        public boolean my(
+        public boolean acceptWithResponder(
                 org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // Flag 1 is always expected here; flag 4 is added when the header carries it.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
                         return org.chromium.mojo.bindings.InterfaceControlMessagesHelper
-                                .a(
-                                        this.YF(),
+                                .handleRun(
+                                        this.getCore(),
                                         DelegatedInkPointRenderer_Internal.MANAGER,
                                         messageWithHeader,
                                         receiver);
@@ -143,15 +143,15 @@ class DelegatedInkPointRenderer_Internal {
          * returning true. -2 goes to InterfaceControlMessagesHelper, and any other ordinal returns
          * false.
          */
-        public boolean i3(org.chromium.mojo.bindings.Message message) {
+        public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.d();
+                org.chromium.mojo.bindings.ServiceMessage messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader header = messageWithHeader.getHeader();
                 // Flag 4 is accepted only when the header carries it.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case STORE_ORDINAL:
                         {
                             // Decoding comes before the call. If it throws
@@ -159,20 +159,20 @@ class DelegatedInkPointRenderer_Internal {
                             // the catch below returns false.
                             DelegatedInkPointRendererStoreDelegatedInkPointParams data =
                                     DelegatedInkPointRendererStoreDelegatedInkPointParams
-                                            .fromMessage(messageWithHeader.e());
-                            a().storeDelegatedInkPoint(data.point);
+                                            .fromMessage(messageWithHeader.getPayload());
+                            getImpl().storeDelegatedInkPoint(data.point);
                             return true;
                         }
                     case RESET_ORDINAL:
                         {
                             DelegatedInkPointRendererResetPredictionParams data =
                                     DelegatedInkPointRendererResetPredictionParams.fromMessage(
-                                            messageWithHeader.e());
-                            a().resetPrediction();
+                                            messageWithHeader.getPayload());
+                            getImpl().resetPrediction();
                             return true;
                         }
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 DelegatedInkPointRenderer_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
@@ -215,17 +215,17 @@ class DelegatedInkPointRenderer_Internal {
                 return null;
             }
             // The finally block runs the closing call even if the nested point fails to decode.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 Decoder d = decoder0;
-                int i = d.e(VERSIONS).b;
+                int i = d.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 DelegatedInkPointRendererStoreDelegatedInkPointParams result =
                         new DelegatedInkPointRendererStoreDelegatedInkPointParams(i);
 
-                result.point = DelegatedInkPoint.decode(d.S(8, false));
+                result.point = DelegatedInkPoint.decode(d.readPointer(8, false));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -235,10 +235,10 @@ class DelegatedInkPointRenderer_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
-            encoder0.z(this.point, 8, false);
+            encoder0.encode(this.point, 8, false);
         }
     };
 
@@ -269,16 +269,16 @@ class DelegatedInkPointRenderer_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 Decoder d = decoder0;
-                int i = d.e(VERSIONS).b;
+                int i = d.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
                 DelegatedInkPointRendererResetPredictionParams result =
                         new DelegatedInkPointRendererResetPredictionParams(i);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -287,8 +287,8 @@ class DelegatedInkPointRenderer_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(VERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
         }
     };
 }

@@ -42,25 +42,25 @@ public final class DisplayColorSpaces extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             Decoder d = decoder0;
-            int i = d.e(VERSIONS).b;
+            int i = d.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             DisplayColorSpaces result = new DisplayColorSpaces(i);
 
             {
-                org.chromium.mojo.bindings.Decoder decoder1 = d.S(8, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = d.readPointer(8, false);
                 {
                     // The 6 passed here must match the 6 passed when encoding this array. The
                     // array is sized from the header this call returns.
-                    DataHeader si1 = decoder1.x(6);
-                    result.colorSpaces = new ColorSpace[si1.b];
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(6);
+                    result.colorSpaces = new ColorSpace[si1.elementsOrVersion];
 
-                    for (int index1 = 0; index1 < si1.b; ++index1) {
+                    for (int index1 = 0; index1 < si1.elementsOrVersion; ++index1) {
                         {
                             // Element k is read at 8 * k + 8. For example, the third element (k =
                             // 2) is at offset 24.
-                            Decoder decoder2 = decoder1.S(8 * index1 + 8, false);
+                            Decoder decoder2 = decoder1.readPointer(8 * index1 + 8, false);
                             result.colorSpaces[index1] = ColorSpace.decode(decoder2);
                         }
                     }
@@ -68,7 +68,7 @@ public final class DisplayColorSpaces extends Struct {
             }
 
             // The 6 passed here must match the 6 passed when encoding at offset 16.
-            result.bufferFormats = d.M(16, 0, 6);
+            result.bufferFormats = d.readInts(16, 0, 6);
 
             for (int index0 = 0;
                     index0 < result.bufferFormats.length;
@@ -80,14 +80,14 @@ public final class DisplayColorSpaces extends Struct {
                     BufferFormat.toKnownValue(result.bufferFormats[index0]);
                 }
             }
-            result.primaries = SkColorSpacePrimaries.decode(d.S(24, false));
+            result.primaries = SkColorSpacePrimaries.decode(d.readPointer(24, false));
 
-            result.sdrWhiteLevel = d.D(32);
+            result.sdrWhiteLevel = d.readFloat(32);
 
-            result.hdrHeadroom = d.D(36);
+            result.hdrHeadroom = d.readFloat(36);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -96,27 +96,27 @@ public final class DisplayColorSpaces extends Struct {
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
         // A null array takes its own path at offset 8 instead of reading its length.
         if (this.colorSpaces == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         }
         else {
-            Encoder encoder1 = encoder0.Z(this.colorSpaces.length, 8, 6);
+            Encoder encoder1 = encoder0.encodePointerArray(this.colorSpaces.length, 8, 6);
             for (int index0 = 0; index0 < this.colorSpaces.length; ++index0) {
 
-                encoder1.z(this.colorSpaces[index0], 8 * index0 + 8, false);
+                encoder1.encode(this.colorSpaces[index0], 8 * index0 + 8, false);
             }
         }
 
-        encoder0.H(this.bufferFormats, 16, 0, 6);
+        encoder0.encode(this.bufferFormats, 16, 0, 6);
 
-        encoder0.z(this.primaries, 24, false);
+        encoder0.encode(this.primaries, 24, false);
 
-        encoder0.q(this.sdrWhiteLevel, 32);
+        encoder0.encode(this.sdrWhiteLevel, 32);
 
-        encoder0.q(this.hdrHeadroom, 36);
+        encoder0.encode(this.hdrHeadroom, 36);
     }
 }

@@ -38,18 +38,18 @@ public final class FrameData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             Decoder d = decoder0;
-            int i = d.e(VERSIONS).b;
+            int i = d.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             FrameData result = new FrameData(i);
 
-            result.sequenceNumber = d.N(8);
+            result.sequenceNumber = d.readLong(8);
 
-            result.frameTime = d.N(16);
+            result.frameTime = d.readLong(16);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -62,11 +62,11 @@ public final class FrameData extends Struct {
      * number and frame time for any peer.
      */
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
-        encoder0.s(this.sequenceNumber, 8);
+        encoder0.encode(this.sequenceNumber, 8);
 
-        encoder0.s(this.frameTime, 16);
+        encoder0.encode(this.frameTime, 16);
     }
 }

@@ -36,25 +36,25 @@ public final class GpuExtraInfo extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             Decoder d = decoder0;
-            int i = d.e(VERSIONS).b;
+            int i = d.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             GpuExtraInfo result = new GpuExtraInfo(i);
 
             {
-                org.chromium.mojo.bindings.Decoder decoder1 = d.S(8, false);
+                org.chromium.mojo.bindings.Decoder decoder1 = d.readPointer(8, false);
                 {
                     // The -1 given here must match the -1 given when encoding. It is not the
                     // length; the array is sized from the header this call returns.
-                    DataHeader si1 = decoder1.x(-1);
-                    result.angleFeatures = new AngleFeature[si1.b];
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.angleFeatures = new AngleFeature[si1.elementsOrVersion];
 
-                    for (int index1 = 0; index1 < si1.b; ++index1) {
+                    for (int index1 = 0; index1 < si1.elementsOrVersion; ++index1) {
                         {
                             // Element k sits at 8 * k + 8. With three features, the offsets are 8,
                             // 16 and 24.
-                            Decoder decoder2 = decoder1.S(8 * index1 + 8, false);
+                            Decoder decoder2 = decoder1.readPointer(8 * index1 + 8, false);
                             result.angleFeatures[index1] = AngleFeature.decode(decoder2);
                         }
                     }
@@ -62,7 +62,7 @@ public final class GpuExtraInfo extends Struct {
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -71,18 +71,18 @@ public final class GpuExtraInfo extends Struct {
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
         // A null array takes a separate path at offset 8 rather than reading its length.
         if (this.angleFeatures == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         }
         else {
-            Encoder encoder1 = encoder0.Z(this.angleFeatures.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.angleFeatures.length, 8, -1);
             for (int index0 = 0; index0 < this.angleFeatures.length; ++index0) {
 
-                encoder1.z(this.angleFeatures[index0], 8 * index0 + 8, false);
+                encoder1.encode(this.angleFeatures[index0], 8 * index0 + 8, false);
             }
         }
     }

@@ -26,7 +26,7 @@ public final class GpuFenceHandle extends Struct {
         super(STRUCT_SIZE, version);
         // Starts from InvalidHandle rather than null, so a freshly built struct holds a non-null
         // handle.
-        this.fenceHandle = InvalidHandle.b;
+        this.fenceHandle = InvalidHandle.INSTANCE;
     }
 
     public GpuFenceHandle() {
@@ -41,17 +41,17 @@ public final class GpuFenceHandle extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             Decoder d = decoder0;
-            int i = d.e(VERSIONS).b;
+            int i = d.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             GpuFenceHandle result = new GpuFenceHandle(i);
 
             // Overwrites the default the constructor just set.
-            result.fenceHandle = d.d0(8, false);
+            result.fenceHandle = d.readUntypedHandle(8, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -60,9 +60,9 @@ public final class GpuFenceHandle extends Struct {
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
-        encoder0.B(this.fenceHandle, 8, false);
+        encoder0.encode(this.fenceHandle, 8, false);
     }
 }

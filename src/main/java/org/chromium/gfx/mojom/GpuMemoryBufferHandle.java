@@ -40,17 +40,17 @@ public final class GpuMemoryBufferHandle extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             Decoder d = decoder0;
-            int i = d.e(VERSIONS).b;
+            int i = d.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             GpuMemoryBufferHandle result = new GpuMemoryBufferHandle(i);
 
-            result.bufferId = GpuMemoryBufferId.decode(d.S(8, false));
+            result.bufferId = GpuMemoryBufferId.decode(d.readPointer(8, false));
 
-            result.width = d.I(16);
+            result.width = d.readInt(16);
 
-            result.height = d.I(20);
+            result.height = d.readInt(20);
 
             // Unlike the other nested fields, this one is decoded in place from this decoder at
             // offset 24 rather than through a nested decoder. Encoding passes true for it where
@@ -58,7 +58,7 @@ public final class GpuMemoryBufferHandle extends Struct {
             result.platformHandle = GpuMemoryBufferPlatformHandle.decodeAt(d, 24);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -67,15 +67,15 @@ public final class GpuMemoryBufferHandle extends Struct {
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
-        encoder0.z(this.bufferId, 8, false);
+        encoder0.encode(this.bufferId, 8, false);
 
-        encoder0.r(this.width, 16);
+        encoder0.encode(this.width, 16);
 
-        encoder0.r(this.height, 20);
+        encoder0.encode(this.height, 20);
 
-        encoder0.A(this.platformHandle, 24, true);
+        encoder0.encode(this.platformHandle, 24, true);
     }
 }

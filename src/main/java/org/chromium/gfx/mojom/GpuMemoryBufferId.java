@@ -36,17 +36,17 @@ public final class GpuMemoryBufferId extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             Decoder d = decoder0;
-            int i = d.e(VERSIONS).b;
+            int i = d.readAndValidateDataHeader(VERSIONS).elementsOrVersion;
             GpuMemoryBufferId result = new GpuMemoryBufferId(i);
 
             // No range check is applied, so any int is accepted as the id.
-            result.id = d.I(8);
+            result.id = d.readInt(8);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -55,9 +55,9 @@ public final class GpuMemoryBufferId extends Struct {
     }
 
     @SuppressWarnings("unchecked")
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(VERSION);
 
-        encoder0.r(this.id, 8);
+        encoder0.encode(this.id, 8);
     }
 }

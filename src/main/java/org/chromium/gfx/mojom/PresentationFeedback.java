@@ -52,33 +52,33 @@ public final class PresentationFeedback extends org.chromium.mojo.bindings.Struc
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         PresentationFeedback result;
         try {
             org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
-            result = new PresentationFeedback(mainDataHeader.b);
+            result = new PresentationFeedback(mainDataHeader.elementsOrVersion);
             {
                 
-                result.presentationTime = org.chromium.mojo_base.mojom.TimeTicks.decode(decoder.S(8, false));
+                result.presentationTime = org.chromium.mojo_base.mojom.TimeTicks.decode(decoder.readPointer(8, false));
                 
             }
             {
                 
-                result.refreshInterval = org.chromium.mojo_base.mojom.TimeDelta.decode(decoder.S(16, false));
+                result.refreshInterval = org.chromium.mojo_base.mojom.TimeDelta.decode(decoder.readPointer(16, false));
                 
             }
             {
                 
-                result.flags = decoder.I(24);
+                result.flags = decoder.readInt(24);
                 
             }
             {
                 
                 // The presence bit that encode writes is at byte 28, bit 0. The long at 64 is read
                 // only when this check passes; otherwise outputId stays null.
-                if (decoder.k(28, 0)) {
+                if (decoder.readBoolean(28, 0)) {
                     
-                    result.outputId = decoder.N(64);
+                    result.outputId = decoder.readLong(64);
                 } else {
                     result.outputId = null;
                 }
@@ -86,29 +86,29 @@ public final class PresentationFeedback extends org.chromium.mojo.bindings.Struc
             }
             {
                 
-                result.swapTime = org.chromium.mojo_base.mojom.TimeTicks.decode(decoder.S(32, false));
+                result.swapTime = org.chromium.mojo_base.mojom.TimeTicks.decode(decoder.readPointer(32, false));
                 
             }
             {
                 
-                result.latchTime = org.chromium.mojo_base.mojom.TimeTicks.decode(decoder.S(40, false));
+                result.latchTime = org.chromium.mojo_base.mojom.TimeTicks.decode(decoder.readPointer(40, false));
                 
             }
             {
                 
-                result.readyTime = org.chromium.mojo_base.mojom.TimeTicks.decode(decoder.S(48, false));
+                result.readyTime = org.chromium.mojo_base.mojom.TimeTicks.decode(decoder.readPointer(48, false));
                 
             }
             {
                 
-                result.firstSignalTime = org.chromium.mojo_base.mojom.TimeTicks.decode(decoder.S(56, false));
+                result.firstSignalTime = org.chromium.mojo_base.mojom.TimeTicks.decode(decoder.readPointer(56, false));
                 
             }
 
         } finally {
             // This call is in finally so it runs even when header validation or a field read
             // throws.
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }

@@ -44,14 +44,14 @@ public final class RRectF extends org.chromium.mojo.bindings.Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         RRectF result;
         try {
             org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
-            result = new RRectF(mainDataHeader.b);
+            result = new RRectF(mainDataHeader.elementsOrVersion);
             {
                 
-                result.type = decoder.I(8);
+                result.type = decoder.readInt(8);
                 // type is checked against RRectFType before any nested struct is decoded.
                 RRectFType.validate(result.type);
                 RRectFType.toKnownValue(result.type);
@@ -60,32 +60,32 @@ public final class RRectF extends org.chromium.mojo.bindings.Struct {
             {
                 
                 // Pointer slots sit 8 bytes apart. These offsets must equal those used in encode.
-                result.bounds = RectF.decode(decoder.S(16, false));
+                result.bounds = RectF.decode(decoder.readPointer(16, false));
                 
             }
             {
                 
-                result.upperLeftRadius = Vector2dF.decode(decoder.S(24, false));
+                result.upperLeftRadius = Vector2dF.decode(decoder.readPointer(24, false));
                 
             }
             {
                 
-                result.upperRightRadius = Vector2dF.decode(decoder.S(32, false));
+                result.upperRightRadius = Vector2dF.decode(decoder.readPointer(32, false));
                 
             }
             {
                 
-                result.lowerRightRadius = Vector2dF.decode(decoder.S(40, false));
+                result.lowerRightRadius = Vector2dF.decode(decoder.readPointer(40, false));
                 
             }
             {
                 
-                result.lowerLeftRadius = Vector2dF.decode(decoder.S(48, false));
+                result.lowerLeftRadius = Vector2dF.decode(decoder.readPointer(48, false));
                 
             }
 
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }

@@ -44,14 +44,14 @@ public final class SelectionBound extends org.chromium.mojo.bindings.Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         SelectionBound result;
         try {
             org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
-            result = new SelectionBound(mainDataHeader.b);
+            result = new SelectionBound(mainDataHeader.elementsOrVersion);
             {
                 
-                result.type = decoder.I(8);
+                result.type = decoder.readInt(8);
                 // type is checked against SelectionBoundType before the boolean and the point
                 // fields are read.
                 SelectionBoundType.validate(result.type);
@@ -62,32 +62,32 @@ public final class SelectionBound extends org.chromium.mojo.bindings.Struct {
                 
                 // visible is a single bit at byte 12, bit 0. It does not overlap type, which ends
                 // at byte 11.
-                result.visible = decoder.k(12, 0);
+                result.visible = decoder.readBoolean(12, 0);
                 
             }
             {
                 
-                result.edgeStart = PointF.decode(decoder.S(16, false));
+                result.edgeStart = PointF.decode(decoder.readPointer(16, false));
                 
             }
             {
                 
-                result.edgeEnd = PointF.decode(decoder.S(24, false));
+                result.edgeEnd = PointF.decode(decoder.readPointer(24, false));
                 
             }
             {
                 
-                result.viewportStart = PointF.decode(decoder.S(32, false));
+                result.viewportStart = PointF.decode(decoder.readPointer(32, false));
                 
             }
             {
                 
-                result.viewportEnd = PointF.decode(decoder.S(40, false));
+                result.viewportEnd = PointF.decode(decoder.readPointer(40, false));
                 
             }
 
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }

@@ -40,26 +40,26 @@ public final class Step extends org.chromium.mojo.bindings.Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         Step result;
         try {
             org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
-            result = new Step(mainDataHeader.b);
+            result = new Step(mainDataHeader.elementsOrVersion);
             {
                 
-                result.progress = decoder.D(8);
+                result.progress = decoder.readFloat(8);
                 
             }
             {
                 
                 // kind is read as a raw byte with no range check here, so any byte value is
                 // accepted as is.
-                result.kind = decoder.n(12);
+                result.kind = decoder.readByte(12);
                 
             }
 
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }

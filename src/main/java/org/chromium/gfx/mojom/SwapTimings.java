@@ -39,26 +39,26 @@ public final class SwapTimings extends org.chromium.mojo.bindings.Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         SwapTimings result;
         try {
             org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
-            result = new SwapTimings(mainDataHeader.b);
+            result = new SwapTimings(mainDataHeader.elementsOrVersion);
             {
                 
                 // swapStart and swapEnd are decoded independently. Nothing here checks that start
                 // precedes end.
-                result.swapStart = org.chromium.mojo_base.mojom.TimeTicks.decode(decoder.S(8, false));
+                result.swapStart = org.chromium.mojo_base.mojom.TimeTicks.decode(decoder.readPointer(8, false));
                 
             }
             {
                 
-                result.swapEnd = org.chromium.mojo_base.mojom.TimeTicks.decode(decoder.S(16, false));
+                result.swapEnd = org.chromium.mojo_base.mojom.TimeTicks.decode(decoder.readPointer(16, false));
                 
             }
 
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }

@@ -39,21 +39,21 @@ public final class Transform extends org.chromium.mojo.bindings.Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         Transform result;
         try {
             org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
-            result = new Transform(mainDataHeader.b);
+            result = new Transform(mainDataHeader.elementsOrVersion);
             {
                 
                 // The array is expected to hold exactly 16 floats. Decode passes the same
                 // arguments as encode.
-                result.matrix = decoder.F(8, 1, 16);
+                result.matrix = decoder.readFloats(8, 1, 16);
                 
             }
 
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }

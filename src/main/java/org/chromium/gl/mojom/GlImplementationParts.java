@@ -39,14 +39,14 @@ public final class GlImplementationParts extends org.chromium.mojo.bindings.Stru
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         GlImplementationParts result;
         try {
             org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
-            result = new GlImplementationParts(mainDataHeader.b);
+            result = new GlImplementationParts(mainDataHeader.elementsOrVersion);
             {
                 
-                result.glImplementation = decoder.I(8);
+                result.glImplementation = decoder.readInt(8);
                 // Each enum value is checked before the next field is read.
                 GlImplementation.validate(result.glImplementation);
                 GlImplementation.toKnownValue(result.glImplementation);
@@ -56,14 +56,14 @@ public final class GlImplementationParts extends org.chromium.mojo.bindings.Stru
                 
                 // This field is checked against AngleImplementation, not GlImplementation. The two
                 // fields use separate enum types.
-                result.angleImplementation = decoder.I(12);
+                result.angleImplementation = decoder.readInt(12);
                 AngleImplementation.validate(result.angleImplementation);
                 AngleImplementation.toKnownValue(result.angleImplementation);
                 
             }
 
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }

@@ -43,24 +43,24 @@ public final class SharedImageCapabilities extends Struct {
             return null;
         }
         SharedImageCapabilities result;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            result = new SharedImageCapabilities(mainDataHeader.b);
-            // Each flag's byte offset and bit index must match the one used in a() below. Changing
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            result = new SharedImageCapabilities(mainDataHeader.elementsOrVersion);
+            // Each flag's byte offset and bit index must match the one used in encode() below. Changing
             // one side alone swaps flags between sender and receiver.
-            result.bitFlag0 = (decoder.k(8, 0));
-            result.bitFlag1 = (decoder.k(8, 1));
-            result.bitFlag2 = (decoder.k(8, 2));
-            result.bitFlag3 = (decoder.k(8, 3));
-            result.bitFlag4 = (decoder.k(8, 4));
-            result.bitFlag5 = (decoder.k(8, 5));
-            result.bitFlag6 = (decoder.k(8, 6));
-            result.bitFlag7 = (decoder.k(8, 7));
+            result.bitFlag0 = (decoder.readBoolean(8, 0));
+            result.bitFlag1 = (decoder.readBoolean(8, 1));
+            result.bitFlag2 = (decoder.readBoolean(8, 2));
+            result.bitFlag3 = (decoder.readBoolean(8, 3));
+            result.bitFlag4 = (decoder.readBoolean(8, 4));
+            result.bitFlag5 = (decoder.readBoolean(8, 5));
+            result.bitFlag6 = (decoder.readBoolean(8, 6));
+            result.bitFlag7 = (decoder.readBoolean(8, 7));
             // A byte has only bits 0 to 7, so the ninth flag moves on to the next byte.
-            result.bitFlag8 = (decoder.k(9, 0));
+            result.bitFlag8 = (decoder.readBoolean(9, 0));
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -77,16 +77,16 @@ public final class SharedImageCapabilities extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
-        encoder0.D(this.bitFlag0, 8, 0);
-        encoder0.D(this.bitFlag1, 8, 1);
-        encoder0.D(this.bitFlag2, 8, 2);
-        encoder0.D(this.bitFlag3, 8, 3);
-        encoder0.D(this.bitFlag4, 8, 4);
-        encoder0.D(this.bitFlag5, 8, 5);
-        encoder0.D(this.bitFlag6, 8, 6);
-        encoder0.D(this.bitFlag7, 8, 7);
-        encoder0.D(this.bitFlag8, 9, 0);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
+        encoder0.encode(this.bitFlag0, 8, 0);
+        encoder0.encode(this.bitFlag1, 8, 1);
+        encoder0.encode(this.bitFlag2, 8, 2);
+        encoder0.encode(this.bitFlag3, 8, 3);
+        encoder0.encode(this.bitFlag4, 8, 4);
+        encoder0.encode(this.bitFlag5, 8, 5);
+        encoder0.encode(this.bitFlag6, 8, 6);
+        encoder0.encode(this.bitFlag7, 8, 7);
+        encoder0.encode(this.bitFlag8, 9, 0);
     }
 }

@@ -44,28 +44,28 @@ public final class SharedImageMetadata extends Struct {
             return null;
         }
         SharedImageMetadata result;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            result = new SharedImageMetadata(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            result = new SharedImageMetadata(mainDataHeader.elementsOrVersion);
             // format is decoded with this decoder at offset 8, not through a separate decoder like
             // size and colorSpace. Since size starts at 24, format spans bytes 8 to 23 of this
             // struct.
             result.format = SharedImageFormat.decode(decoder, 8);
-            result.size = Size.decode(decoder.S(24, false));
-            result.colorSpace = ColorSpace.decode(decoder.S(32, false));
+            result.size = Size.decode(decoder.readPointer(24, false));
+            result.colorSpace = ColorSpace.decode(decoder.readPointer(32, false));
             // Both enum fields are read as raw ints and checked against their mojom enum type
             // before decoding goes on.
-            result.surfaceOrigin = decoder.I(40);
+            result.surfaceOrigin = decoder.readInt(40);
             SurfaceOrigin.validate(result.surfaceOrigin);
             SurfaceOrigin.toKnownValue(result.surfaceOrigin);
-            result.alphaType = decoder.I(44);
+            result.alphaType = decoder.readInt(44);
             AlphaType.validate(result.alphaType);
             result.alphaType = AlphaType.toKnownValue(result.alphaType);
             // usageFlags is stored as read, with no range or bit check.
-            result.usageFlags = decoder.I(48);
+            result.usageFlags = decoder.readInt(48);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -82,14 +82,14 @@ public final class SharedImageMetadata extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         // Offsets here must mirror decode(), field by field.
-        encoder0.A(this.format, 8, false);
-        encoder0.z(this.size, 24, false);
-        encoder0.z(this.colorSpace, 32, false);
-        encoder0.r(this.surfaceOrigin, 40);
-        encoder0.r(this.alphaType, 44);
-        encoder0.r(this.usageFlags, 48);
+        encoder0.encode(this.format, 8, false);
+        encoder0.encode(this.size, 24, false);
+        encoder0.encode(this.colorSpace, 32, false);
+        encoder0.encode(this.surfaceOrigin, 40);
+        encoder0.encode(this.alphaType, 44);
+        encoder0.encode(this.usageFlags, 48);
     }
 }

@@ -29,29 +29,29 @@ class SharedImagePoolClientInterface_Internal {
                             SharedImagePoolClientInterface, SharedImagePoolClientInterface.Proxy>() {
 
                         @Override
-                        public String l() {
+                        public String getName() {
                             // Mojom interface name reported by this manager.
                             return "gpu.mojom.SharedImagePoolClientInterface";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(
+                        public Stub buildStub(
                                 Core core,
                                 SharedImagePoolClientInterface impl) {
                             return new Stub(core, impl);
                         }
 
                         @Override
-                        public SharedImagePoolClientInterface[] g(int size) {
+                        public SharedImagePoolClientInterface[] buildArray(int size) {
                             return new SharedImagePoolClientInterface[size];
                         }
                     };
@@ -74,18 +74,18 @@ class SharedImagePoolClientInterface_Internal {
         @Override
         public void onClearPool() {
             // The params struct has no fields, so the message carries only its 8-byte header and
-            // the ordinal. It is sent through i3 with no responder, so no reply is expected.
+            // the ordinal. It is sent through accept with no responder, so no reply is expected.
             SharedImagePoolClientInterfaceOnClearPoolParams _message =
                     new SharedImagePoolClientInterfaceOnClearPoolParams();
-            ((MessageReceiver) a().e())
-                    .i3(_message.e(
-                            a().YF(),
+            ((MessageReceiver) getProxyHandler().getMessageReceiver())
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(ON_CLEAR_POOL_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -96,35 +96,35 @@ class SharedImagePoolClientInterface_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                // The flag checked is 4 when header.f(4) holds, otherwise 0. A failing check
+                // The flag checked is 4 when header.hasFlag(4) holds, otherwise 0. A failing check
                 // returns false before any dispatch.
                 int flag =
-                        header.f(4)
+                        header.hasFlag(4)
                                         ? 4
                                         : 0;
 
-                if (!header.k(flag)) {
+                if (!header.validateHeader(flag)) {
                     return false;
                 }
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     case ON_CLEAR_POOL_ORDINAL:
                         // The empty params are still decoded, so a malformed body throws
                         // DeserializationException and onClearPool is never called for it.
                         SharedImagePoolClientInterfaceOnClearPoolParams.deserializeFromMessage(
-                                messageWithHeader.e());
-                        a().onClearPool();
+                                messageWithHeader.getPayload());
+                        getImpl().onClearPool();
                         return true;
                     // Interface control message.
                     case -2:
                         // Ordinal -2 is an interface control message, handled by the shared helper
                         // instead of the implementation.
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
 
                     default:
@@ -143,27 +143,27 @@ class SharedImagePoolClientInterface_Internal {
          * default and is rejected. Only control message -1 is accepted here.
          */
         @Override
-        public boolean my(
+        public boolean acceptWithResponder(
                 Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                // Same check as in i3, but with 5 or 1 as the flag value.
+                // Same check as in accept, but with 5 or 1 as the flag value.
                 int flag =
-                        header.f(4)
+                        header.hasFlag(4)
                                         ? 5
                                         : 1;
 
-                if (!header.k(flag)) {
+                if (!header.validateHeader(flag)) {
                     return false;
                 }
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message that expects a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
 
                     default:
                         return false;
@@ -196,12 +196,12 @@ class SharedImagePoolClientInterface_Internal {
         return null;
       }
       SharedImagePoolClientInterfaceOnClearPoolParams result;
-      decoder.d();
+      decoder.increaseStackDepth();
       try {
-          DataHeader mainDataHeader = decoder.e(VERSIONS);
-          result = new SharedImagePoolClientInterfaceOnClearPoolParams(mainDataHeader.b);
+          DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+          result = new SharedImagePoolClientInterfaceOnClearPoolParams(mainDataHeader.elementsOrVersion);
       } finally {
-          decoder.b();
+          decoder.decreaseStackDepth();
       }
       return result;
     }
@@ -215,8 +215,8 @@ class SharedImagePoolClientInterface_Internal {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-      encoder.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder) {
+      encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
     }
 
     }

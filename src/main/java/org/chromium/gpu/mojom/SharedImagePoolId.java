@@ -34,15 +34,15 @@ public final class SharedImagePoolId extends Struct {
             return null;
         }
         SharedImagePoolId result;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            result = new SharedImagePoolId(mainDataHeader.b);
-            // The token is decoded through a separate decoder taken at offset 8. a() writes it at
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            result = new SharedImagePoolId(mainDataHeader.elementsOrVersion);
+            // The token is decoded through a separate decoder taken at offset 8. encode() writes it at
             // the same offset, and the two must stay in step.
-            result.token = UnguessableToken.decode(decoder.S(8, false));
+            result.token = UnguessableToken.decode(decoder.readPointer(8, false));
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -62,8 +62,8 @@ public final class SharedImagePoolId extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
-        encoder0.z(this.token, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
+        encoder0.encode(this.token, 8, false);
     }
 }

@@ -33,15 +33,15 @@ public final class SurfaceHandle extends Struct {
             return null;
         }
         SurfaceHandle result;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            result = new SurfaceHandle(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            result = new SurfaceHandle(mainDataHeader.elementsOrVersion);
             // Read as a raw long with no check. Any 64-bit value, including 0 or a negative one,
             // is stored as is.
-            result.handle = (decoder.N(8));
+            result.handle = (decoder.readLong(8));
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -57,9 +57,9 @@ public final class SurfaceHandle extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         // Must use the same offset 8 as decode().
-        encoder0.s(this.handle, 8);
+        encoder0.encode(this.handle, 8);
     }
 }

@@ -37,20 +37,20 @@ public final class SyncToken extends Struct {
             return null;
         }
         SyncToken result;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            result = new SyncToken(mainDataHeader.b);
-            result.verified = (decoder.k(8, 0));
-            result.namespace = decoder.I(12);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            result = new SyncToken(mainDataHeader.elementsOrVersion);
+            result.verified = (decoder.readBoolean(8, 0));
+            result.namespace = decoder.readInt(12);
             // namespace must pass CommandBufferNamespace validation. The two longs get no range
             // check, so 0 or negative values are kept.
             CommandBufferNamespace.validate(result.namespace);
             CommandBufferNamespace.toKnownValue(result.namespace);
-            result.commandBufferId = (decoder.N(16));
-            result.releaseCount = (decoder.N(24));
+            result.commandBufferId = (decoder.readLong(16));
+            result.releaseCount = (decoder.readLong(24));
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -66,13 +66,13 @@ public final class SyncToken extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         // Offsets and the bit index here must mirror decode().
-        encoder0.D(this.verified, 8, 0);
-        encoder0.r(this.namespace, 12);
-        encoder0.s(this.commandBufferId, 16);
-        encoder0.s(this.releaseCount, 24);
+        encoder0.encode(this.verified, 8, 0);
+        encoder0.encode(this.namespace, 12);
+        encoder0.encode(this.commandBufferId, 16);
+        encoder0.encode(this.releaseCount, 24);
     }
     public static SyncToken f(Decoder a0) { return decode(a0); }
 }

@@ -34,27 +34,27 @@ public final class VideoDecodeAcceleratorCapabilities extends Struct {
             return null;
         }
         VideoDecodeAcceleratorCapabilities result;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            result = new VideoDecodeAcceleratorCapabilities(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            result = new VideoDecodeAcceleratorCapabilities(mainDataHeader.elementsOrVersion);
             {
-                Decoder decoder1 = decoder.S(8, false);
+                Decoder decoder1 = decoder.readPointer(8, false);
                 // The array length comes from this header. Each element reference takes 8 bytes
                 // after an 8-byte start, so element i sits at 8 + i*8; for example, the third
                 // element is at 24.
-                DataHeader si1 = decoder1.x(-1);
-                result.supportedProfiles = new VideoDecodeAcceleratorSupportedProfile[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.supportedProfiles = new VideoDecodeAcceleratorSupportedProfile[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     Decoder decoder2 =
-                            decoder1.S(8 + i1 * 8, false);
+                            decoder1.readPointer(8 + i1 * 8, false);
                     result.supportedProfiles[i1] = VideoDecodeAcceleratorSupportedProfile.decode(decoder2);
                 }
             }
             // flags is stored without validation.
-            result.flags = decoder.I(16);
+            result.flags = decoder.readInt(16);
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -68,21 +68,21 @@ public final class VideoDecodeAcceleratorCapabilities extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         {
             // A null array is written through a separate call from a zero-length one, so the two
             // cases are encoded differently.
             if (this.supportedProfiles != null) {
                 // The -1 here must match the value passed when decoding the array header.
-                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.Z(this.supportedProfiles.length, 8, -1);
+                org.chromium.mojo.bindings.Encoder encoder1 = encoder0.encodePointerArray(this.supportedProfiles.length, 8, -1);
                 for (int i0 = 0; i0 < this.supportedProfiles.length; ++i0) {
-                    encoder1.z((this.supportedProfiles[i0]), 8 + i0 * 8, false);
+                    encoder1.encode((this.supportedProfiles[i0]), 8 + i0 * 8, false);
                 }
             } else {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             }
         }
-        encoder0.r(this.flags, 16);
+        encoder0.encode(this.flags, 16);
     }
 }

@@ -38,20 +38,20 @@ public final class VideoDecodeAcceleratorSupportedProfile extends Struct {
             return null;
         }
         VideoDecodeAcceleratorSupportedProfile result;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSIONS);
-            result = new VideoDecodeAcceleratorSupportedProfile(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+            result = new VideoDecodeAcceleratorSupportedProfile(mainDataHeader.elementsOrVersion);
             // Fields are read in offset order. profile must pass VideoCodecProfile validation
             // before the rest is decoded.
-            result.profile = decoder.I(8);
+            result.profile = decoder.readInt(8);
             VideoCodecProfile.validate(result.profile);
             VideoCodecProfile.toKnownValue(result.profile);
-            result.encryptionSupported = (decoder.k(12, 0));
-            result.maxResolution = Size.decode(decoder.S(16, false));
-            result.minResolution = Size.decode(decoder.S(24, false));
+            result.encryptionSupported = (decoder.readBoolean(12, 0));
+            result.maxResolution = Size.decode(decoder.readPointer(16, false));
+            result.minResolution = Size.decode(decoder.readPointer(24, false));
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -65,13 +65,13 @@ public final class VideoDecodeAcceleratorSupportedProfile extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+    public final void encode(Encoder encoder) {
+        org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         // Writes use the same offsets and bit as decode(). Changing one side alone misplaces
         // fields.
-        encoder0.r(this.profile, 8);
-        encoder0.D(this.encryptionSupported, 12, 0);
-        encoder0.z(this.maxResolution, 16, false);
-        encoder0.z(this.minResolution, 24, false);
+        encoder0.encode(this.profile, 8);
+        encoder0.encode(this.encryptionSupported, 12, 0);
+        encoder0.encode(this.maxResolution, 16, false);
+        encoder0.encode(this.minResolution, 24, false);
     }
 }

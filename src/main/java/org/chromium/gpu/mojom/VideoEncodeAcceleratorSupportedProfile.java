@@ -40,22 +40,22 @@ public final class VideoEncodeAcceleratorSupportedProfile extends Struct {
                 return null;
             }
             VideoEncodeAcceleratorSupportedProfile result;
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSIONS);
-                result = new VideoEncodeAcceleratorSupportedProfile(mainDataHeader.b);
-                result.profile = decoder.I(8);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSIONS);
+                result = new VideoEncodeAcceleratorSupportedProfile(mainDataHeader.elementsOrVersion);
+                result.profile = decoder.readInt(8);
                 // profile must pass VideoCodecProfile validation before the other fields are read.
                 VideoCodecProfile.validate(result.profile);
                 VideoCodecProfile.toKnownValue(result.profile);
                 // Neither framerate part is checked. A zero denominator is stored as is, so code
                 // that divides by it must guard against zero.
-                result.maxFramerateNumerator = decoder.I(12);
-                result.maxResolution = Size.decode(decoder.S(16, false));
-                result.minResolution = Size.decode(decoder.S(24, false));
-                result.maxFramerateDenominator = decoder.I(32);
+                result.maxFramerateNumerator = decoder.readInt(12);
+                result.maxResolution = Size.decode(decoder.readPointer(16, false));
+                result.minResolution = Size.decode(decoder.readPointer(24, false));
+                result.maxFramerateDenominator = decoder.readInt(32);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
             return result;
         }
@@ -73,13 +73,13 @@ public final class VideoEncodeAcceleratorSupportedProfile extends Struct {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+        public final void encode(Encoder encoder) {
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
             // Offsets must mirror decode(), including the denominator at 32 after the two sizes.
-            encoder0.r(this.profile, 8);
-            encoder0.r(this.maxFramerateNumerator, 12);
-            encoder0.z(this.maxResolution, 16, false);
-            encoder0.z(this.minResolution, 24, false);
-            encoder0.r(this.maxFramerateDenominator, 32);
+            encoder0.encode(this.profile, 8);
+            encoder0.encode(this.maxFramerateNumerator, 12);
+            encoder0.encode(this.maxResolution, 16, false);
+            encoder0.encode(this.minResolution, 24, false);
+            encoder0.encode(this.maxFramerateDenominator, 32);
         }
 }

@@ -53,21 +53,21 @@ public final class VideoMemoryProcessStats extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
-        // The finally makes the call paired with d() run on every exit, including when a read
+        decoder0.increaseStackDepth();
+        // The finally makes the call paired with increaseStackDepth() run on every exit, including when a read
         // throws partway through.
         try {
-            DataHeader si0 = decoder0.e(VERSIONS);
-            VideoMemoryProcessStats result = new VideoMemoryProcessStats(si0.b);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(VERSIONS);
+            VideoMemoryProcessStats result = new VideoMemoryProcessStats(si0.elementsOrVersion);
 
-            result.bytesAllocated = decoder0.N(8);
+            result.bytesAllocated = decoder0.readLong(8);
 
             // Offset 16, bit 0 must stay identical to the D call in encode, or the flag is taken
             // from the wrong place.
-            result.hasDuplicates = decoder0.k(16, 0);
+            result.hasDuplicates = decoder0.readBoolean(16, 0);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
     public static VideoMemoryProcessStats deserialize(ByteBuffer data) {
@@ -83,9 +83,9 @@ public final class VideoMemoryProcessStats extends Struct {
      * end of the pipe.
      */
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.s(bytesAllocated, 8);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(bytesAllocated, 8);
 
-        encoder0.D(hasDuplicates, 16, 0);
+        encoder0.encode(hasDuplicates, 16, 0);
     }
 }

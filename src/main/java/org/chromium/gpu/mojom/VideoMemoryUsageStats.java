@@ -58,27 +58,27 @@ public final class VideoMemoryUsageStats extends Struct {
         }
         // The finally keeps this call paired with the one after it on every exit, including a
         // throw while reading the map.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(VERSIONS);
-            VideoMemoryUsageStats result = new VideoMemoryUsageStats(si0.b);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(VERSIONS);
+            VideoMemoryUsageStats result = new VideoMemoryUsageStats(si0.elementsOrVersion);
 
 
             {
 
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 {
-                    decoder1.w();
+                    decoder1.readDataHeaderForMap();
                     // Key i pairs with value i. Each process id is a plain int, so it is boxed on
                     // insertion.
-                    int[] mapKeys = decoder1.M(8, 0, -1);
-                    Decoder decoder2 = decoder1.S(16, false);
-                    DataHeader si2 = decoder2.x(mapKeys.length);
-                    VideoMemoryProcessStats[] mapValues = new VideoMemoryProcessStats[si2.b];
-                    for (int i2 = 0; i2 < si2.b; ++i2) {
+                    int[] mapKeys = decoder1.readInts(8, 0, -1);
+                    Decoder decoder2 = decoder1.readPointer(16, false);
+                    DataHeader si2 = decoder2.readDataHeaderForPointerArray(mapKeys.length);
+                    VideoMemoryProcessStats[] mapValues = new VideoMemoryProcessStats[si2.elementsOrVersion];
+                    for (int i2 = 0; i2 < si2.elementsOrVersion; ++i2) {
                         // Pointer slots follow the 8-byte array header, 8 bytes each.
                         Decoder decoder3 =
-                                decoder2.S(i2 * 8 + 8, false);
+                                decoder2.readPointer(i2 * 8 + 8, false);
 
                         mapValues[i2] = VideoMemoryProcessStats.decode(decoder3);
                     }
@@ -93,10 +93,10 @@ public final class VideoMemoryUsageStats extends Struct {
             }
             // totalBytes is read on its own, so nothing here checks it against the sum of the
             // per-process bytesAllocated values.
-            result.totalBytes = decoder0.N(16);
+            result.totalBytes = decoder0.readLong(16);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
     public static VideoMemoryUsageStats deserialize(ByteBuffer data) {
@@ -112,18 +112,18 @@ public final class VideoMemoryUsageStats extends Struct {
      * decode reads.
      */
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
 
         // A null map takes its own path. An empty map still goes through the else branch as two
         // zero-length arrays.
         if (processStats == null) {
 
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
 
             {
 
-                Encoder encoder1 = encoder0.f0(8);
+                Encoder encoder1 = encoder0.encoderForMap(8);
                 int size1 = processStats.size();
                 int[] keys1 = new int[size1];
                 VideoMemoryProcessStats[] values1 = new VideoMemoryProcessStats[size1];
@@ -139,15 +139,15 @@ public final class VideoMemoryUsageStats extends Struct {
                     values1[index1] = next1.getValue();
                     ++index1;
                 }
-                encoder1.H(keys1, 8, 0, -1);
+                encoder1.encode(keys1, 8, 0, -1);
                 // The values array goes at offset 16 of the map block, after the keys at offset 8.
-                Encoder encoder2 = encoder1.Z(values1.length, 16, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(values1.length, 16, -1);
                 for (int i2 = 0; i2 < values1.length; ++i2) {
                     // Pointer slots follow the 8-byte array header, 8 bytes each.
-                    encoder2.z(values1[i2], i2 * 8 + 8, false);
+                    encoder2.encode(values1[i2], i2 * 8 + 8, false);
                 }
             }
         }
-        encoder0.s(totalBytes, 16);
+        encoder0.encode(totalBytes, 16);
     }
 }

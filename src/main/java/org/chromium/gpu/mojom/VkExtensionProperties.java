@@ -45,16 +45,16 @@ public final class VkExtensionProperties extends Struct {
             return null;
         }
         // The finally keeps this call paired with the one after it even if the string read throws.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(VERSIONS);
-            VkExtensionProperties result = new VkExtensionProperties(si0.b);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(VERSIONS);
+            VkExtensionProperties result = new VkExtensionProperties(si0.elementsOrVersion);
 
-            result.extensionName = decoder0.c0(8, false);
-            result.specVersion = decoder0.I(16);
+            result.extensionName = decoder0.readString(8, false);
+            result.specVersion = decoder0.readInt(16);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
     public static VkExtensionProperties deserialize(ByteBuffer data) {
@@ -69,8 +69,8 @@ public final class VkExtensionProperties extends Struct {
      * Offsets 8 and 16 must stay in step with decode.
      */
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.t(extensionName, 8, false);
-        encoder0.r(specVersion, 16);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(extensionName, 8, false);
+        encoder0.encode(specVersion, 16);
     }
 }

@@ -49,17 +49,17 @@ public final class VkExtent3D extends Struct {
             return null;
         }
         // The finally keeps this call paired with the one after it on every exit.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(VERSIONS);
-            VkExtent3D result = new VkExtent3D(si0.b);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(VERSIONS);
+            VkExtent3D result = new VkExtent3D(si0.elementsOrVersion);
 
-            result.width = decoder0.I(8);
-            result.height = decoder0.I(12);
-            result.depth = decoder0.I(16);
+            result.width = decoder0.readInt(8);
+            result.height = decoder0.readInt(12);
+            result.depth = decoder0.readInt(16);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
     public static VkExtent3D deserialize(ByteBuffer data) {
@@ -75,9 +75,9 @@ public final class VkExtent3D extends Struct {
      * dimensions.
      */
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.r(width, 8);
-        encoder0.r(height, 12);
-        encoder0.r(depth, 16);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(width, 8);
+        encoder0.encode(height, 12);
+        encoder0.encode(depth, 16);
     }
 }

@@ -51,18 +51,18 @@ public final class VkLayerProperties extends Struct {
             return null;
         }
         // The finally keeps this call paired with the one after it even if a string read throws.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si0 = decoder0.e(VERSIONS);
-            VkLayerProperties result = new VkLayerProperties(si0.b);
+            DataHeader si0 = decoder0.readAndValidateDataHeader(VERSIONS);
+            VkLayerProperties result = new VkLayerProperties(si0.elementsOrVersion);
 
-            result.layerName = decoder0.c0(8, false);
-            result.specVersion = decoder0.I(16);
-            result.implementationVersion = decoder0.I(20);
-            result.description = decoder0.c0(24, false);
+            result.layerName = decoder0.readString(8, false);
+            result.specVersion = decoder0.readInt(16);
+            result.implementationVersion = decoder0.readInt(20);
+            result.description = decoder0.readString(24, false);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
     public static VkLayerProperties deserialize(ByteBuffer data) {
@@ -78,10 +78,10 @@ public final class VkLayerProperties extends Struct {
      * pointers at 8 and 24.
      */
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(HEADER);
-        encoder0.t(layerName, 8, false);
-        encoder0.r(specVersion, 16);
-        encoder0.r(implementationVersion, 20);
-        encoder0.t(description, 24, false);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
+        encoder0.encode(layerName, 8, false);
+        encoder0.encode(specVersion, 16);
+        encoder0.encode(implementationVersion, 20);
+        encoder0.encode(description, 24, false);
     }
 }

@@ -30,27 +30,27 @@ class HandwritingRecognizer_Internal {
     public static final Interface.Manager<HandwritingRecognizer, HandwritingRecognizer.Proxy>
             MANAGER = new Interface.Manager<HandwritingRecognizer, HandwritingRecognizer.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "handwriting.mojom.HandwritingRecognizer";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public HandwritingRecognizer[] g(int size) {
+                public HandwritingRecognizer[] buildArray(int size) {
                     return new HandwritingRecognizer[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, HandwritingRecognizer impl) {
+                public Stub buildStub(Core core, HandwritingRecognizer impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -80,8 +80,8 @@ class HandwritingRecognizer_Internal {
             // 1. The forwarder accepts only the pair (0, 2), so these values must change together
             // with its check.
             ServiceMessage _message =
-                    _response.e(mCore, new MessageHeader(0, 2, mRequestId));
-            mMessageReceiver.i3(_message);
+                    _response.serializeWithHeader(mCore, new MessageHeader(0, 2, mRequestId));
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -100,12 +100,12 @@ class HandwritingRecognizer_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(0, 2)) return false;
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(0, 2)) return false;
                 HandwritingRecognizerGetPredictionResponseParams response =
-                        HandwritingRecognizerGetPredictionResponseParams.deserializeMessage(messageWithHeader.e());
+                        HandwritingRecognizerGetPredictionResponseParams.deserializeMessage(messageWithHeader.getPayload());
                 mCallback.call(
                         response.predictions);
             } catch (DeserializationException e) { return false;
@@ -124,8 +124,8 @@ class HandwritingRecognizer_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -139,8 +139,8 @@ class HandwritingRecognizer_Internal {
             _message.hints = hints;
             // Type 0 selects the Stub's GetPrediction case. The forwarder sent with the message
             // runs the callback only when a (0, 2) reply arrives and decodes.
-            a().e().my(
-                    _message.e(a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                         0,
                         1,
                         0)),
@@ -161,18 +161,18 @@ class HandwritingRecognizer_Internal {
          * Path for messages that get no reply. Only type -2 is accepted, and it goes to the
          * control-message helper; every other type returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(!header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(!header.hasFlag(4)
                                 ? 0
                                 : 4)) {
                     return false;
                 }
-                if (header.e() != -2)
+                if (header.getType() != -2)
                     return false;
-                return InterfaceControlMessagesHelper.b(
+                return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                         MANAGER, messageWithHeader);
             } catch (DeserializationException e) {
                 // A decode failure is printed and reported as unhandled instead of being thrown to
@@ -186,35 +186,35 @@ class HandwritingRecognizer_Internal {
          * Path for messages that expect a reply; receiver is kept so the reply can be sent later.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
                 // Type -1 is an interface control message, type 0 a GetPrediction call.
-                switch(header.e()) {
+                switch(header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER,
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER,
                                 messageWithHeader, receiver);
                     case 0:
                         {
                             HandwritingRecognizerGetPredictionParams data =
                                     HandwritingRecognizerGetPredictionParams.deserializeMessage(
-                                        messageWithHeader.e());
-                            // The responder stores header.c() as its requestId and writes it into
+                                        messageWithHeader.getPayload());
+                            // The responder stores header.getRequestId() as its requestId and writes it into
                             // the reply header, so the reply is tied to this request. The impl
                             // sends the reply by calling the responder.
-                            a().getPrediction(
+                            getImpl().getPrediction(
                                     data.strokes,
                                     data.hints,
                                     new HandwritingRecognizerGetPredictionResponseParamsProxyToResponder(
-                                        YF(),
+                                        getCore(),
                                         receiver,
-                                        header.c()));
+                                        header.getRequestId()));
                             // Returns true once the call is dispatched, whether or not the impl
                             // has replied yet.
                             return true;
@@ -260,31 +260,31 @@ class HandwritingRecognizer_Internal {
         public static HandwritingRecognizerGetPredictionParams decode(Decoder decoder0) {
             if (decoder0 == null) { return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             HandwritingRecognizerGetPredictionParams result;
             try {
-                result = new HandwritingRecognizerGetPredictionParams(decoder0.e(VERSION_ARRAY).b);
+                result = new HandwritingRecognizerGetPredictionParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 {
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     {
-                        DataHeader header = decoder1.x(-1);
-                        result.strokes = new HandwritingStroke[header.b];
-                        for (int i1 = 0; i1 < header.b; ++i1) {
+                        DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+                        result.strokes = new HandwritingStroke[header.elementsOrVersion];
+                        for (int i1 = 0; i1 < header.elementsOrVersion; ++i1) {
                             // Element i sits at 8 + 8 * i, past the array's 8-byte header. For
                             // example, the third stroke (i = 2) is at 24.
-                            Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                            Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                             result.strokes[i1] = HandwritingStroke.decode(decoder2);
                         }
                     }
                 }
                 {
-                    Decoder decoder1 = decoder0.S(16, false);
+                    Decoder decoder1 = decoder0.readPointer(16, false);
                     result.hints = HandwritingHints.decode(decoder1);
                 }
             } finally {
-                // Runs even when decoding throws, so the d() call made before the try is always
-                // matched by b().
-                decoder0.b();
+                // Runs even when decoding throws, so the increaseStackDepth() call made before the try is always
+                // matched by decreaseStackDepth().
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -299,19 +299,19 @@ class HandwritingRecognizer_Internal {
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             if (strokes != null) {
-                Encoder encoder2 = encoder1.Z(strokes.length, 8, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(strokes.length, 8, -1);
                 for (int i0 = 0; i0 < strokes.length; ++i0) {
-                    encoder2.z((Struct) strokes[i0], 8 + 8 * i0, false);
+                    encoder2.encode((Struct) strokes[i0], 8 + 8 * i0, false);
                 }
             } else {
-                // Null strokes are written through Y at slot 8, not as an array. Decode reads this
+                // Null strokes are written through encodeNullPointer at slot 8, not as an array. Decode reads this
                 // slot with false and has no null branch.
-                encoder1.Y(8, false);
+                encoder1.encodeNullPointer(8, false);
             }
-            encoder1.z((Struct) hints, 16, false);
+            encoder1.encode((Struct) hints, 16, false);
         }
     }
 
@@ -335,33 +335,33 @@ class HandwritingRecognizer_Internal {
         public static HandwritingRecognizerGetPredictionResponseParams decode(Decoder decoder0) {
             if (decoder0 == null) { return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             HandwritingRecognizerGetPredictionResponseParams result;
             try {
                 result =
                         new HandwritingRecognizerGetPredictionResponseParams(decoder0
-                                .e(VERSION_ARRAY)
-                                .b);
+                                .readAndValidateDataHeader(VERSION_ARRAY)
+                                .elementsOrVersion);
                 {
-                    Decoder decoder1 = decoder0.S(8, true);
+                    Decoder decoder1 = decoder0.readPointer(8, true);
                     // Null here means the reply carried no predictions array. Encode writes null
                     // predictions with true, so null survives a round trip.
                     if (decoder1 == null) {
                         result.predictions = null;
                     } else {
                         {
-                            DataHeader header = decoder1.x(-1);
-                            result.predictions = new HandwritingPrediction[header.b];
-                            for (int i1 = 0; i1 < header.b; ++i1) {
+                            DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+                            result.predictions = new HandwritingPrediction[header.elementsOrVersion];
+                            for (int i1 = 0; i1 < header.elementsOrVersion; ++i1) {
                                 // The third prediction (i = 2) is read from offset 8 + 8 * 2 = 24.
-                                Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                                Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                                 result.predictions[i1] = HandwritingPrediction.decode(decoder2);
                             }
                         }
                     }
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -376,17 +376,17 @@ class HandwritingRecognizer_Internal {
 
         @SuppressWarnings("unchecked")
         @Override
-        public final void a(Encoder encoder0) {
-            Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder0) {
+            Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             if (predictions != null) {
-                Encoder encoder2 = encoder1.Z(predictions.length, 8, -1);
+                Encoder encoder2 = encoder1.encodePointerArray(predictions.length, 8, -1);
                 for (int i0 = 0; i0 < predictions.length; ++i0) {
-                    encoder2.z((Struct) predictions[i0], 8 + 8 * i0, false);
+                    encoder2.encode((Struct) predictions[i0], 8 + 8 * i0, false);
                 }
             } else {
                 // Written with true, unlike the request's strokes, to match the null branch in
                 // decode.
-                encoder1.Y(8, true);
+                encoder1.encodeNullPointer(8, true);
             }
         }
     }

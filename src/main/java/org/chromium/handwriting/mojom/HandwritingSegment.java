@@ -42,27 +42,27 @@ public final class HandwritingSegment extends Struct {
     public static HandwritingSegment decode(Decoder decoder0) {
         if (decoder0 == null) { return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         HandwritingSegment result;
         try {
-            result = new HandwritingSegment(decoder0.e(VERSION_ARRAY).b);
-            result.text = decoder0.c0(8, false);
-            result.start = decoder0.I(16);
-            result.end = decoder0.I(20);
+            result = new HandwritingSegment(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+            result.text = decoder0.readString(8, false);
+            result.start = decoder0.readInt(16);
+            result.end = decoder0.readInt(20);
             {
-                Decoder decoder1 = decoder0.S(24, false);
+                Decoder decoder1 = decoder0.readPointer(24, false);
                 {
-                    DataHeader header = decoder1.x(-1);
-                    result.drawingSegments = new HandwritingDrawingSegment[header.b];
-                    for (int i1 = 0; i1 < header.b; ++i1) {
+                    DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+                    result.drawingSegments = new HandwritingDrawingSegment[header.elementsOrVersion];
+                    for (int i1 = 0; i1 < header.elementsOrVersion; ++i1) {
                         // The third drawing segment (i = 2) is read from offset 8 + 8 * 2 = 24.
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.drawingSegments[i1] = HandwritingDrawingSegment.decode(decoder2);
                     }
                 }
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -77,20 +77,20 @@ public final class HandwritingSegment extends Struct {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
-        encoder1.t(text, 8, false);
-        encoder1.r(start, 16);
-        encoder1.r(end, 20);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder1.encode(text, 8, false);
+        encoder1.encode(start, 16);
+        encoder1.encode(end, 20);
         if (drawingSegments != null) {
-            Encoder encoder2 = encoder1.Z(drawingSegments.length, 24, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(drawingSegments.length, 24, -1);
             for (int i0 = 0; i0 < drawingSegments.length; ++i0) {
-                encoder2.z((Struct) drawingSegments[i0], 8 + 8 * i0, false);
+                encoder2.encode((Struct) drawingSegments[i0], 8 + 8 * i0, false);
             }
         } else {
-            // Null drawingSegments are written through Y at slot 24, not as an array; decode has
+            // Null drawingSegments are written through encodeNullPointer at slot 24, not as an array; decode has
             // no null branch for this slot.
-            encoder1.Y(24, false);
+            encoder1.encodeNullPointer(24, false);
         }
     }
 }

@@ -33,31 +33,31 @@ public final class HandwritingStroke extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. The b() call in finally always runs, even when decoding a
+     * Returns null for a null decoder. The decreaseStackDepth() call in finally always runs, even when decoding a
      * point throws.
      */
     public static HandwritingStroke decode(Decoder decoder0) {
         if (decoder0 == null) { return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         HandwritingStroke result;
         try {
-            result = new HandwritingStroke(decoder0.e(VERSION_ARRAY).b);
+            result = new HandwritingStroke(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             {
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 {
-                    DataHeader header = decoder1.x(-1);
-                    result.points = new HandwritingPoint[header.b];
-                    for (int i1 = 0; i1 < header.b; ++i1) {
+                    DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+                    result.points = new HandwritingPoint[header.elementsOrVersion];
+                    for (int i1 = 0; i1 < header.elementsOrVersion; ++i1) {
                         // Point i is read from offset 8 + 8 * i. For example, the fourth point (i
                         // = 3) is at 32.
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.points[i1] = HandwritingPoint.decode(decoder2);
                     }
                 }
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -72,17 +72,17 @@ public final class HandwritingStroke extends Struct {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         if (points != null) {
-            Encoder encoder2 = encoder1.Z(points.length, 8, -1);
+            Encoder encoder2 = encoder1.encodePointerArray(points.length, 8, -1);
             for (int i0 = 0; i0 < points.length; ++i0) {
-                encoder2.z((Struct) points[i0], 8 + 8 * i0, false);
+                encoder2.encode((Struct) points[i0], 8 + 8 * i0, false);
             }
         } else {
-            // Null points are written through Y at slot 8, not as an array; decode has no null
+            // Null points are written through encodeNullPointer at slot 8, not as an array; decode has no null
             // branch for this slot.
-            encoder1.Y(8, false);
+            encoder1.encodeNullPointer(8, false);
         }
     }
 }

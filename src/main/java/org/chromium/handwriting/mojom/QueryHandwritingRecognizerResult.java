@@ -37,20 +37,20 @@ public final class QueryHandwritingRecognizerResult extends Struct {
     public static QueryHandwritingRecognizerResult decode(Decoder decoder0) {
         if (decoder0 == null) { return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         QueryHandwritingRecognizerResult result;
         try {
-            result = new QueryHandwritingRecognizerResult(decoder0.e(VERSION_ARRAY).b);
+            result = new QueryHandwritingRecognizerResult(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             // supported and valid share the byte at offset 8 and are told apart by 0 and 1. Encode
             // must use the same pairs.
-            result.supported = decoder0.k(8, 0);
-            result.valid = decoder0.k(8, 1);
+            result.supported = decoder0.readBoolean(8, 0);
+            result.valid = decoder0.readBoolean(8, 1);
             {
-                Decoder decoder1 = decoder0.S(16, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
                 result.hintsQueryResult = HandwritingHintsQueryResult.decode(decoder1);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -65,11 +65,11 @@ public final class QueryHandwritingRecognizerResult extends Struct {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Changing the 0 or 1 here without changing decode would swap or lose a flag.
-        encoder1.D(supported, 8, 0);
-        encoder1.D(valid, 8, 1);
-        encoder1.z((Struct) hintsQueryResult, 16, false);
+        encoder1.encode(supported, 8, 0);
+        encoder1.encode(valid, 8, 1);
+        encoder1.encode((Struct) hintsQueryResult, 16, false);
     }
 }

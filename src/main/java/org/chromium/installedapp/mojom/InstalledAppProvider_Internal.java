@@ -26,27 +26,27 @@ import org.chromium.url.mojom.Url;
 class InstalledAppProvider_Internal {
     public static final Interface.Manager<InstalledAppProvider, InstalledAppProvider.Proxy> MANAGER = new Interface.Manager<InstalledAppProvider, InstalledAppProvider.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // Must stay identical to the mojom interface name used by the peer.
             return "blink.mojom.InstalledAppProvider";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public InstalledAppProvider[] g(int size) {
+        public InstalledAppProvider[] buildArray(int size) {
             return new InstalledAppProvider[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, InstalledAppProvider impl) {
+        public Stub buildStub(Core core, InstalledAppProvider impl) {
             return new Stub(core, impl);
         }
     };
@@ -66,8 +66,8 @@ class InstalledAppProvider_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
 
@@ -81,7 +81,7 @@ class InstalledAppProvider_Internal {
             _message.manifestUrl = manifestUrl;
             _message.addSavedRelatedApplications = addSavedRelatedApplications;
             // Flag 1: the message expects a response.
-            a().e().my(_message.e(a().YF(), new MessageHeader(FILTER_INSTALLED_APPS_ORDINAL, 1, 0L)), new InstalledAppProviderFilterInstalledAppsResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(FILTER_INSTALLED_APPS_ORDINAL, 1, 0L)), new InstalledAppProviderFilterInstalledAppsResponseParamsForwardToCallback(callback));
         }
     }
 
@@ -95,16 +95,16 @@ class InstalledAppProvider_Internal {
          * here, and every other ordinal, including filterInstalledApps, returns false. Decode
          * failures are printed to stderr and reported as false, not thrown.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                int flags = header.f(4) ? 4 : 0;
-                if (!header.k(flags)) { return false; }
-                switch(header.e()) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (!header.validateHeader(flags)) { return false; }
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -118,25 +118,25 @@ class InstalledAppProvider_Internal {
          * Entry for messages that expect a reply. Any ordinal other than 0 and -1 returns false,
          * and so does a DeserializationException.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The required flags always include 1, the flag the proxy sets on this request.
-                int flags = header.f(4) ? 5 : 1;
-                if(!header.k(flags)) { return false; }
-                switch(header.e()) {
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if(!header.validateHeader(flags)) { return false; }
+                switch(header.getType()) {
                     case FILTER_INSTALLED_APPS_ORDINAL: {
-                            // header.c() is stored as the request id so that the eventual reply
+                            // header.getRequestId() is stored as the request id so that the eventual reply
                             // carries the same id. Returning true only means the request was
                             // accepted. The reply goes out when the implementation calls respond.
-                            InstalledAppProviderFilterInstalledAppsParams data = InstalledAppProviderFilterInstalledAppsParams.decode(messageWithHeader.e());
-                            ((InstalledAppProvider) a()).filterInstalledApps(data.relatedApps, data.manifestUrl, data.addSavedRelatedApplications, new InstalledAppProviderFilterInstalledAppsResponseParamsProxyToResponder(YF(), receiver, header.c()));
+                            InstalledAppProviderFilterInstalledAppsParams data = InstalledAppProviderFilterInstalledAppsParams.decode(messageWithHeader.getPayload());
+                            ((InstalledAppProvider) getImpl()).filterInstalledApps(data.relatedApps, data.manifestUrl, data.addSavedRelatedApplications, new InstalledAppProviderFilterInstalledAppsResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -172,27 +172,27 @@ class InstalledAppProvider_Internal {
             if (decoder0 == null) { return null; }
             InstalledAppProviderFilterInstalledAppsParams result;
             Decoder decoder1;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 // Version 0 is the only layout listed.
-                DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-                int mainDataVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 result = new InstalledAppProviderFilterInstalledAppsParams(mainDataVersion);
-                decoder1 = decoder0.S(8, false);
-                DataHeader header = decoder1.x(-1);
+                decoder1 = decoder0.readPointer(8, false);
+                DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
                 // A zero-length array on the wire gives an empty Java array, not null.
-                result.relatedApps = new RelatedApplication[header.b];
-                for (int i = 0; i < header.b; ++i) {
+                result.relatedApps = new RelatedApplication[header.elementsOrVersion];
+                for (int i = 0; i < header.elementsOrVersion; ++i) {
                     // Elements are 8-byte pointers after an 8-byte array header, so element i sits
                     // at 8 + 8*i; element 2 is at 24.
-                    Decoder decoder2 = decoder1.S(8 + 8 * i, false);
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i, false);
                     result.relatedApps[i] = RelatedApplication.decode(decoder2);
                 }
-                result.manifestUrl = Url.f(decoder0.S(16, false));
-                result.addSavedRelatedApplications = decoder0.k(24, 0);
+                result.manifestUrl = Url.f(decoder0.readPointer(16, false));
+                result.addSavedRelatedApplications = decoder0.readBoolean(24, 0);
             } finally {
-                // Pairs with decoder0.d() above and runs even when decoding throws.
-                decoder0.b();
+                // Pairs with decoder0.increaseStackDepth() above and runs even when decoding throws.
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -203,20 +203,20 @@ class InstalledAppProvider_Internal {
         public static InstalledAppProviderFilterInstalledAppsParams decode(Message m) {
             return decode(new Decoder(m));
         }
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(STRUCT_VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_VERSION_HEADER);
             // A null array skips element encoding and calls Y at offset 8 instead.
             if (relatedApps != null) {
-                Encoder encoder1 = encoder0.Z(relatedApps.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(relatedApps.length, 8, -1);
                 for (int i0 = 0; i0 < relatedApps.length; ++i0) {
-                    encoder1.z(relatedApps[i0], 8 + 8 * i0, false);
+                    encoder1.encode(relatedApps[i0], 8 + 8 * i0, false);
                 }
             }
             else {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             }
-            encoder0.z(manifestUrl, 16, false);
-            encoder0.D(addSavedRelatedApplications, 24, 0);
+            encoder0.encode(manifestUrl, 16, false);
+            encoder0.encode(addSavedRelatedApplications, 24, 0);
         }
     }
 
@@ -232,13 +232,13 @@ class InstalledAppProvider_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Flag 2: the message is a response.
-                if(!header.l(FILTER_INSTALLED_APPS_ORDINAL, 2)) { return false; }
-                InstalledAppProviderFilterInstalledAppsResponseParams data = InstalledAppProviderFilterInstalledAppsResponseParams.decode(messageWithHeader.e());
+                if(!header.validateHeader(FILTER_INSTALLED_APPS_ORDINAL, 2)) { return false; }
+                InstalledAppProviderFilterInstalledAppsResponseParams data = InstalledAppProviderFilterInstalledAppsResponseParams.decode(messageWithHeader.getPayload());
                 mCallback.respond(data.installedApps);
                 return true;
             } catch (DeserializationException e) {
@@ -269,12 +269,12 @@ class InstalledAppProvider_Internal {
         public void respond(RelatedApplication[] installedApps) {
             InstalledAppProviderFilterInstalledAppsResponseParams _response = new InstalledAppProviderFilterInstalledAppsResponseParams();
             _response.installedApps = installedApps;
-            ServiceMessage _message = _response.e(mCore,
+            ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new MessageHeader(
                             FILTER_INSTALLED_APPS_ORDINAL,
                             2, mRequestId));
-            // The boolean result of i3 is ignored, so a rejected reply goes unreported here.
-            mMessageReceiver.i3(_message);
+            // The boolean result of accept is ignored, so a rejected reply goes unreported here.
+            mMessageReceiver.accept(_message);
         }
 
     }
@@ -300,21 +300,21 @@ class InstalledAppProvider_Internal {
             if (decoder0 == null) { return null; }
             InstalledAppProviderFilterInstalledAppsResponseParams result;
             Decoder decoder1;
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-                int mainDataVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 result = new InstalledAppProviderFilterInstalledAppsResponseParams(mainDataVersion);
-                decoder1 = decoder0.S(8, false);
-                DataHeader header = decoder1.x(-1);
-                result.installedApps = new RelatedApplication[header.b];
+                decoder1 = decoder0.readPointer(8, false);
+                DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+                result.installedApps = new RelatedApplication[header.elementsOrVersion];
                 // Same element spacing as the request array: pointer i at 8 + 8*i.
-                for (int i = 0; i < header.b; ++i) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i, false);
+                for (int i = 0; i < header.elementsOrVersion; ++i) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i, false);
                     result.installedApps[i] = RelatedApplication.decode(decoder2);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -325,17 +325,17 @@ class InstalledAppProvider_Internal {
         public static InstalledAppProviderFilterInstalledAppsResponseParams decode(Message m) {
             return decode(new Decoder(m));
         }
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(STRUCT_VERSION_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_VERSION_HEADER);
             // A null array takes the same Y path as in the request struct.
             if (installedApps != null) {
-                Encoder encoder1 = encoder0.Z(installedApps.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(installedApps.length, 8, -1);
                 for (int i0 = 0; i0 < installedApps.length; ++i0) {
-                    encoder1.z(installedApps[i0], 8 + 8 * i0, false);
+                    encoder1.encode(installedApps[i0], 8 + 8 * i0, false);
                 }
             }
             else {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             }
         }
     }

@@ -34,19 +34,19 @@ public final class RelatedApplication extends Struct {
     public static RelatedApplication decode(Decoder decoder0) {
         if (decoder0 == null) { return null; }
         RelatedApplication result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(STRUCT_VERSIONS);
-            int mainDataVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            int mainDataVersion = mainDataHeader.elementsOrVersion;
             result = new RelatedApplication(mainDataVersion);
             // Each field is read at the offset and with the flag that encode uses for it. Change
             // both methods together or fields will shift.
-            result.platform = decoder0.c0(8, false);
-            result.url = decoder0.c0(16, true);
-            result.id = decoder0.c0(24, true);
-            result.version = decoder0.c0(32, true);
+            result.platform = decoder0.readString(8, false);
+            result.url = decoder0.readString(16, true);
+            result.id = decoder0.readString(24, true);
+            result.version = decoder0.readString(32, true);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -57,12 +57,12 @@ public final class RelatedApplication extends Struct {
     public static RelatedApplication decode(Message m) {
         return decode(new Decoder(m));
     }
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(STRUCT_VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(STRUCT_VERSION_HEADER);
         // Order and offsets mirror decode.
-        encoder0.t(platform, 8, false);
-        encoder0.t(url, 16, true);
-        encoder0.t(id, 24, true);
-        encoder0.t(version, 32, true);
+        encoder0.encode(platform, 8, false);
+        encoder0.encode(url, 16, true);
+        encoder0.encode(id, 24, true);
+        encoder0.encode(version, 32, true);
     }
 }

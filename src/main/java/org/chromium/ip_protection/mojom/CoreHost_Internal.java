@@ -21,39 +21,39 @@ import org.chromium.mojo.system.Core;
 /** Mojo bindings for the CoreHost interface: manager, proxy, stub and message structs. */
 class CoreHost_Internal {
     /**
-     * The name returned by l() is the interface name both ends of the pipe must agree on. The
+     * The name returned by getName() is the interface name both ends of the pipe must agree on. The
      * factory methods wrap a message receiver in Proxy, wrap an implementation in Stub, and
      * allocate CoreHost arrays of the requested size.
      */
     public static final Interface.Manager<CoreHost, CoreHost.Proxy> MANAGER =
             new Interface.Manager<CoreHost, CoreHost.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "ip_protection.mojom.CoreHost";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, CoreHost impl) {
+                public Stub buildStub(Core core, CoreHost impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public CoreHost[] g(int size) {
+                public CoreHost[] buildArray(int size) {
                     return new CoreHost[size];
                 }
             };
 
     /**
-     * Ordinals are written into every request and reply header and switched on in Stub.my(), so
+     * Ordinals are written into every request and reply header and switched on in Stub.acceptWithResponder(), so
      * both ends must use the same numbers. Renumbering or reusing one breaks the wire format.
      * Negative ordinals -1 and -2 belong to interface control messages.
      */
@@ -86,11 +86,11 @@ class CoreHost_Internal {
             // Every request in this interface is built with flags 1 and request id 0. Replies use
             // flags 2, and each ForwardToCallback refuses a reply whose header does not match its
             // own ordinal with 2.
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             TRY_GET_AUTH_TOKENS_ORDINAL,
                                             1,
@@ -104,11 +104,11 @@ class CoreHost_Internal {
             // There are no arguments, so the params struct is only its 8-byte header. It is still
             // sent so the stub has a payload to decode.
             CoreHostGetProxyConfigParams _message = new CoreHostGetProxyConfigParams();
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             GET_PROXY_CONFIG_ORDINAL,
                                             1,
@@ -121,11 +121,11 @@ class CoreHost_Internal {
         public void tryGetProbabilisticRevealTokens(CoreHost.TryGetProbabilisticRevealTokens_Response callback) {
             CoreHostTryGetProbabilisticRevealTokensParams _message = new CoreHostTryGetProbabilisticRevealTokensParams();
 
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             TRY_GET_PROBABILISTIC_REVEAL_TOKENS_ORDINAL,
                                             1,
@@ -135,8 +135,8 @@ class CoreHost_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -151,25 +151,25 @@ class CoreHost_Internal {
 
         /**
          * Entry point for messages that arrive without a responder. Only ordinal -2 is routed
-         * here. All three interface methods reply, so they come in through my(); sent here, they
+         * here. All three interface methods reply, so they come in through acceptWithResponder(); sent here, they
          * fall to default and return false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // my() makes the same check with 5 and 1 instead of 4 and 0, so the two entry
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // acceptWithResponder() makes the same check with 5 and 1 instead of 4 and 0, so the two entry
                 // points differ only by 1 in the value they expect.
-                if (!header.k(
-                        header.f(4)
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 4
                                 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message without response.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER,
                                 messageWithHeader);
                     default:
@@ -187,34 +187,34 @@ class CoreHost_Internal {
          * Entry point for messages that come with a responder: control ordinal -1 and the three
          * interface methods.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                                 ? 5
                                 : 1)) {
                     return false;
                 }
-                int ordinal = header.e();
+                int ordinal = header.getType();
                 switch (ordinal) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(),
                                 MANAGER,
                                 messageWithHeader,
                                 responder);
                     case TRY_GET_AUTH_TOKENS_ORDINAL: {
 
                         CoreHostTryGetAuthTokensParams data =
-                                CoreHostTryGetAuthTokensParams.deserializeMessage(messageWithHeader.e());
+                                CoreHostTryGetAuthTokensParams.deserializeMessage(messageWithHeader.getPayload());
                         // The value read from the request header with c() becomes the responder's
                         // requestId and is written into the reply header, so the reply carries the
                         // same id as the request.
-                        a().tryGetAuthTokens(data.batchSize, data.proxyLayer, new CoreHostTryGetAuthTokensResponseParamsProxyToResponder(
-                                YF(), responder, header.c()));
+                        getImpl().tryGetAuthTokens(data.batchSize, data.proxyLayer, new CoreHostTryGetAuthTokensResponseParamsProxyToResponder(
+                                getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case GET_PROXY_CONFIG_ORDINAL: {
@@ -222,18 +222,18 @@ class CoreHost_Internal {
                         // The decoded struct is empty and discarded, but decoding still runs. A
                         // malformed payload therefore throws DeserializationException before the
                         // implementation is called.
-                        CoreHostGetProxyConfigParams.deserializeMessage(messageWithHeader.e());
-                        a().getProxyConfig(new CoreHostGetProxyConfigResponseParamsProxyToResponder(
-                                YF(), responder, header.c()));
+                        CoreHostGetProxyConfigParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().getProxyConfig(new CoreHostGetProxyConfigResponseParamsProxyToResponder(
+                                getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     case TRY_GET_PROBABILISTIC_REVEAL_TOKENS_ORDINAL: {
 
                         // Decoded only for the same validation effect as getProxyConfig above. The
                         // result is unused.
-                        CoreHostTryGetProbabilisticRevealTokensParams.deserializeMessage(messageWithHeader.e());
-                        a().tryGetProbabilisticRevealTokens(new CoreHostTryGetProbabilisticRevealTokensResponseParamsProxyToResponder(
-                                YF(), responder, header.c()));
+                        CoreHostTryGetProbabilisticRevealTokensParams.deserializeMessage(messageWithHeader.getPayload());
+                        getImpl().tryGetProbabilisticRevealTokens(new CoreHostTryGetProbabilisticRevealTokensResponseParamsProxyToResponder(
+                                getCore(), responder, header.getRequestId()));
                         return true;
                     }
                     // Unknown ordinals return false rather than throwing.
@@ -262,15 +262,15 @@ class CoreHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                         TRY_GET_AUTH_TOKENS_ORDINAL,
                         2)) {
                     return false;
                 }
-                CoreHostTryGetAuthTokensResponseParams response = CoreHostTryGetAuthTokensResponseParams.deserializeMessage(messageWithHeader.e());
+                CoreHostTryGetAuthTokensResponseParams response = CoreHostTryGetAuthTokensResponseParams.deserializeMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.bsaTokens, response.tryAgainAfter);
                 return true;
             } catch (DeserializationException e) {
@@ -303,10 +303,10 @@ class CoreHost_Internal {
             _response.bsaTokens = bsaTokens;
             _response.tryAgainAfter = tryAgainAfter;
 
-            ServiceMessage _message = _response.e(mCore,
+            ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new MessageHeader(
                             TRY_GET_AUTH_TOKENS_ORDINAL, 2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -324,15 +324,15 @@ class CoreHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                         GET_PROXY_CONFIG_ORDINAL,
                         2)) {
                     return false;
                 }
-                CoreHostGetProxyConfigResponseParams response = CoreHostGetProxyConfigResponseParams.deserializeMessage(messageWithHeader.e());
+                CoreHostGetProxyConfigResponseParams response = CoreHostGetProxyConfigResponseParams.deserializeMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.proxyList, response.geoHint);
                 return true;
             } catch (DeserializationException e) {
@@ -363,10 +363,10 @@ class CoreHost_Internal {
             _response.proxyList = proxyList;
             _response.geoHint = geoHint;
 
-            ServiceMessage _message = _response.e(mCore,
+            ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new MessageHeader(
                             GET_PROXY_CONFIG_ORDINAL, 2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -384,15 +384,15 @@ class CoreHost_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                         TRY_GET_PROBABILISTIC_REVEAL_TOKENS_ORDINAL,
                         2)) {
                     return false;
                 }
-                CoreHostTryGetProbabilisticRevealTokensResponseParams response = CoreHostTryGetProbabilisticRevealTokensResponseParams.deserializeMessage(messageWithHeader.e());
+                CoreHostTryGetProbabilisticRevealTokensResponseParams response = CoreHostTryGetProbabilisticRevealTokensResponseParams.deserializeMessage(messageWithHeader.getPayload());
                 mCallback.respond(response.outcome, response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -424,10 +424,10 @@ class CoreHost_Internal {
             _response.outcome = outcome;
             _response.result = result;
 
-            ServiceMessage _message = _response.e(mCore,
+            ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new MessageHeader(
                             TRY_GET_PROBABILISTIC_REVEAL_TOKENS_ORDINAL, 2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -468,24 +468,24 @@ class CoreHost_Internal {
         }
 
         /**
-         * Returns null for a null decoder. The finally keeps decoder0.b() paired with decoder0.d()
+         * Returns null for a null decoder. The finally keeps decoder0.decreaseStackDepth() paired with decoder0.increaseStackDepth()
          * whether decoding returns or throws.
          */
         public static CoreHostTryGetAuthTokensParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 CoreHostTryGetAuthTokensParams result =
-                        new CoreHostTryGetAuthTokensParams(decoder0.e(VERSION_ARRAY).b);
+                        new CoreHostTryGetAuthTokensParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 // batchSize is taken as is, with no range check; zero and negative values pass
                 // through.
-                result.batchSize = decoder0.I(8);
+                result.batchSize = decoder0.readInt(8);
 
                 int i1;
-                i1 = decoder0.I(12);
+                i1 = decoder0.readInt(12);
                 // validate runs before the value is stored, so proxyLayer is set only if that call
                 // returns normally.
                 ProxyLayer.validate(i1);
@@ -494,16 +494,16 @@ class CoreHost_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(this.batchSize, 8);
+            encoder0.encode(this.batchSize, 8);
 
-            encoder0.r(this.proxyLayer, 12);
+            encoder0.encode(this.proxyLayer, 12);
         }
     }
 
@@ -539,19 +539,19 @@ class CoreHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 CoreHostGetProxyConfigParams result =
-                        new CoreHostGetProxyConfigParams(decoder0.e(VERSION_ARRAY).b);
+                        new CoreHostGetProxyConfigParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -584,19 +584,19 @@ class CoreHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 CoreHostTryGetProbabilisticRevealTokensParams result =
-                        new CoreHostTryGetProbabilisticRevealTokensParams(decoder0.e(VERSION_ARRAY).b);
+                        new CoreHostTryGetProbabilisticRevealTokensParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -637,54 +637,54 @@ class CoreHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 CoreHostTryGetAuthTokensResponseParams result =
-                        new CoreHostTryGetAuthTokensResponseParams(decoder0.e(VERSION_ARRAY).b);
+                        new CoreHostTryGetAuthTokensResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 // If no decoder comes back for the slot at 8, bsaTokens stays null. A zero-length
                 // array decodes to an empty array, so null and empty stay distinct.
-                Decoder decoder1 = decoder0.S(8, true);
+                Decoder decoder1 = decoder0.readPointer(8, true);
                 if (decoder1 == null) {
                     result.bsaTokens = null;
                 } else {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.bsaTokens = new BlindSignedAuthToken[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.bsaTokens = new BlindSignedAuthToken[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Element i sits at 8 * i + 8 after the array's own 8-byte header: element
                         // 0 at 8, element 3 at 32.
-                        Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
+                        Decoder decoder2 = decoder1.readPointer(8 * i1 + 8, false);
                         result.bsaTokens[i1] = BlindSignedAuthToken.decode(decoder2);
                     }
                 }
 
-                result.tryAgainAfter = org.chromium.mojo_base.mojom.Time.decode(decoder0.S(16, true));
+                result.tryAgainAfter = org.chromium.mojo_base.mojom.Time.decode(decoder0.readPointer(16, true));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         /**
          * Offsets and order mirror decode(). Changing one side alone breaks the wire format.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // A null array is written to slot 8 in the form decode() reads back as null, so null
             // round-trips as null.
             if (this.bsaTokens == null) {
-                encoder0.Y(8, true);
+                encoder0.encodeNullPointer(8, true);
             } else {
-                Encoder encoder1 = encoder0.Z(this.bsaTokens.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.bsaTokens.length, 8, -1);
                 for (int i0 = 0; i0 < this.bsaTokens.length; ++i0) {
 
-                    encoder1.z(this.bsaTokens[i0], 8 * i0 + 8, false);
+                    encoder1.encode(this.bsaTokens[i0], 8 * i0 + 8, false);
                 }
             }
 
-            encoder0.z(this.tryAgainAfter, 16, true);
+            encoder0.encode(this.tryAgainAfter, 16, true);
         }
     }
 
@@ -724,46 +724,46 @@ class CoreHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 CoreHostGetProxyConfigResponseParams result =
-                        new CoreHostGetProxyConfigResponseParams(decoder0.e(VERSION_ARRAY).b);
+                        new CoreHostGetProxyConfigResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 // Null and empty proxyList stay distinct, just as bsaTokens does.
-                Decoder decoder1 = decoder0.S(8, true);
+                Decoder decoder1 = decoder0.readPointer(8, true);
                 if (decoder1 == null) {
                     result.proxyList = null;
                 } else {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.proxyList = new org.chromium.network.mojom.ProxyChain[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.proxyList = new org.chromium.network.mojom.ProxyChain[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        Decoder decoder2 = decoder1.readPointer(8 * i1 + 8, false);
                         result.proxyList[i1] = org.chromium.network.mojom.ProxyChain.decode(decoder2);
                     }
                 }
 
-                result.geoHint = GeoHint.decode(decoder0.S(16, true));
+                result.geoHint = GeoHint.decode(decoder0.readPointer(16, true));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             if (this.proxyList == null) {
-                encoder0.Y(8, true);
+                encoder0.encodeNullPointer(8, true);
             } else {
-                Encoder encoder1 = encoder0.Z(this.proxyList.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.proxyList.length, 8, -1);
                 for (int i0 = 0; i0 < this.proxyList.length; ++i0) {
 
-                    encoder1.z(this.proxyList[i0], 8 * i0 + 8, false);
+                    encoder1.encode(this.proxyList[i0], 8 * i0 + 8, false);
                 }
             }
 
-            encoder0.z(this.geoHint, 16, true);
+            encoder0.encode(this.geoHint, 16, true);
         }
     }
 
@@ -804,27 +804,27 @@ class CoreHost_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 CoreHostTryGetProbabilisticRevealTokensResponseParams result =
-                        new CoreHostTryGetProbabilisticRevealTokensResponseParams(decoder0.e(VERSION_ARRAY).b);
+                        new CoreHostTryGetProbabilisticRevealTokensResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.outcome = TryGetProbabilisticRevealTokensOutcome.decode(decoder0.S(8, true));
+                result.outcome = TryGetProbabilisticRevealTokensOutcome.decode(decoder0.readPointer(8, true));
 
-                result.result = TryGetProbabilisticRevealTokensResult.decode(decoder0.S(16, false));
+                result.result = TryGetProbabilisticRevealTokensResult.decode(decoder0.readPointer(16, false));
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.outcome, 8, true);
+            encoder0.encode(this.outcome, 8, true);
 
-            encoder0.z(this.result, 16, false);
+            encoder0.encode(this.result, 16, false);
         }
     }
 }

@@ -55,29 +55,29 @@ public final class GeoHint extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            GeoHint result = new GeoHint(decoder0.e(VERSION_ARRAY).b);
+            GeoHint result = new GeoHint(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-            result.countryCode = decoder0.c0(8, false);
+            result.countryCode = decoder0.readString(8, false);
 
-            result.regionCode = decoder0.c0(16, false);
+            result.regionCode = decoder0.readString(16, false);
 
-            result.cityName = decoder0.c0(24, false);
+            result.cityName = decoder0.readString(24, false);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.t(this.countryCode, 8, false);
+        encoder0.encode(this.countryCode, 8, false);
 
-        encoder0.t(this.regionCode, 16, false);
+        encoder0.encode(this.regionCode, 16, false);
 
-        encoder0.t(this.cityName, 24, false);
+        encoder0.encode(this.cityName, 24, false);
     }
 }

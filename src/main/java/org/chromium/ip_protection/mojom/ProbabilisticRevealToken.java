@@ -50,31 +50,31 @@ public final class ProbabilisticRevealToken extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             ProbabilisticRevealToken result =
-                    new ProbabilisticRevealToken(decoder0.e(VERSION_ARRAY).b);
+                    new ProbabilisticRevealToken(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             // epoch is read as a raw int with no range check.
-            result.epoch = decoder0.I(8);
+            result.epoch = decoder0.readInt(8);
 
-            result.token = decoder0.c0(16, false);
+            result.token = decoder0.readString(16, false);
 
-            result.signature = decoder0.c0(24, false);
+            result.signature = decoder0.readString(24, false);
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.r(this.epoch, 8);
+        encoder0.encode(this.epoch, 8);
 
-        encoder0.t(this.token, 16, false);
+        encoder0.encode(this.token, 16, false);
 
-        encoder0.t(this.signature, 24, false);
+        encoder0.encode(this.signature, 24, false);
     }
 }

@@ -46,44 +46,44 @@ public final class TryGetProbabilisticRevealTokensOutcome extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. The offsets read here must match the ones a() writes below.
+     * Returns null for a null decoder. The offsets read here must match the ones encode() writes below.
      */
     public static TryGetProbabilisticRevealTokensOutcome decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         TryGetProbabilisticRevealTokensOutcome result;
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            result = new TryGetProbabilisticRevealTokensOutcome(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new TryGetProbabilisticRevealTokensOutcome(mainDataHeader.elementsOrVersion);
 
             // Data for `tokens` has its own DataHeader instead of being inline.
 
             {
-                Decoder dataGroupDecoder = decoder.S(8, false);
+                Decoder dataGroupDecoder = decoder.readPointer(8, false);
 
-                DataHeader groupDataHeader = dataGroupDecoder.x(-1);
-                result.tokens = new ProbabilisticRevealToken[groupDataHeader.b];
+                DataHeader groupDataHeader = dataGroupDecoder.readDataHeaderForPointerArray(-1);
+                result.tokens = new ProbabilisticRevealToken[groupDataHeader.elementsOrVersion];
 
-                for (int i = 0; i < groupDataHeader.b; ++i) {
+                for (int i = 0; i < groupDataHeader.elementsOrVersion; ++i) {
                     // Each element pointer is 8 bytes, after the 8-byte array header.
-                    Decoder elementDecoder = dataGroupDecoder.S(i * 8 + 8, false);
+                    Decoder elementDecoder = dataGroupDecoder.readPointer(i * 8 + 8, false);
                     // For example, with three tokens the last element pointer is read at 2 * 8 + 8
                     // = 24.
                     result.tokens[i] = ProbabilisticRevealToken.decode(elementDecoder);
                 }
             }
 
-            result.bugUrl = decoder.c0(16, false);
-            result.errorDaysUntilNextEpoch = decoder.N(24);
-            result.errorEpochId = decoder.N(32);
-            result.errorTokenCount = decoder.I(40);
-            result.errorPublicKey = decoder.c0(48, false);
+            result.bugUrl = decoder.readString(16, false);
+            result.errorDaysUntilNextEpoch = decoder.readLong(24);
+            result.errorEpochId = decoder.readLong(32);
+            result.errorTokenCount = decoder.readInt(40);
+            result.errorPublicKey = decoder.readString(48, false);
 
         } finally {
             // Runs whether or not any read above throws.
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -97,30 +97,30 @@ public final class TryGetProbabilisticRevealTokensOutcome extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // check for null
         if (tokens != null) {
             // Writes an array header plus one 8-byte slot per token, at the same offsets decode
             // reads.
-            Encoder encoder1 = encoder0.Z(tokens.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(tokens.length, 8, -1);
             for (int i = 0; i < tokens.length; ++i) {
-                encoder1.z(tokens[i], i * 8 + 8, false);
+                encoder1.encode(tokens[i], i * 8 + 8, false);
             }
         } else {
             // A null tokens array takes this branch, so tokens.length is never read on null.
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         }
 
-        encoder0.t(bugUrl, 16, false);
+        encoder0.encode(bugUrl, 16, false);
 
-        encoder0.s(errorDaysUntilNextEpoch, 24);
+        encoder0.encode(errorDaysUntilNextEpoch, 24);
 
-        encoder0.s(errorEpochId, 32);
+        encoder0.encode(errorEpochId, 32);
 
-        encoder0.r(errorTokenCount, 40);
+        encoder0.encode(errorTokenCount, 40);
 
-        encoder0.t(errorPublicKey, 48, false);
+        encoder0.encode(errorPublicKey, 48, false);
     }
 }

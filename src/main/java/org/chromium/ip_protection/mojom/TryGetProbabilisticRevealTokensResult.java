@@ -43,30 +43,30 @@ public final class TryGetProbabilisticRevealTokensResult extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. The offsets read here must match the ones a() writes below.
+     * Returns null for a null decoder. The offsets read here must match the ones encode() writes below.
      */
     public static TryGetProbabilisticRevealTokensResult decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         TryGetProbabilisticRevealTokensResult result;
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            result = new TryGetProbabilisticRevealTokensResult(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new TryGetProbabilisticRevealTokensResult(mainDataHeader.elementsOrVersion);
 
-            result.status = decoder.I(8);
-            // status is checked against the known values only on decode. a() writes it unchecked.
+            result.status = decoder.readInt(8);
+            // status is checked against the known values only on decode. encode() writes it unchecked.
             TryGetProbabilisticRevealTokensStatus.validate(result.status);
             TryGetProbabilisticRevealTokensStatus.toKnownValue(result.status);
-            result.detail = decoder.I(12);
+            result.detail = decoder.readInt(12);
             // time is the only field read with the flag set to true. The encoder passes the same
             // flag.
-            result.time = Time.decode(decoder.S(16, true));
+            result.time = Time.decode(decoder.readPointer(16, true));
 
         } finally {
             // Runs even when a read or the status check above throws.
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -82,13 +82,13 @@ public final class TryGetProbabilisticRevealTokensResult extends Struct {
     /**
      * Changing an offset here without changing decode breaks round trips.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.r(status, 8);
+        encoder0.encode(status, 8);
 
-        encoder0.r(detail, 12);
+        encoder0.encode(detail, 12);
 
-        encoder0.z(time, 16, true);
+        encoder0.encode(time, 16, true);
     }
 }

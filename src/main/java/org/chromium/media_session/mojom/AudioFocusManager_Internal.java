@@ -39,32 +39,32 @@ class AudioFocusManager_Internal {
     public static final int STOP_DUCKING_ALL_AUDIO_ID = 11;
     public static final int FLUSH_FOR_TESTING_ID = 12;
     /**
-     * Factory for this interface's proxies, stubs and arrays. l() gives the mojom interface name,
+     * Factory for this interface's proxies, stubs and arrays. getName() gives the mojom interface name,
      * h builds a Proxy around the given receiver, and i wraps an implementation in a Stub.
      */
     public static final Interface.Manager<AudioFocusManager, AudioFocusManager.Proxy> manager =
             new Interface.Manager<AudioFocusManager, AudioFocusManager.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "media_session.mojom.AudioFocusManager";
         }
 
-        public int m() {
+        public int getVersion() {
             return 10;
         }
 
         @Override
-        public AudioFocusManager[] g(int size) {
+        public AudioFocusManager[] buildArray(int size) {
             return new AudioFocusManager[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, AudioFocusManager impl) {
+        public Stub buildStub(Core core, AudioFocusManager impl) {
             return new Stub(core, impl);
         }
     };
@@ -72,7 +72,7 @@ class AudioFocusManager_Internal {
     /**
      * Wire layout, 32 bytes in all: an 8-byte header, then client at 8 (4 bytes), session at 12 (8
      * bytes), type at 20 (4 bytes) and the sessionInfo pointer at 24 (8 bytes). 24 + 8 = 32 =
-     * STRUCT_SIZE. decode and a(Encoder) must use identical offsets.
+     * STRUCT_SIZE. decode and encode(Encoder) must use identical offsets.
      */
     public static final class RequestAudioFocusParams extends Struct {
 
@@ -101,27 +101,27 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 RequestAudioFocusParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
                 // The version handed to the constructor comes from the decoded header, not from
                 // VERSION_ARRAY, which lists only version 0.
-                result = new RequestAudioFocusParams(mainDataHeader.b);
-                result.client = decoder.K(8, false);
-                result.session = (MediaSession) decoder.V(12, false, MediaSession.manager);
-                result.type = decoder.I(20);
+                result = new RequestAudioFocusParams(mainDataHeader.elementsOrVersion);
+                result.client = decoder.readInterfaceRequest(8, false);
+                result.session = (MediaSession) decoder.readServiceInterface(12, false, MediaSession.manager);
+                result.type = decoder.readInt(20);
                 // The type is checked against AudioFocusType right after it is read, before
                 // sessionInfo is decoded. result.type keeps the value exactly as read.
                 AudioFocusType.validate(result.type);
                 AudioFocusType.toKnownValue(result.type);
 
-                result.sessionInfo = MediaSessionInfo.decode(decoder.S(24, false));
+                result.sessionInfo = MediaSessionInfo.decode(decoder.readPointer(24, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -137,14 +137,14 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Field writes follow the same offsets as decode; session occupies 12 through 19,
             // which is why type starts at 20.
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.y(this.client, 8, false);
-            encoder0.x(this.session, 12, false, MediaSession.manager);
-            encoder0.r(this.type, 20);
-            encoder0.z((Struct) this.sessionInfo, 24, false);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.client, 8, false);
+            encoder0.encode(this.session, 12, false, MediaSession.manager);
+            encoder0.encode(this.type, 20);
+            encoder0.encode((Struct) this.sessionInfo, 24, false);
         }
     }
 
@@ -168,17 +168,17 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 RequestAudioFocusResponseParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new RequestAudioFocusResponseParams(mainDataHeader.b);
-                result.requestId = UnguessableToken.f(decoder.S(8, false));
+                result = new RequestAudioFocusResponseParams(mainDataHeader.elementsOrVersion);
+                result.requestId = UnguessableToken.f(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -191,9 +191,9 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z((Struct) this.requestId, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode((Struct) this.requestId, 8, false);
         }
     }
 
@@ -219,11 +219,11 @@ class AudioFocusManager_Internal {
         public void call(UnguessableToken requestId) {
             RequestAudioFocusResponseParams _response = new RequestAudioFocusResponseParams();
             _response.requestId = requestId;
-            ServiceMessage _message = _response.e(this.core,
+            ServiceMessage _message = _response.serializeWithHeader(this.core,
                     new MessageHeader(AudioFocusManager_Internal.REQUEST_AUDIO_FOCUS_ID,
                             2,
                     this.requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -244,16 +244,16 @@ class AudioFocusManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                         AudioFocusManager_Internal.REQUEST_AUDIO_FOCUS_ID,
                         2)) {
                     return false;
                 }
                 RequestAudioFocusResponseParams response =
-                        RequestAudioFocusResponseParams.deserializeFromMessage(messageWithHeader.e());
+                        RequestAudioFocusResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 // callback runs only after the whole reply has decoded, so it never sees a partly
                 // filled response.
                 callback.call(response.requestId);
@@ -294,27 +294,27 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 RequestGroupedAudioFocusParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new RequestGroupedAudioFocusParams(mainDataHeader.b);
-                result.requestId = UnguessableToken.f(decoder.S(8, false));
-                result.client = decoder.K(16, false);
-                result.session = (MediaSession) decoder.V(20, false, MediaSession.manager);
-                result.type = decoder.I(28);
+                result = new RequestGroupedAudioFocusParams(mainDataHeader.elementsOrVersion);
+                result.requestId = UnguessableToken.f(decoder.readPointer(8, false));
+                result.client = decoder.readInterfaceRequest(16, false);
+                result.session = (MediaSession) decoder.readServiceInterface(20, false, MediaSession.manager);
+                result.type = decoder.readInt(28);
                 // Same check as in RequestAudioFocusParams: type is validated before sessionInfo
                 // and groupId are decoded.
                 AudioFocusType.validate(result.type);
                 AudioFocusType.toKnownValue(result.type);
 
-                result.sessionInfo = MediaSessionInfo.decode(decoder.S(32, false));
-                result.groupId = UnguessableToken.f(decoder.S(40, false));
+                result.sessionInfo = MediaSessionInfo.decode(decoder.readPointer(32, false));
+                result.groupId = UnguessableToken.f(decoder.readPointer(40, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -327,14 +327,14 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z((Struct) this.requestId, 8, false);
-            encoder0.y(this.client, 16, false);
-            encoder0.x(this.session, 20, false, MediaSession.manager);
-            encoder0.r(this.type, 28);
-            encoder0.z((Struct) this.sessionInfo, 32, false);
-            encoder0.z((Struct) this.groupId, 40, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode((Struct) this.requestId, 8, false);
+            encoder0.encode(this.client, 16, false);
+            encoder0.encode(this.session, 20, false, MediaSession.manager);
+            encoder0.encode(this.type, 28);
+            encoder0.encode((Struct) this.sessionInfo, 32, false);
+            encoder0.encode((Struct) this.groupId, 40, false);
         }
     }
 
@@ -362,17 +362,17 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 RequestGroupedAudioFocusResponseParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new RequestGroupedAudioFocusResponseParams(mainDataHeader.b);
-                result.success = decoder.k(8, 0);
+                result = new RequestGroupedAudioFocusResponseParams(mainDataHeader.elementsOrVersion);
+                result.success = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -385,9 +385,9 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.D(this.success, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.success, 8, 0);
         }
     }
 
@@ -412,11 +412,11 @@ class AudioFocusManager_Internal {
         public void call(boolean success) {
             RequestGroupedAudioFocusResponseParams _response = new RequestGroupedAudioFocusResponseParams();
             _response.success = success;
-            ServiceMessage _message = _response.e(this.core,
+            ServiceMessage _message = _response.serializeWithHeader(this.core,
                     new MessageHeader(AudioFocusManager_Internal.REQUEST_GROUPED_AUDIO_FOCUS_ID,
                             2,
                     requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -436,16 +436,16 @@ class AudioFocusManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                         AudioFocusManager_Internal.REQUEST_GROUPED_AUDIO_FOCUS_ID,
                         2)) {
                     return false;
                 }
                 RequestGroupedAudioFocusResponseParams response =
-                        RequestGroupedAudioFocusResponseParams.deserializeFromMessage(messageWithHeader.e());
+                        RequestGroupedAudioFocusResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 callback.call(response.success);
                 return true;
             } catch (DeserializationException e) {
@@ -475,16 +475,16 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 GetFocusRequestsParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new GetFocusRequestsParams(mainDataHeader.b);
+                result = new GetFocusRequestsParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -497,8 +497,8 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -525,26 +525,26 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 GetFocusRequestsResponseParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new GetFocusRequestsResponseParams(mainDataHeader.b);
+                result = new GetFocusRequestsResponseParams(mainDataHeader.elementsOrVersion);
 
                 {
                     // Array elements are 8-byte pointers after the array's own 8-byte header, so
                     // element i sits at 8 + 8 * i. For example, element 2 is at 24.
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     {
-                        DataHeader si1 = decoder1.x(-1);
+                        DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                         // The Java array length comes from the array header read just above, so an
                         // empty array decodes to a zero-length array, not to null.
-                        result.requests = new AudioFocusRequestState[si1.b];
-                        for (int i1 = 0; i1 < si1.b; ++i1) {
+                        result.requests = new AudioFocusRequestState[si1.elementsOrVersion];
+                        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                             {
-                                Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                                Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                                 result.requests[i1] = AudioFocusRequestState.decode(decoder2);
                             }
                         }
@@ -552,7 +552,7 @@ class AudioFocusManager_Internal {
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -565,18 +565,18 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // A null array and an empty one take different branches. An empty array still goes
             // through the array branch with length 0.
             if (this.requests == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
                 // Elements are written at the same 8 + 8 * i offsets that decode reads from.
-                Encoder encoder1 = encoder0.Z(this.requests.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.requests.length, 8, -1);
                 for (int i0 = 0; i0 < this.requests.length; ++i0) {
-                    encoder1.z((Struct) this.requests[i0], 8 + 8 * i0, false);
+                    encoder1.encode((Struct) this.requests[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -603,11 +603,11 @@ class AudioFocusManager_Internal {
         public void call(AudioFocusRequestState[] requests) {
             GetFocusRequestsResponseParams _response = new GetFocusRequestsResponseParams();
             _response.requests = requests;
-            ServiceMessage _message = _response.e(this.core,
+            ServiceMessage _message = _response.serializeWithHeader(this.core,
                     new MessageHeader(AudioFocusManager_Internal.GET_FOCUS_REQUESTS_ID,
                             2,
                     requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -627,16 +627,16 @@ class AudioFocusManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                         AudioFocusManager_Internal.GET_FOCUS_REQUESTS_ID,
                         2)) {
                     return false;
                 }
                 GetFocusRequestsResponseParams response =
-                        GetFocusRequestsResponseParams.deserializeFromMessage(messageWithHeader.e());
+                        GetFocusRequestsResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 callback.call(response.requests);
                 return true;
             } catch (DeserializationException e) {
@@ -665,17 +665,17 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 GetSourceFocusRequestsParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new GetSourceFocusRequestsParams(mainDataHeader.b);
-                result.sourceId = UnguessableToken.f(decoder.S(8, false));
+                result = new GetSourceFocusRequestsParams(mainDataHeader.elementsOrVersion);
+                result.sourceId = UnguessableToken.f(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -688,9 +688,9 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z((Struct) this.sourceId, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode((Struct) this.sourceId, 8, false);
         }
     }
 
@@ -718,22 +718,22 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 GetSourceFocusRequestsResponseParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new GetSourceFocusRequestsResponseParams(mainDataHeader.b);
+                result = new GetSourceFocusRequestsResponseParams(mainDataHeader.elementsOrVersion);
 
                 {
-                    Decoder decoder1 = decoder.S(8, false);
+                    Decoder decoder1 = decoder.readPointer(8, false);
                     {
-                        DataHeader si1 = decoder1.x(-1);
-                        result.requests = new AudioFocusRequestState[si1.b];
-                        for (int i1 = 0; i1 < si1.b; ++i1) {
+                        DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                        result.requests = new AudioFocusRequestState[si1.elementsOrVersion];
+                        for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                             {
-                                Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                                Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                                 result.requests[i1] = AudioFocusRequestState.decode(decoder2);
                             }
                         }
@@ -741,7 +741,7 @@ class AudioFocusManager_Internal {
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -754,15 +754,15 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             if (this.requests == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoder0.Z(this.requests.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.requests.length, 8, -1);
                 for (int i0 = 0; i0 < this.requests.length; ++i0) {
-                    encoder1.z((Struct) this.requests[i0], 8 + 8 * i0, false);
+                    encoder1.encode((Struct) this.requests[i0], 8 + 8 * i0, false);
                 }
             }
         }
@@ -789,11 +789,11 @@ class AudioFocusManager_Internal {
         public void call(AudioFocusRequestState[] requests) {
             GetSourceFocusRequestsResponseParams _response = new GetSourceFocusRequestsResponseParams();
             _response.requests = requests;
-            ServiceMessage _message = _response.e(this.core,
+            ServiceMessage _message = _response.serializeWithHeader(this.core,
                     new MessageHeader(AudioFocusManager_Internal.GET_SOURCE_FOCUS_REQUESTS_ID,
                             2,
                     requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -813,16 +813,16 @@ class AudioFocusManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                         AudioFocusManager_Internal.GET_SOURCE_FOCUS_REQUESTS_ID,
                         2)) {
                     return false;
                 }
                 GetSourceFocusRequestsResponseParams response =
-                        GetSourceFocusRequestsResponseParams.deserializeFromMessage(messageWithHeader.e());
+                        GetSourceFocusRequestsResponseParams.deserializeFromMessage(messageWithHeader.getPayload());
                 callback.call(response.requests);
                 return true;
             } catch (DeserializationException e) {
@@ -855,17 +855,17 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 AddObserverParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new AddObserverParams(mainDataHeader.b);
-                result.observer = (AudioFocusObserver) decoder.V(8, false, AudioFocusObserver.manager);
+                result = new AddObserverParams(mainDataHeader.elementsOrVersion);
+                result.observer = (AudioFocusObserver) decoder.readServiceInterface(8, false, AudioFocusObserver.manager);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -878,9 +878,9 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.x(this.observer, 8, false, AudioFocusObserver.manager);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.observer, 8, false, AudioFocusObserver.manager);
         }
     }
 
@@ -909,18 +909,18 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 AddSourceObserverParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new AddSourceObserverParams(mainDataHeader.b);
-                result.sourceId = UnguessableToken.f(decoder.S(8, false));
-                result.observer = (AudioFocusObserver) decoder.V(16, false, AudioFocusObserver.manager);
+                result = new AddSourceObserverParams(mainDataHeader.elementsOrVersion);
+                result.sourceId = UnguessableToken.f(decoder.readPointer(8, false));
+                result.observer = (AudioFocusObserver) decoder.readServiceInterface(16, false, AudioFocusObserver.manager);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -933,10 +933,10 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z((Struct) this.sourceId, 8, false);
-            encoder0.x(this.observer, 16, false, AudioFocusObserver.manager);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode((Struct) this.sourceId, 8, false);
+            encoder0.encode(this.observer, 16, false, AudioFocusObserver.manager);
         }
     }
 
@@ -960,17 +960,17 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 RequestIdReleasedParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new RequestIdReleasedParams(mainDataHeader.b);
-                result.requestId = UnguessableToken.f(decoder.S(8, false));
+                result = new RequestIdReleasedParams(mainDataHeader.elementsOrVersion);
+                result.requestId = UnguessableToken.f(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -983,9 +983,9 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z((Struct) this.requestId, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode((Struct) this.requestId, 8, false);
         }
     }
 
@@ -1013,22 +1013,22 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 SetEnforcementModeParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new SetEnforcementModeParams(mainDataHeader.b);
+                result = new SetEnforcementModeParams(mainDataHeader.elementsOrVersion);
                 // mode is checked against EnforcementMode as soon as it is read. result.mode keeps
                 // the value as read.
-                result.mode = decoder.I(8);
+                result.mode = decoder.readInt(8);
                 EnforcementMode.validate(result.mode);
                 EnforcementMode.toKnownValue(result.mode);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1041,9 +1041,9 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(this.mode, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.mode, 8);
         }
     }
 
@@ -1071,18 +1071,18 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 SetSourceParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new SetSourceParams(mainDataHeader.b);
-                result.identity = UnguessableToken.f(decoder.S(8, false));
-                result.name = decoder.c0(16, false);
+                result = new SetSourceParams(mainDataHeader.elementsOrVersion);
+                result.identity = UnguessableToken.f(decoder.readPointer(8, false));
+                result.name = decoder.readString(16, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1095,10 +1095,10 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z((Struct) this.identity, 8, false);
-            encoder0.t(this.name, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode((Struct) this.identity, 8, false);
+            encoder0.encode(this.name, 16, false);
         }
     }
 
@@ -1120,16 +1120,16 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 StopDuckingAllAudioParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new StopDuckingAllAudioParams(mainDataHeader.b);
+                result = new StopDuckingAllAudioParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1142,8 +1142,8 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -1170,19 +1170,19 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 StartDuckingAllAudioParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new StartDuckingAllAudioParams(mainDataHeader.b);
+                result = new StartDuckingAllAudioParams(mainDataHeader.elementsOrVersion);
                 // This is the only pointer in the file read with true rather than false. The
                 // encoder below passes true as well, and the two must stay in step.
-                result.exemptedRequestId = UnguessableToken.f(decoder.S(8, true));
+                result.exemptedRequestId = UnguessableToken.f(decoder.readPointer(8, true));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1195,9 +1195,9 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z((Struct) this.exemptedRequestId, 8, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode((Struct) this.exemptedRequestId, 8, true);
         }
     }
 
@@ -1219,16 +1219,16 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 FlushForTestingParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new FlushForTestingParams(mainDataHeader.b);
+                result = new FlushForTestingParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1241,8 +1241,8 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -1264,16 +1264,16 @@ class AudioFocusManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 FlushForTestingResponseParams result;
 
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
 
-                result = new FlushForTestingResponseParams(mainDataHeader.b);
+                result = new FlushForTestingResponseParams(mainDataHeader.elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1286,8 +1286,8 @@ class AudioFocusManager_Internal {
         }
 
         @SuppressWarnings("unchecked")
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -1311,11 +1311,11 @@ class AudioFocusManager_Internal {
         @Override
         public void call() {
             FlushForTestingResponseParams _response = new FlushForTestingResponseParams();
-            ServiceMessage _message = _response.e(this.core,
+            ServiceMessage _message = _response.serializeWithHeader(this.core,
                     new MessageHeader(AudioFocusManager_Internal.FLUSH_FOR_TESTING_ID,
                             2,
                     requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 
@@ -1331,10 +1331,10 @@ class AudioFocusManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                         AudioFocusManager_Internal.FLUSH_FOR_TESTING_ID,
                         2)) {
                     return false;
@@ -1364,57 +1364,57 @@ class AudioFocusManager_Internal {
          * expects a reply, such as GET_FOCUS_REQUESTS_ID, has no case here and returns false, so
          * its implementation method is not invoked without a way to answer.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Flag 4 is accepted only when the header carries it.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Cases match the *_ID constants by value. Their order in the switch does not
                 // matter, but every value must agree with what the sending side puts in the
                 // header.
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Id -2 is not an interface method. It goes to InterfaceControlMessagesHelper
                     // together with the manager, not to the implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(AudioFocusManager_Internal.manager,
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(AudioFocusManager_Internal.manager,
                                 messageWithHeader);
                     case AudioFocusManager_Internal.ADD_OBSERVER_ID:
                         AudioFocusManager_Internal.AddObserverParams data_ADD_OBSERVER =
-                                AudioFocusManager_Internal.AddObserverParams.deserializeFromMessage(messageWithHeader.e());
-                        a().removeObserver(data_ADD_OBSERVER.observer);
+                                AudioFocusManager_Internal.AddObserverParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        getImpl().removeObserver(data_ADD_OBSERVER.observer);
                         return true;
                     case AudioFocusManager_Internal.ADD_SOURCE_OBSERVER_ID:
                         AudioFocusManager_Internal.AddSourceObserverParams data_ADD_SOURCE_OBSERVER =
-                                AudioFocusManager_Internal.AddSourceObserverParams.deserializeFromMessage(messageWithHeader.e());
-                        a().addObserver(data_ADD_SOURCE_OBSERVER.sourceId, data_ADD_SOURCE_OBSERVER.observer);
+                                AudioFocusManager_Internal.AddSourceObserverParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        getImpl().addObserver(data_ADD_SOURCE_OBSERVER.sourceId, data_ADD_SOURCE_OBSERVER.observer);
                         return true;
                     case AudioFocusManager_Internal.REQUEST_ID_RELEASED_ID:
                         AudioFocusManager_Internal.RequestIdReleasedParams data_REQUEST_ID_RELEASED =
-                                AudioFocusManager_Internal.RequestIdReleasedParams.deserializeFromMessage(messageWithHeader.e());
-                        a().abandonAudioFocus(data_REQUEST_ID_RELEASED.requestId);
+                                AudioFocusManager_Internal.RequestIdReleasedParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        getImpl().abandonAudioFocus(data_REQUEST_ID_RELEASED.requestId);
                         return true;
                     case AudioFocusManager_Internal.SET_ENFORCEMENT_MODE_ID:
                         AudioFocusManager_Internal.SetEnforcementModeParams data_SET_ENFORCEMENT_MODE =
-                                AudioFocusManager_Internal.SetEnforcementModeParams.deserializeFromMessage(messageWithHeader.e());
-                        a().setMode(data_SET_ENFORCEMENT_MODE.mode);
+                                AudioFocusManager_Internal.SetEnforcementModeParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        getImpl().setMode(data_SET_ENFORCEMENT_MODE.mode);
                         return true;
                     case AudioFocusManager_Internal.SET_SOURCE_ID:
                         AudioFocusManager_Internal.SetSourceParams data_SET_SOURCE =
-                                AudioFocusManager_Internal.SetSourceParams.deserializeFromMessage(messageWithHeader.e());
-                        a().setSourceName(data_SET_SOURCE.identity, data_SET_SOURCE.name);
+                                AudioFocusManager_Internal.SetSourceParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        getImpl().setSourceName(data_SET_SOURCE.identity, data_SET_SOURCE.name);
                         return true;
                     case AudioFocusManager_Internal.STOP_DUCKING_ALL_AUDIO_ID:
                         AudioFocusManager_Internal.StopDuckingAllAudioParams data_STOP_DUCKING_ALL_AUDIO =
-                                AudioFocusManager_Internal.StopDuckingAllAudioParams.deserializeFromMessage(messageWithHeader.e());
-                        a().resetAudioFocus();
+                                AudioFocusManager_Internal.StopDuckingAllAudioParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        getImpl().resetAudioFocus();
                         return true;
                     case AudioFocusManager_Internal.START_DUCKING_ALL_AUDIO_ID:
                         AudioFocusManager_Internal.StartDuckingAllAudioParams data_START_DUCKING_ALL_AUDIO =
-                                AudioFocusManager_Internal.StartDuckingAllAudioParams.deserializeFromMessage(messageWithHeader.e());
-                        a().suspendAudioFocus(data_START_DUCKING_ALL_AUDIO.exemptedRequestId);
+                                AudioFocusManager_Internal.StartDuckingAllAudioParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        getImpl().suspendAudioFocus(data_START_DUCKING_ALL_AUDIO.exemptedRequestId);
                         return true;
                     default:
                         return false;
@@ -1431,54 +1431,54 @@ class AudioFocusManager_Internal {
          * and REQUEST_GROUPED_AUDIO_FOCUS. Any other id reaches the default branch and returns
          * false. A one-way call that carries the response flag is therefore never dispatched here.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Requests must expect a response (1); flag 4 is accepted only when present.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Id -1 is likewise routed to InterfaceControlMessagesHelper. Here the
                     // responder is passed along, so any answer goes back through the same channel
                     // as a method reply.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(this.YF(),
+                        return InterfaceControlMessagesHelper.handleRun(this.getCore(),
                                 AudioFocusManager_Internal.manager, messageWithHeader,
                                 responder);
                     case AudioFocusManager_Internal.FLUSH_FOR_TESTING_ID:
                         AudioFocusManager_Internal.FlushForTestingParams data_FLUSH_FOR_TESTING =
-                                AudioFocusManager_Internal.FlushForTestingParams.deserializeFromMessage(messageWithHeader.e());
+                                AudioFocusManager_Internal.FlushForTestingParams.deserializeFromMessage(messageWithHeader.getPayload());
                         // Each responder is built from the value the stub read from the incoming
                         // header. The reply then carries it back, so the caller's
                         // forward-to-callback receiver can pair the reply with this request.
-                        a().flushForTesting(new AudioFocusManager_Internal.FlushForTestingResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        getImpl().flushForTesting(new AudioFocusManager_Internal.FlushForTestingResponseParamsProxyToResponder(this.getCore(), responder, header.getRequestId()));
                         return true;
                     case AudioFocusManager_Internal.REQUEST_AUDIO_FOCUS_ID:
                         AudioFocusManager_Internal.RequestAudioFocusParams data_REQUEST_AUDIO_FOCUS =
-                                AudioFocusManager_Internal.RequestAudioFocusParams.deserializeFromMessage(messageWithHeader.e());
+                                AudioFocusManager_Internal.RequestAudioFocusParams.deserializeFromMessage(messageWithHeader.getPayload());
                         // Arguments are passed in the interface's parameter order, which is not
                         // the wire offset order. Only the Params class fixes where each field
                         // sits.
-                        a().requestAudioFocus(data_REQUEST_AUDIO_FOCUS.client, data_REQUEST_AUDIO_FOCUS.session, data_REQUEST_AUDIO_FOCUS.sessionInfo, data_REQUEST_AUDIO_FOCUS.type, new AudioFocusManager_Internal.RequestAudioFocusResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        getImpl().requestAudioFocus(data_REQUEST_AUDIO_FOCUS.client, data_REQUEST_AUDIO_FOCUS.session, data_REQUEST_AUDIO_FOCUS.sessionInfo, data_REQUEST_AUDIO_FOCUS.type, new AudioFocusManager_Internal.RequestAudioFocusResponseParamsProxyToResponder(this.getCore(), responder, header.getRequestId()));
                         return true;
                     case AudioFocusManager_Internal.GET_FOCUS_REQUESTS_ID:
                         AudioFocusManager_Internal.GetFocusRequestsParams data_GET_FOCUS_REQUESTS =
-                                AudioFocusManager_Internal.GetFocusRequestsParams.deserializeFromMessage(messageWithHeader.e());
-                        a().getFocusRequests(new AudioFocusManager_Internal.GetFocusRequestsResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                                AudioFocusManager_Internal.GetFocusRequestsParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        getImpl().getFocusRequests(new AudioFocusManager_Internal.GetFocusRequestsResponseParamsProxyToResponder(this.getCore(), responder, header.getRequestId()));
                         return true;
                     case AudioFocusManager_Internal.GET_SOURCE_FOCUS_REQUESTS_ID:
                         AudioFocusManager_Internal.GetSourceFocusRequestsParams data_GET_SOURCE_FOCUS_REQUESTS =
-                                AudioFocusManager_Internal.GetSourceFocusRequestsParams.deserializeFromMessage(messageWithHeader.e());
-                        a().getSourceFocusRequests(data_GET_SOURCE_FOCUS_REQUESTS.sourceId, new AudioFocusManager_Internal.GetSourceFocusRequestsResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                                AudioFocusManager_Internal.GetSourceFocusRequestsParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        getImpl().getSourceFocusRequests(data_GET_SOURCE_FOCUS_REQUESTS.sourceId, new AudioFocusManager_Internal.GetSourceFocusRequestsResponseParamsProxyToResponder(this.getCore(), responder, header.getRequestId()));
                         return true;
                     case AudioFocusManager_Internal.REQUEST_GROUPED_AUDIO_FOCUS_ID:
                         AudioFocusManager_Internal.RequestGroupedAudioFocusParams data_REQUEST_GROUPED_AUDIO_FOCUS =
-                                AudioFocusManager_Internal.RequestGroupedAudioFocusParams.deserializeFromMessage(messageWithHeader.e());
+                                AudioFocusManager_Internal.RequestGroupedAudioFocusParams.deserializeFromMessage(messageWithHeader.getPayload());
                         // groupId is passed second to last here, although it is the last field on
                         // the wire at offset 40.
-                        a().requestGroupedAudioFocus(data_REQUEST_GROUPED_AUDIO_FOCUS.requestId, data_REQUEST_GROUPED_AUDIO_FOCUS.client, data_REQUEST_GROUPED_AUDIO_FOCUS.session, data_REQUEST_GROUPED_AUDIO_FOCUS.sessionInfo, data_REQUEST_GROUPED_AUDIO_FOCUS.type, data_REQUEST_GROUPED_AUDIO_FOCUS.groupId, new AudioFocusManager_Internal.RequestGroupedAudioFocusResponseParamsProxyToResponder(this.YF(), responder, header.c()));
+                        getImpl().requestGroupedAudioFocus(data_REQUEST_GROUPED_AUDIO_FOCUS.requestId, data_REQUEST_GROUPED_AUDIO_FOCUS.client, data_REQUEST_GROUPED_AUDIO_FOCUS.session, data_REQUEST_GROUPED_AUDIO_FOCUS.sessionInfo, data_REQUEST_GROUPED_AUDIO_FOCUS.type, data_REQUEST_GROUPED_AUDIO_FOCUS.groupId, new AudioFocusManager_Internal.RequestGroupedAudioFocusResponseParamsProxyToResponder(this.getCore(), responder, header.getRequestId()));
                         return true;
                     default:
                         return false;
@@ -1513,8 +1513,8 @@ class AudioFocusManager_Internal {
             // Flag 1 marks a request that expects a reply, and the request id here is 0. The
             // registered receiver runs callback only for a reply with REQUEST_AUDIO_FOCUS_ID and
             // flag 2.
-            a().e().my(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(AudioFocusManager_Internal.REQUEST_AUDIO_FOCUS_ID,
                                     1,
                             0)),
@@ -1534,8 +1534,8 @@ class AudioFocusManager_Internal {
             _message.groupId = groupId;
             // Same request and reply pattern as requestAudioFocus, keyed on
             // REQUEST_GROUPED_AUDIO_FOCUS_ID.
-            a().e().my(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(AudioFocusManager_Internal.REQUEST_GROUPED_AUDIO_FOCUS_ID,
                                     1,
                             0)),
@@ -1549,9 +1549,9 @@ class AudioFocusManager_Internal {
             _message.requestId = requestId;
             // One-way call: the header carries only REQUEST_ID_RELEASED_ID, so no reply is
             // expected and no callback is registered.
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(AudioFocusManager_Internal.REQUEST_ID_RELEASED_ID)));
         }
 
@@ -1560,9 +1560,9 @@ class AudioFocusManager_Internal {
             AudioFocusManager_Internal.AddObserverParams _message =
                     new AudioFocusManager_Internal.AddObserverParams();
             _message.observer = observer;
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(AudioFocusManager_Internal.ADD_OBSERVER_ID)));
         }
 
@@ -1570,9 +1570,9 @@ class AudioFocusManager_Internal {
         public void resetAudioFocus() {
             AudioFocusManager_Internal.StopDuckingAllAudioParams _message =
                     new AudioFocusManager_Internal.StopDuckingAllAudioParams();
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(AudioFocusManager_Internal.STOP_DUCKING_ALL_AUDIO_ID)));
         }
 
@@ -1581,9 +1581,9 @@ class AudioFocusManager_Internal {
             AudioFocusManager_Internal.SetEnforcementModeParams _message =
                     new AudioFocusManager_Internal.SetEnforcementModeParams();
             _message.mode = mode;
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(AudioFocusManager_Internal.SET_ENFORCEMENT_MODE_ID)));
         }
 
@@ -1593,8 +1593,8 @@ class AudioFocusManager_Internal {
                     new AudioFocusManager_Internal.GetFocusRequestsParams();
             // A GetFocusRequestsParams struct with no fields is still sent, so the stub has a body
             // to decode before dispatching.
-            a().e().my(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(AudioFocusManager_Internal.GET_FOCUS_REQUESTS_ID,
                                     1,
                             0)),
@@ -1608,8 +1608,8 @@ class AudioFocusManager_Internal {
                     new AudioFocusManager_Internal.GetSourceFocusRequestsParams();
             _message.sourceId = sourceId;
             // The reply is accepted only under GET_SOURCE_FOCUS_REQUESTS_ID with flag 2.
-            a().e().my(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(AudioFocusManager_Internal.GET_SOURCE_FOCUS_REQUESTS_ID,
                                     1,
                             0)),
@@ -1624,15 +1624,15 @@ class AudioFocusManager_Internal {
             _message.observer = observer;
             // Uses ADD_SOURCE_OBSERVER_ID; the one-argument addObserver uses ADD_OBSERVER_ID. The
             // stub tells the two overloads apart only by this id.
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(AudioFocusManager_Internal.ADD_SOURCE_OBSERVER_ID)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -1642,9 +1642,9 @@ class AudioFocusManager_Internal {
             _message.exemptedRequestId = exemptedRequestId;
             // exemptedRequestId goes through the encoder's true path, matching how
             // StartDuckingAllAudioParams reads it.
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(AudioFocusManager_Internal.START_DUCKING_ALL_AUDIO_ID)));
         }
 
@@ -1654,9 +1654,9 @@ class AudioFocusManager_Internal {
                     new AudioFocusManager_Internal.SetSourceParams();
             _message.identity = identity;
             _message.name = name;
-            a().e().i3(
-                    _message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(AudioFocusManager_Internal.SET_SOURCE_ID)));
         }
 
@@ -1666,8 +1666,8 @@ class AudioFocusManager_Internal {
                     new AudioFocusManager_Internal.FlushForTestingParams();
             // Flush sends an empty body with flag 1. The callback fires when the matching
             // FLUSH_FOR_TESTING_ID reply with flag 2 arrives.
-            a().e().my(_message.e(
-                            a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(AudioFocusManager_Internal.FLUSH_FOR_TESTING_ID,
                                     1,
                             0)),

@@ -28,27 +28,27 @@ class MediaSessionObserver_Internal {
     public static final Interface.Manager<MediaSessionObserver, MediaSessionObserver.Proxy> MANAGER =
             new Interface.Manager<MediaSessionObserver, MediaSessionObserver.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "media_session.mojom.MediaSessionObserver";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public MediaSessionObserver[] g(int size) {
+                public MediaSessionObserver[] buildArray(int size) {
                     return new MediaSessionObserver[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, MediaSessionObserver impl) {
+                public Stub buildStub(Core core, MediaSessionObserver impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -84,10 +84,10 @@ class MediaSessionObserver_Internal {
                     new MediaSessionObserverMediaSessionPositionChangedParams();
             _message.position = position;
             // The header carries no extra value besides the ordinal. That matches Stub, which
-            // dispatches these ordinals only in i3 and rejects them in my.
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(POSITION_CHANGED_ORDINAL)));
+            // dispatches these ordinals only in accept and rejects them in acceptWithResponder.
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(POSITION_CHANGED_ORDINAL)));
         }
 
         @Override
@@ -95,9 +95,9 @@ class MediaSessionObserver_Internal {
             MediaSessionObserverMediaSessionMetadataChangedParams _message =
                     new MediaSessionObserverMediaSessionMetadataChangedParams();
             _message.metadata = metadata;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(METADATA_CHANGED_ORDINAL)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(METADATA_CHANGED_ORDINAL)));
         }
 
         @Override
@@ -105,9 +105,9 @@ class MediaSessionObserver_Internal {
             MediaSessionObserverMediaSessionInfoChangedParams _message =
                     new MediaSessionObserverMediaSessionInfoChangedParams();
             _message.info = info;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(INFO_CHANGED_ORDINAL)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(INFO_CHANGED_ORDINAL)));
         }
 
         @Override
@@ -115,9 +115,9 @@ class MediaSessionObserver_Internal {
             MediaSessionObserverMediaSessionActionsChangedParams _message =
                     new MediaSessionObserverMediaSessionActionsChangedParams();
             _message.actions = action;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(ACTIONS_CHANGED_ORDINAL)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(ACTIONS_CHANGED_ORDINAL)));
         }
 
         @Override
@@ -125,14 +125,14 @@ class MediaSessionObserver_Internal {
             MediaSessionObserverMediaSessionImagesChangedParams _message =
                     new MediaSessionObserverMediaSessionImagesChangedParams();
             _message.images = images;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(IMAGES_CHANGED_ORDINAL)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(IMAGES_CHANGED_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -147,17 +147,17 @@ class MediaSessionObserver_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A message that fails this check is dropped before its type is read. The argument
-                // pair (4 or 0) differs from the one used in my (5 or 1), so the two paths are not
+                // pair (4 or 0) differs from the one used in acceptWithResponder (5 or 1), so the two paths are not
                 // interchangeable.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Type -2 is the only non-ordinal type this path accepts. It goes to the
                     // shared helper together with MANAGER, not to the implementation.
@@ -165,7 +165,7 @@ class MediaSessionObserver_Internal {
                             -2:
                         {
                             // Interface control message.
-                            return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                            return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                         }
                     // Each case decodes its own parameter struct and makes exactly one call on the
                     // implementation. If decoding throws, the call never happens.
@@ -174,8 +174,8 @@ class MediaSessionObserver_Internal {
                         {
                             MediaSessionObserverMediaSessionInfoChangedParams data =
                                     MediaSessionObserverMediaSessionInfoChangedParams.deserializeMessage(
-                                            messageWithHeader.e());
-                            a().onInfoChanged(data.info);
+                                            messageWithHeader.getPayload());
+                            getImpl().onInfoChanged(data.info);
                             return true;
                         }
                     case
@@ -183,8 +183,8 @@ class MediaSessionObserver_Internal {
                         {
                             MediaSessionObserverMediaSessionMetadataChangedParams data =
                                     MediaSessionObserverMediaSessionMetadataChangedParams.deserializeMessage(
-                                            messageWithHeader.e());
-                            a().onMetadataChanged(data.metadata);
+                                            messageWithHeader.getPayload());
+                            getImpl().onMetadataChanged(data.metadata);
                             return true;
                         }
                     case
@@ -192,8 +192,8 @@ class MediaSessionObserver_Internal {
                         {
                             MediaSessionObserverMediaSessionActionsChangedParams data =
                                     MediaSessionObserverMediaSessionActionsChangedParams.deserializeMessage(
-                                            messageWithHeader.e());
-                            a().onActionsChanged(data.actions);
+                                            messageWithHeader.getPayload());
+                            getImpl().onActionsChanged(data.actions);
                             return true;
                         }
                     case
@@ -201,8 +201,8 @@ class MediaSessionObserver_Internal {
                         {
                             MediaSessionObserverMediaSessionImagesChangedParams data =
                                     MediaSessionObserverMediaSessionImagesChangedParams.deserializeMessage(
-                                            messageWithHeader.e());
-                            a().onImagesChanged(data.images);
+                                            messageWithHeader.getPayload());
+                            getImpl().onImagesChanged(data.images);
                             return true;
                         }
                     case
@@ -210,8 +210,8 @@ class MediaSessionObserver_Internal {
                         {
                             MediaSessionObserverMediaSessionPositionChangedParams data =
                                     MediaSessionObserverMediaSessionPositionChangedParams.deserializeMessage(
-                                            messageWithHeader.e());
-                            a().onPositionChanged(data.position);
+                                            messageWithHeader.getPayload());
+                            getImpl().onPositionChanged(data.position);
                             return true;
                         }
                     // Unknown types, including ordinals from a newer peer, are reported as
@@ -228,23 +228,23 @@ class MediaSessionObserver_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // None of the five observer methods has a case here. Only control type -1 can get
                 // an answer through the receiver, so every observer message arriving on this path
                 // returns false.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     case
                             -1:
                         {
                             // Interface control message.
-                            return InterfaceControlMessagesHelper.a(YF(), MANAGER, messageWithHeader, receiver);
+                            return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                         }
                     default:
                         return false;
@@ -286,27 +286,27 @@ class MediaSessionObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // This call is paired with b() in the finally block, so the pairing holds even when
+            // This call is paired with decreaseStackDepth() in the finally block, so the pairing holds even when
             // decoding throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaSessionObserverMediaSessionInfoChangedParams result =
-                        new MediaSessionObserverMediaSessionInfoChangedParams(decoder0.e(VERSION_HEADERS).b);
+                        new MediaSessionObserverMediaSessionInfoChangedParams(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
                 // Offset 8 and the false flag must match the encoder's z(info, 8, false).
                 // Otherwise the two sides read different layouts.
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.info = MediaSessionInfo.decode(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-            encoder0.z(info, 8, false);
+            encoder0.encode(info, 8, false);
         }
     }
 
@@ -337,25 +337,25 @@ class MediaSessionObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaSessionObserverMediaSessionMetadataChangedParams result =
-                        new MediaSessionObserverMediaSessionMetadataChangedParams(decoder0.e(VERSION_HEADERS).b);
+                        new MediaSessionObserverMediaSessionMetadataChangedParams(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
                 // This uses the true flag, unlike info, and must stay in step with z(metadata, 8,
                 // true) in the encoder.
-                Decoder decoder1 = decoder0.S(8, true);
+                Decoder decoder1 = decoder0.readPointer(8, true);
                 result.metadata = MediaMetadata.decode(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-            encoder0.z(metadata, 8, true);
+            encoder0.encode(metadata, 8, true);
         }
     }
 
@@ -386,14 +386,14 @@ class MediaSessionObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaSessionObserverMediaSessionActionsChangedParams result =
-                        new MediaSessionObserverMediaSessionActionsChangedParams(decoder0.e(VERSION_HEADERS).b);
+                        new MediaSessionObserverMediaSessionActionsChangedParams(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
 
                 // Arguments (8, 0, -1) mirror the encoder's H(actions, 8, 0, -1). Every element
                 // passes through validate and toKnownValue before the struct is returned.
-                result.actions = decoder0.M(8, 0, -1);
+                result.actions = decoder0.readInts(8, 0, -1);
                 for (int i0 = 0; i0 < result.actions.length; ++i0) {
                     MediaSessionAction.validate(result.actions[i0]);
                     MediaSessionAction.toKnownValue(result.actions[i0]);
@@ -401,15 +401,15 @@ class MediaSessionObserver_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-            encoder0.H(actions, 8, 0, -1);
+            encoder0.encode(actions, 8, 0, -1);
         }
     }
 
@@ -440,43 +440,43 @@ class MediaSessionObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaSessionObserverMediaSessionImagesChangedParams result =
-                        new MediaSessionObserverMediaSessionImagesChangedParams(decoder0.e(VERSION_HEADERS).b);
+                        new MediaSessionObserverMediaSessionImagesChangedParams(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
 
                 {
                     // The map is read as two parallel arrays: keys at offset 8 and value lists at
                     // offset 16.
-                    Decoder decoder1 = decoder0.S(8, false);
+                    Decoder decoder1 = decoder0.readPointer(8, false);
                     {
-                        decoder1.w();
+                        decoder1.readDataHeaderForMap();
                         // Each key is run through the MediaSessionImageType checks before any
                         // value is read.
-                        int[] keys_DO_NOT_USE_OBFUSCATED_METHOD = decoder1.M(8, 0, -1);
+                        int[] keys_DO_NOT_USE_OBFUSCATED_METHOD = decoder1.readInts(8, 0, -1);
                         for (int i0 = 0; i0 < keys_DO_NOT_USE_OBFUSCATED_METHOD.length; ++i0) {
                             MediaSessionImageType.validate(keys_DO_NOT_USE_OBFUSCATED_METHOD[i0]);
                             MediaSessionImageType.toKnownValue(keys_DO_NOT_USE_OBFUSCATED_METHOD[i0]);
                         }
                         // Offset 16 pairs with the encoder's Z(values.length, 16, -1).
-                        Decoder decoder2 = decoder1.S(16, false);
+                        Decoder decoder2 = decoder1.readPointer(16, false);
 
                         // The key count is passed here, so the value array is tied to the number
                         // of keys read above.
-                        DataHeader si0 = decoder2.x(keys_DO_NOT_USE_OBFUSCATED_METHOD.length);
+                        DataHeader si0 = decoder2.readDataHeaderForPointerArray(keys_DO_NOT_USE_OBFUSCATED_METHOD.length);
                         MediaImage[][] values_DO_NOT_USE_OBFUSCATED_METHOD =
-                                new MediaImage[si0.b][];
-                        for (int i0 = 0; i0 < si0.b; ++i0) {
+                                new MediaImage[si0.elementsOrVersion][];
+                        for (int i0 = 0; i0 < si0.elementsOrVersion; ++i0) {
                             // Element slots are 8 bytes apart after an 8-byte header. For example,
                             // i0 = 0 is read at offset 8 and i0 = 2 at offset 24.
-                            Decoder decoder3 = decoder2.S(8 * i0 + 8, false);
+                            Decoder decoder3 = decoder2.readPointer(8 * i0 + 8, false);
 
                             // No expected length is passed for the inner arrays, so each value
                             // list may have any length.
-                            DataHeader si1 = decoder3.x(-1);
-                            values_DO_NOT_USE_OBFUSCATED_METHOD[i0] = new MediaImage[si1.b];
-                            for (int i1 = 0; i1 < si1.b; ++i1) {
-                                Decoder decoder4 = decoder3.S(8 * i1 + 8, false);
+                            DataHeader si1 = decoder3.readDataHeaderForPointerArray(-1);
+                            values_DO_NOT_USE_OBFUSCATED_METHOD[i0] = new MediaImage[si1.elementsOrVersion];
+                            for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                                Decoder decoder4 = decoder3.readPointer(8 * i1 + 8, false);
 
                                 values_DO_NOT_USE_OBFUSCATED_METHOD[i0][i1] =
                                         MediaImage.decode(decoder4);
@@ -496,19 +496,19 @@ class MediaSessionObserver_Internal {
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
             // A null map is written at offset 8 instead of the two arrays.
             if (images == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoder0.f0(8);
+                Encoder encoder1 = encoder0.encoderForMap(8);
                 {
                     // Keys and values are filled in one pass over entrySet, so index i of both
                     // arrays always comes from the same entry. Order follows the map's iteration.
@@ -525,19 +525,19 @@ class MediaSessionObserver_Internal {
                             ++index0;
                         }
                     }
-                    encoder1.H(keys_DO_NOT_USE_OBFUSCATED_METHOD, 8, 0, -1);
+                    encoder1.encode(keys_DO_NOT_USE_OBFUSCATED_METHOD, 8, 0, -1);
                     // Slot offsets follow 8 * i0 + 8. For example, the third list (i0 = 2) goes at
                     // 24, the same formula the decoder uses.
-                    Encoder encoder2 = encoder1.Z(values_DO_NOT_USE_OBFUSCATED_METHOD.length, 16, -1);
+                    Encoder encoder2 = encoder1.encodePointerArray(values_DO_NOT_USE_OBFUSCATED_METHOD.length, 16, -1);
                     for (int i0 = 0; i0 < values_DO_NOT_USE_OBFUSCATED_METHOD.length; ++i0) {
                         // A null value list is written as a slot of its own, not as an empty
                         // array.
                         if (values_DO_NOT_USE_OBFUSCATED_METHOD[i0] == null) {
-                            encoder2.Y(8 * i0 + 8, false);
+                            encoder2.encodeNullPointer(8 * i0 + 8, false);
                         } else {
-                            Encoder encoder3 = encoder2.Z(values_DO_NOT_USE_OBFUSCATED_METHOD[i0].length, 8 * i0 + 8, -1);
+                            Encoder encoder3 = encoder2.encodePointerArray(values_DO_NOT_USE_OBFUSCATED_METHOD[i0].length, 8 * i0 + 8, -1);
                             for (int i1 = 0; i1 < values_DO_NOT_USE_OBFUSCATED_METHOD[i0].length; ++i1) {
-                                encoder3.z(values_DO_NOT_USE_OBFUSCATED_METHOD[i0][i1], 8 * i1 + 8, false);
+                                encoder3.encode(values_DO_NOT_USE_OBFUSCATED_METHOD[i0][i1], 8 * i1 + 8, false);
                             }
                         }
                     }
@@ -573,24 +573,24 @@ class MediaSessionObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 MediaSessionObserverMediaSessionPositionChangedParams result =
-                        new MediaSessionObserverMediaSessionPositionChangedParams(decoder0.e(VERSION_HEADERS).b);
-                Decoder decoder1 = decoder0.S(8, true);
+                        new MediaSessionObserverMediaSessionPositionChangedParams(decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion);
+                Decoder decoder1 = decoder0.readPointer(8, true);
                 result.position = MediaPosition.decode(decoder1);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
             // The true flag must match S(8, true) in decode.
-            encoder0.z(position, 8, true);
+            encoder0.encode(position, 8, true);
         }
     }
 }

@@ -55,58 +55,58 @@ public final class RemotePlaybackMetadata extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            int version = decoder0.e(VERSION_HEADERS).b;
+            int version = decoder0.readAndValidateDataHeader(VERSION_HEADERS).elementsOrVersion;
             RemotePlaybackMetadata result =
                     new RemotePlaybackMetadata(version);
 
-            result.title = decoder0.c0(8, false);
+            result.title = decoder0.readString(8, false);
 
-            result.artist = decoder0.c0(16, false);
+            result.artist = decoder0.readString(16, false);
 
             // canPlay, canPause and isMuted share offset 24 with indexes 0, 1 and 2. Each index
             // must match its D call in the encoder.
-            result.canPlay = decoder0.k(24, 0);
+            result.canPlay = decoder0.readBoolean(24, 0);
 
             // Later fields are only present in newer struct versions.
             if (version >= 17) {
                 // For a version 0 message this stays false, the Java default.
-                result.canPause = decoder0.k(24, 1);
+                result.canPause = decoder0.readBoolean(24, 1);
             }
 
             if (version >= 18) {
-                result.isMuted = decoder0.k(24, 2);
+                result.isMuted = decoder0.readBoolean(24, 2);
             }
 
             if (version >= 17) {
                 // For a version 0 message this stays null. The true flag pairs with t(deviceName,
                 // 32, true).
-                result.deviceName = decoder0.c0(32, true);
+                result.deviceName = decoder0.readString(32, true);
             }
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // The encoder always writes the version 18 layout and every field, whatever version the
         // instance was decoded from.
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-        encoder0.t(title, 8, false);
+        encoder0.encode(title, 8, false);
 
-        encoder0.t(artist, 16, false);
+        encoder0.encode(artist, 16, false);
 
-        encoder0.D(canPlay, 24, 0);
+        encoder0.encode(canPlay, 24, 0);
 
-        encoder0.D(canPause, 24, 1);
+        encoder0.encode(canPause, 24, 1);
 
-        encoder0.D(isMuted, 24, 2);
+        encoder0.encode(isMuted, 24, 2);
 
-        encoder0.t(deviceName, 32, true);
+        encoder0.encode(deviceName, 32, true);
     }
 }

@@ -51,20 +51,20 @@ public final class FileInfo extends Struct {
         FileInfo result;
         // The call in the finally block runs whether or not a field read throws, so it follows
         // this call on every path.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new FileInfo(mainDataHeader.b);
-            result.size = decoder0.N(8);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new FileInfo(mainDataHeader.elementsOrVersion);
+            result.size = decoder0.readLong(8);
             // Both booleans sit at offset 16 and differ only in the second argument, 0 or 1.
-            // a(Encoder) must use the same offset and argument pairs.
-            result.isDirectory = decoder0.k(16, 0);
-            result.isSymbolicLink = decoder0.k(16, 1);
-            result.lastModified = Time.decode(decoder0.S(24, false));
-            result.lastAccessed = Time.decode(decoder0.S(32, false));
-            result.creationTime = Time.decode(decoder0.S(40, false));
+            // encode(Encoder) must use the same offset and argument pairs.
+            result.isDirectory = decoder0.readBoolean(16, 0);
+            result.isSymbolicLink = decoder0.readBoolean(16, 1);
+            result.lastModified = Time.decode(decoder0.readPointer(24, false));
+            result.lastAccessed = Time.decode(decoder0.readPointer(32, false));
+            result.creationTime = Time.decode(decoder0.readPointer(40, false));
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -84,13 +84,13 @@ public final class FileInfo extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.s(this.size, 8);
-        encoder0.D(this.isDirectory, 16, 0);
-        encoder0.D(this.isSymbolicLink, 16, 1);
-        encoder0.z(this.lastModified, 24, false);
-        encoder0.z(this.lastAccessed, 32, false);
-        encoder0.z(this.creationTime, 40, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.size, 8);
+        encoder0.encode(this.isDirectory, 16, 0);
+        encoder0.encode(this.isSymbolicLink, 16, 1);
+        encoder0.encode(this.lastModified, 24, false);
+        encoder0.encode(this.lastAccessed, 32, false);
+        encoder0.encode(this.creationTime, 40, false);
     }
 }

@@ -43,15 +43,15 @@ public final class FilePath extends Struct {
             return null;
         }
         FilePath result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new FilePath(mainDataHeader.b);
-            // The false flag matches the one a(Encoder) passes at the same offset. Changing one
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new FilePath(mainDataHeader.elementsOrVersion);
+            // The false flag matches the one encode(Encoder) passes at the same offset. Changing one
             // without the other breaks the round trip.
-            result.path = decoder0.c0(8, false);
+            result.path = decoder0.readString(8, false);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -71,9 +71,9 @@ public final class FilePath extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.t(this.path, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.path, 8, false);
     }
     public static FilePath f(Decoder a0) { return decode(a0); }
 }

@@ -19,27 +19,27 @@ class GenericAssociatedInterface_Internal {
     public static final Interface.Manager<GenericAssociatedInterface, GenericAssociatedInterface.Proxy> manager = new Interface.Manager<GenericAssociatedInterface, GenericAssociatedInterface.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "mojo_base.mojom.GenericAssociatedInterface";
         }
 
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, GenericAssociatedInterface impl) {
+        public Stub buildStub(Core core, GenericAssociatedInterface impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public GenericAssociatedInterface[] g(int size) {
+        public GenericAssociatedInterface[] buildArray(int size) {
             return new GenericAssociatedInterface[size];
         }
     };
@@ -65,16 +65,16 @@ class GenericAssociatedInterface_Internal {
          * dispatched. Any other code, or a header failing the check below, is rejected with false.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(GenericAssociatedInterface_Internal.manager, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(GenericAssociatedInterface_Internal.manager, messageWithHeader);
                     default:
                         return false;
                 }
@@ -91,16 +91,16 @@ class GenericAssociatedInterface_Internal {
          * passes 5 or 1 here, one more than the 4 or 0 used on the no-reply path.
          */
         @Override
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), GenericAssociatedInterface_Internal.manager, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), GenericAssociatedInterface_Internal.manager, messageWithHeader, responder);
                     default:
                         return false;
                 }

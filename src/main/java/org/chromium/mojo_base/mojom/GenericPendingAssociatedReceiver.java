@@ -47,16 +47,16 @@ public final class GenericPendingAssociatedReceiver extends Struct {
         GenericPendingAssociatedReceiver result;
         // If the name or the skipped slot fails to read, the finally call still runs and no result
         // is returned.
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new GenericPendingAssociatedReceiver(mainDataHeader.b);
-            result.name = decoder0.c0(8, false);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new GenericPendingAssociatedReceiver(mainDataHeader.elementsOrVersion);
+            result.name = decoder0.readString(8, false);
             // Associated requests are not supported: the field is read past and left null.
-            decoder0.f(16, false);
+            decoder0.readAssociatedInterfaceRequestNotSupported(16, false);
             result.associatedRequest = null;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -76,11 +76,11 @@ public final class GenericPendingAssociatedReceiver extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.t(this.name, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.name, 8, false);
         // Offset 16 is the slot that decode reads past. On an instance filled by decode this field
         // is null, and the false flag must match the one decode uses.
-        encoder0.v(this.associatedRequest, 16, false);
+        encoder0.encode(this.associatedRequest, 16, false);
     }
 }

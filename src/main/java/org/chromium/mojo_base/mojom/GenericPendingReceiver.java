@@ -32,7 +32,7 @@ public final class GenericPendingReceiver extends Struct {
         super(STRUCT_SIZE, version);
         // pipe starts from InvalidHandle.b rather than Java's default null. Decode overwrites it,
         // so this value is seen only on instances built directly.
-        this.pipe = InvalidHandle.b;
+        this.pipe = InvalidHandle.INSTANCE;
     }
 
     public GenericPendingReceiver() {
@@ -48,15 +48,15 @@ public final class GenericPendingReceiver extends Struct {
             return null;
         }
         GenericPendingReceiver result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new GenericPendingReceiver(mainDataHeader.b);
-            result.name = decoder0.c0(8, false);
-            // Offset 16 and the false flag must match what a(Encoder) writes for pipe.
-            result.pipe = decoder0.Q(16, false);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new GenericPendingReceiver(mainDataHeader.elementsOrVersion);
+            result.name = decoder0.readString(8, false);
+            // Offset 16 and the false flag must match what encode(Encoder) writes for pipe.
+            result.pipe = decoder0.readMessagePipeHandle(16, false);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -76,9 +76,9 @@ public final class GenericPendingReceiver extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.t(this.name, 8, false);
-        encoder0.B(this.pipe, 16, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.name, 8, false);
+        encoder0.encode(this.pipe, 16, false);
     }
 }

@@ -45,17 +45,17 @@ public final class JsError extends Struct {
             return null;
         }
         JsError result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new JsError(mainDataHeader.b);
-            // All three strings pass true here, unlike the false used by FilePath. a(Encoder)
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new JsError(mainDataHeader.elementsOrVersion);
+            // All three strings pass true here, unlike the false used by FilePath. encode(Encoder)
             // passes true at the same offsets, and the two sides must stay in step.
-            result.name = decoder0.c0(8, true);
-            result.message = decoder0.c0(16, true);
-            result.stack = decoder0.c0(24, true);
+            result.name = decoder0.readString(8, true);
+            result.message = decoder0.readString(16, true);
+            result.stack = decoder0.readString(24, true);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -75,10 +75,10 @@ public final class JsError extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.t(this.name, 8, true);
-        encoder0.t(this.message, 16, true);
-        encoder0.t(this.stack, 24, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.name, 8, true);
+        encoder0.encode(this.message, 16, true);
+        encoder0.encode(this.stack, 24, true);
     }
 }

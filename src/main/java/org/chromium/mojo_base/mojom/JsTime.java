@@ -45,14 +45,14 @@ public final class JsTime extends Struct {
             return null;
         }
         JsTime result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new JsTime(mainDataHeader.b);
-            // Offset 8 must match the offset a(Encoder) writes.
-            result.milliseconds = decoder0.A(8);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new JsTime(mainDataHeader.elementsOrVersion);
+            // Offset 8 must match the offset encode(Encoder) writes.
+            result.milliseconds = decoder0.readDouble(8);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -72,8 +72,8 @@ public final class JsTime extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.p(this.milliseconds, 8);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.milliseconds, 8);
     }
 }

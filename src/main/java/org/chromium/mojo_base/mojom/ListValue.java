@@ -39,26 +39,26 @@ public final class ListValue extends Struct {
             return null;
         }
         ListValue result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new ListValue(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new ListValue(mainDataHeader.elementsOrVersion);
 
             {
                 // The array is read through a separate decoder taken at offset 8. Its own header,
-                // not the struct header, supplies the element count header.b.
-                Decoder decoder1 = decoder0.S(8, false);
-                DataHeader header = decoder1.x(-1);
-                result.values = new Value[header.b];
-                for (int i = 0; i < header.b; ++i) {
+                // not the struct header, supplies the element count header.elementsOrVersion.
+                Decoder decoder1 = decoder0.readPointer(8, false);
+                DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+                result.values = new Value[header.elementsOrVersion];
+                for (int i = 0; i < header.elementsOrVersion; ++i) {
                     // Each element takes 16 bytes after an 8-byte lead, so element 0 is at 8 and
-                    // element 2 is at 40. a(Encoder) uses the same stride.
+                    // element 2 is at 40. encode(Encoder) uses the same stride.
                     result.values[i] = Value.decode(decoder1, i * 16 + 8);
                 }
             }
 
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -78,19 +78,19 @@ public final class ListValue extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // A null array takes this separate branch. A non-null empty array still goes through the
         // array branch with length 0.
         if (this.values == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         }
         else
         {
-            Encoder encoder1 = encoder0.b0(this.values.length, 8, -1);
+            Encoder encoder1 = encoder0.encodeUnionArray(this.values.length, 8, -1);
             for (int i0 = 0; i0 < this.values.length; ++i0) {
-                encoder1.A(this.values[i0], i0 * 16 + 8, false);
+                encoder1.encode(this.values[i0], i0 * 16 + 8, false);
             }
         }
     }

@@ -47,14 +47,14 @@ public final class MemoryAllocatorDumpCrossProcessUid extends Struct {
             return null;
         }
         MemoryAllocatorDumpCrossProcessUid result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new MemoryAllocatorDumpCrossProcessUid(mainDataHeader.b);
-            // Offset 8 must match the offset a(Encoder) writes.
-            result.value = decoder0.N(8);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new MemoryAllocatorDumpCrossProcessUid(mainDataHeader.elementsOrVersion);
+            // Offset 8 must match the offset encode(Encoder) writes.
+            result.value = decoder0.readLong(8);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -74,8 +74,8 @@ public final class MemoryAllocatorDumpCrossProcessUid extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.s(this.value, 8);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.value, 8);
     }
 }

@@ -18,7 +18,7 @@ public final class ProcessId extends Struct {
 
     /**
      * Sixteen bytes even though value is a 4-byte int at offset 8. Bytes 12 to 15 are not written
-     * by a(Encoder).
+     * by encode(Encoder).
      */
     public static final int STRUCT_SIZE = 16;
     public static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(16, 0)};
@@ -43,15 +43,15 @@ public final class ProcessId extends Struct {
             return null;
         }
         ProcessId result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new ProcessId(mainDataHeader.b);
-            // Read as an int at offset 8. a(Encoder) writes the same offset, and no range check is
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new ProcessId(mainDataHeader.elementsOrVersion);
+            // Read as an int at offset 8. encode(Encoder) writes the same offset, and no range check is
             // applied.
-            result.value = decoder0.I(8);
+            result.value = decoder0.readInt(8);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -71,8 +71,8 @@ public final class ProcessId extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.r(this.value, 8);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.value, 8);
     }
 }

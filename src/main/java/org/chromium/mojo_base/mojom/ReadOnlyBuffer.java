@@ -44,14 +44,14 @@ public final class ReadOnlyBuffer extends Struct {
             return null;
         }
         ReadOnlyBuffer result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new ReadOnlyBuffer(mainDataHeader.b);
-            // The arguments 8, 0 and -1 match the ones a(Encoder) passes, so change them together.
-            result.data = decoder0.p(8, 0, -1);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new ReadOnlyBuffer(mainDataHeader.elementsOrVersion);
+            // The arguments 8, 0 and -1 match the ones encode(Encoder) passes, so change them together.
+            result.data = decoder0.readBytes(8, 0, -1);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -71,9 +71,9 @@ public final class ReadOnlyBuffer extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.E(this.data, 8, 0, -1);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.data, 8, 0, -1);
     }
     public static ReadOnlyBuffer f(Decoder a0) { return decode(a0); }
 }

@@ -33,7 +33,7 @@ public final class ReadOnlyFile extends Struct {
         super(STRUCT_SIZE, version);
         // handle starts from InvalidHandle.b rather than Java's default null. Decode replaces it,
         // so this value is seen only on instances built directly.
-        this.handle = InvalidHandle.b;
+        this.handle = InvalidHandle.INSTANCE;
     }
 
     public ReadOnlyFile() {
@@ -49,16 +49,16 @@ public final class ReadOnlyFile extends Struct {
             return null;
         }
         ReadOnlyFile result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new ReadOnlyFile(mainDataHeader.b);
-            result.handle = decoder0.d0(8, false);
-            // readOnly reads offset 12 with second argument 0. a(Encoder) writes the same pair,
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new ReadOnlyFile(mainDataHeader.elementsOrVersion);
+            result.handle = decoder0.readUntypedHandle(8, false);
+            // readOnly reads offset 12 with second argument 0. encode(Encoder) writes the same pair,
             // and moving it would overlap the handle.
-            result.readOnly = decoder0.k(12, 0);
+            result.readOnly = decoder0.readBoolean(12, 0);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -78,10 +78,10 @@ public final class ReadOnlyFile extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.B(this.handle, 8, false);
-        encoder0.D(this.readOnly, 12, 0);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.handle, 8, false);
+        encoder0.encode(this.readOnly, 12, 0);
     }
     public static ReadOnlyFile f(Decoder a0) { return decode(a0); }
 }

@@ -31,7 +31,7 @@ public final class ReadOnlySharedMemoryRegion extends Struct {
         super(STRUCT_SIZE, version);
         // handle starts from InvalidHandle.b rather than Java's default null. Decode replaces it,
         // so this value is seen only on instances built directly.
-        this.handle = InvalidHandle.b;
+        this.handle = InvalidHandle.INSTANCE;
     }
 
     public ReadOnlySharedMemoryRegion() {
@@ -48,15 +48,15 @@ public final class ReadOnlySharedMemoryRegion extends Struct {
             return null;
         }
         ReadOnlySharedMemoryRegion result;
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            result = new ReadOnlySharedMemoryRegion(mainDataHeader.b);
-            // Offset 8 and the false flag match what a(Encoder) writes, so the two must change
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            result = new ReadOnlySharedMemoryRegion(mainDataHeader.elementsOrVersion);
+            // Offset 8 and the false flag match what encode(Encoder) writes, so the two must change
             // together.
-            result.handle = decoder0.X(8, false);
+            result.handle = decoder0.readSharedBufferHandle(8, false);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -76,8 +76,8 @@ public final class ReadOnlySharedMemoryRegion extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.B(this.handle, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(this.handle, 8, false);
     }
 }

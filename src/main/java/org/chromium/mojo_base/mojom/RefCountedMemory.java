@@ -32,23 +32,23 @@ public final class RefCountedMemory extends Struct {
 
     /**
      * Returns null for a null decoder. The version read from the header is kept on the result, and
-     * b() runs in finally so it follows d() even if reading throws.
+     * decreaseStackDepth() runs in finally so it follows increaseStackDepth() even if reading throws.
      */
     public static RefCountedMemory f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         RefCountedMemory result;
         try {
-            DataHeader mainDataHeader = decoder0.e(e);
-            int mainDataHeaderVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+            int mainDataHeaderVersion = mainDataHeader.elementsOrVersion;
             result = new RefCountedMemory(mainDataHeaderVersion);
             {
                 result.c = BigBuffer.e(decoder0, 8);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -62,9 +62,9 @@ public final class RefCountedMemory extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
+    public final void encode(Encoder encoder0) {
         // Offset 8 and the false flag must match the BigBuffer.e call in f.
-        Encoder encoder1 = encoder0.i0(f);
-        encoder1.A(c, 8, false);
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
+        encoder1.encode(c, 8, false);
     }
 }

@@ -30,24 +30,24 @@ public final class RelativeFilePath extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. b() sits in finally so it always follows d(), even when
+     * Returns null for a null decoder. decreaseStackDepth() sits in finally so it always follows increaseStackDepth(), even when
      * reading fails.
      */
     public static RelativeFilePath f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         RelativeFilePath result;
         try {
-            DataHeader mainDataHeader = decoder0.e(e);
-            int mainDataHeaderVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+            int mainDataHeaderVersion = mainDataHeader.elementsOrVersion;
             result = new RelativeFilePath(mainDataHeaderVersion);
             {
-                result.c = decoder0.c0(8, false);
+                result.c = decoder0.readString(8, false);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -61,9 +61,9 @@ public final class RelativeFilePath extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(f);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
         // Offset 8 and the false flag must stay the same as the c0 call in f.
-        encoder1.t(c, 8, false);
+        encoder1.encode(c, 8, false);
     }
 }

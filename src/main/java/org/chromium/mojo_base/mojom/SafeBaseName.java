@@ -36,20 +36,20 @@ public final class SafeBaseName extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         SafeBaseName result;
         try {
-            DataHeader mainDataHeader = decoder0.e(e);
-            int mainDataHeaderVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+            int mainDataHeaderVersion = mainDataHeader.elementsOrVersion;
             result = new SafeBaseName(mainDataHeaderVersion);
             {
                 // The nested FilePath is read through the decoder taken from offset 8, with the
                 // same false flag that a passes to z.
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 result.c = FilePath.f(decoder1);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -63,8 +63,8 @@ public final class SafeBaseName extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(f);
-        encoder1.z(c, 8, false);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
+        encoder1.encode(c, 8, false);
     }
 }

@@ -30,26 +30,26 @@ public final class String16 extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. b() in finally always follows d(), even when reading
+     * Returns null for a null decoder. decreaseStackDepth() in finally always follows increaseStackDepth(), even when reading
      * throws.
      */
     public static String16 f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         String16 result;
         try {
-            DataHeader mainDataHeader = decoder0.e(e);
-            int mainDataHeaderVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+            int mainDataHeaderVersion = mainDataHeader.elementsOrVersion;
             result = new String16(mainDataHeaderVersion);
             {
-                // The 0 and -1 arguments must match those given to V in a, or encoded arrays stop
+                // The 0 and -1 arguments must match those given to encode in encode, or encoded arrays stop
                 // matching what decoding expects.
-                result.c = decoder0.b0(8, 0, -1);
+                result.c = decoder0.readShorts(8, 0, -1);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -63,9 +63,9 @@ public final class String16 extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(f);
-        encoder1.V(c, 8, 0, -1);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
+        encoder1.encode(c, 8, 0, -1);
     }
     public static String16 decode(Decoder a0) { return f(a0); }
 }

@@ -36,18 +36,18 @@ public final class Time extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         Time result;
         try {
-            DataHeader mainDataHeader = decoder0.e(e);
-            int mainDataHeaderVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+            int mainDataHeaderVersion = mainDataHeader.elementsOrVersion;
             result = new Time(mainDataHeaderVersion);
             {
                 // Any long is accepted, negatives included. No range check is made here.
-                result.c = decoder0.N(8);
+                result.c = decoder0.readLong(8);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -61,10 +61,10 @@ public final class Time extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(f);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
         // Must use offset 8, like N(8) in f.
-        encoder1.s(c, 8);
+        encoder1.encode(c, 8);
     }
     public static Time decode(Decoder a0) { return f(a0); }
 }

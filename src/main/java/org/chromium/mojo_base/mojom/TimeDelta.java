@@ -30,24 +30,24 @@ public final class TimeDelta extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. b() runs in finally after d() whether or not reading
+     * Returns null for a null decoder. decreaseStackDepth() runs in finally after increaseStackDepth() whether or not reading
      * succeeds.
      */
     public static TimeDelta f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         TimeDelta result;
         try {
-            DataHeader mainDataHeader = decoder0.e(e);
-            int mainDataHeaderVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+            int mainDataHeaderVersion = mainDataHeader.elementsOrVersion;
             result = new TimeDelta(mainDataHeaderVersion);
             {
-                result.c = decoder0.N(8);
+                result.c = decoder0.readLong(8);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -61,10 +61,10 @@ public final class TimeDelta extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(f);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
         // The offset must stay 8 to match N(8) in f.
-        encoder1.s(c, 8);
+        encoder1.encode(c, 8);
     }
     public static TimeDelta decode(Decoder a0) { return f(a0); }
 }

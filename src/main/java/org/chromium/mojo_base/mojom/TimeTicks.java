@@ -36,17 +36,17 @@ public final class TimeTicks extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         TimeTicks result;
         try {
-            DataHeader mainDataHeader = decoder0.e(e);
-            int mainDataHeaderVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+            int mainDataHeaderVersion = mainDataHeader.elementsOrVersion;
             result = new TimeTicks(mainDataHeaderVersion);
             {
-                result.c = decoder0.N(8);
+                result.c = decoder0.readLong(8);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -60,10 +60,10 @@ public final class TimeTicks extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(f);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
         // The offset must stay 8, as in f.
-        encoder1.s(c, 8);
+        encoder1.encode(c, 8);
     }
     public static TimeTicks decode(Decoder a0) { return f(a0); }
 }

@@ -35,22 +35,22 @@ public final class Token extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         Token result;
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            int mainDataHeaderVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            int mainDataHeaderVersion = mainDataHeader.elementsOrVersion;
             result = new Token(mainDataHeaderVersion);
             {
                 // c comes from offset 8 and d from 16, the same as in a. Changing either side
                 // alone mixes up the two halves.
-                result.c = decoder0.N(8);
+                result.c = decoder0.readLong(8);
             }
             {
-                result.d = decoder0.N(16);
+                result.d = decoder0.readLong(16);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -64,10 +64,10 @@ public final class Token extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(g);
-        encoder1.s(c, 8);
-        encoder1.s(d, 16);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
+        encoder1.encode(c, 8);
+        encoder1.encode(d, 16);
     }
     public static Token decode(Decoder a0) { return f(a0); }
 }

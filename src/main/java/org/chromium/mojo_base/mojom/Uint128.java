@@ -41,21 +41,21 @@ public final class Uint128 extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         Uint128 result;
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            int mainDataHeaderVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            int mainDataHeaderVersion = mainDataHeader.elementsOrVersion;
             result = new Uint128(mainDataHeaderVersion);
             {
                 // Offsets 8 and 16 must match those used in a, or the halves swap.
-                result.c = decoder0.N(8);
+                result.c = decoder0.readLong(8);
             }
             {
-                result.d = decoder0.N(16);
+                result.d = decoder0.readLong(16);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -69,10 +69,10 @@ public final class Uint128 extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(g);
-        encoder1.s(c, 8);
-        encoder1.s(d, 16);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
+        encoder1.encode(c, 8);
+        encoder1.encode(d, 16);
     }
     public static Uint128 decode(Decoder a0) { return f(a0); }
 }

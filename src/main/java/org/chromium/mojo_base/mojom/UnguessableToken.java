@@ -31,27 +31,27 @@ public final class UnguessableToken extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. Otherwise the header version is kept, and b() runs in
-     * finally after d() whatever happens.
+     * Returns null for a null decoder. Otherwise the header version is kept, and decreaseStackDepth() runs in
+     * finally after increaseStackDepth() whatever happens.
      */
     public static UnguessableToken f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         UnguessableToken result;
         try {
-            DataHeader mainDataHeader = decoder0.e(f);
-            int mainDataHeaderVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(f);
+            int mainDataHeaderVersion = mainDataHeader.elementsOrVersion;
             result = new UnguessableToken(mainDataHeaderVersion);
             {
-                result.c = decoder0.N(8);
+                result.c = decoder0.readLong(8);
             }
             {
-                result.d = decoder0.N(16);
+                result.d = decoder0.readLong(16);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -65,11 +65,11 @@ public final class UnguessableToken extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(g);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(g);
         // Write order does not matter but the offsets do: 8 and 16 must match f.
-        encoder1.s(c, 8);
-        encoder1.s(d, 16);
+        encoder1.encode(c, 8);
+        encoder1.encode(d, 16);
     }
     public static UnguessableToken decode(Decoder a0) { return f(a0); }
 }

@@ -21,7 +21,7 @@ public final class UnsafeSharedMemoryRegion extends Struct {
     /**
      * Starts as InvalidHandle.b, so an unset region is never a Java null.
      */
-    public SharedBufferHandle c = InvalidHandle.b;
+    public SharedBufferHandle c = InvalidHandle.INSTANCE;
 
     public UnsafeSharedMemoryRegion(int version) {
         super(d, version);
@@ -35,18 +35,18 @@ public final class UnsafeSharedMemoryRegion extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         UnsafeSharedMemoryRegion result;
         try {
-            DataHeader mainDataHeader = decoder0.e(e);
-            int mainDataHeaderVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+            int mainDataHeaderVersion = mainDataHeader.elementsOrVersion;
             result = new UnsafeSharedMemoryRegion(mainDataHeaderVersion);
             {
                 // The handle is read from offset 8 with the same false flag that a passes to B.
-                result.c = decoder0.X(8, false);
+                result.c = decoder0.readSharedBufferHandle(8, false);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -63,9 +63,9 @@ public final class UnsafeSharedMemoryRegion extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(f);
-        encoder1.B(c, 8, false);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
+        encoder1.encode(c, 8, false);
     }
     public static UnsafeSharedMemoryRegion decode(Decoder a0) { return f(a0); }
 }

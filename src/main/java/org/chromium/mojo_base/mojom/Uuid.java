@@ -30,24 +30,24 @@ public final class Uuid extends Struct {
     }
 
     /**
-     * Returns null for a null decoder. b() in finally always follows d().
+     * Returns null for a null decoder. decreaseStackDepth() in finally always follows increaseStackDepth().
      */
     public static Uuid f(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         Uuid result;
         try {
-            DataHeader mainDataHeader = decoder0.e(e);
-            int mainDataHeaderVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+            int mainDataHeaderVersion = mainDataHeader.elementsOrVersion;
             result = new Uuid(mainDataHeaderVersion);
             {
                 // Offset 8 and the false flag must match the t call in a.
-                result.c = decoder0.c0(8, false);
+                result.c = decoder0.readString(8, false);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -61,9 +61,9 @@ public final class Uuid extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(f);
-        encoder1.t(c, 8, false);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
+        encoder1.encode(c, 8, false);
     }
     public static Uuid decode(Decoder a0) { return f(a0); }
 }

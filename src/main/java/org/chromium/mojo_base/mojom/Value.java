@@ -41,84 +41,84 @@ public final class Value extends Union {
      * case, so the result comes back with no field set and a left unassigned here.
      */
     public static final Value e(Decoder decoder, int offset) {
-        DataHeader dataHeader = decoder.y(offset);
-        if (dataHeader.a == 0) {
+        DataHeader dataHeader = decoder.readDataHeaderForUnion(offset);
+        if (dataHeader.size == 0) {
             return null;
         }
         Value result = new Value();
-        switch (dataHeader.b) {
+        switch (dataHeader.elementsOrVersion) {
             case 0:
-                result.b = decoder.n(8 + offset);
-                result.a = 0;
+                result.b = decoder.readByte(8 + offset);
+                result.mTag = 0;
                 break;
             case 1:
-                result.c = decoder.k(8 + offset, 0);
-                result.a = 1;
+                result.c = decoder.readBoolean(8 + offset, 0);
+                result.mTag = 1;
                 break;
             case 2:
-                result.d = decoder.I(8 + offset);
-                result.a = 2;
+                result.d = decoder.readInt(8 + offset);
+                result.mTag = 2;
                 break;
             case 3:
-                result.e = decoder.A(8 + offset);
-                result.a = 3;
+                result.e = decoder.readDouble(8 + offset);
+                result.mTag = 3;
                 break;
             case 4:
-                result.f = decoder.c0(8 + offset, false);
-                result.a = 4;
+                result.f = decoder.readString(8 + offset, false);
+                result.mTag = 4;
                 break;
             case 5:
-                result.g = decoder.p(8 + offset, 0, -1);
-                result.a = 5;
+                result.g = decoder.readBytes(8 + offset, 0, -1);
+                result.mTag = 5;
                 break;
             case 6:
                 result.h = DictionaryValue.f(
-                        decoder.S(8 + offset, false));
-                result.a = 6;
+                        decoder.readPointer(8 + offset, false));
+                result.mTag = 6;
                 break;
             case 7:
-                result.i = ListValue.f(decoder.S(8 + offset, false));
-                result.a = 7;
+                result.i = ListValue.f(decoder.readPointer(8 + offset, false));
+                result.mTag = 7;
                 break;
         }
         return result;
     }
 
     public static Value f(Message message) {
-        // Reads the union at offset 0 of the decoder that a() returns.
-        return e(new Decoder(message).a(), 0);
+        // Reads the union at offset 0 of the decoder that encode() returns.
+        return e(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     @Override
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // Inline layout is 16 bytes: size 16 at offset, tag at offset+4, value at offset+8. At
         // offset 24 the tag sits at 28 and the value at 32.
-        encoder.r(16, offset);
-        encoder.r(this.a, 4 + offset);
-        switch (this.a) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, 4 + offset);
+        switch (this.mTag) {
             case 0:
-                encoder.o(this.b, 8 + offset);
+                encoder.encode(this.b, 8 + offset);
                 break;
             case 1:
-                encoder.D(this.c, 8 + offset, 0);
+                encoder.encode(this.c, 8 + offset, 0);
                 break;
             case 2:
-                encoder.r(this.d, 8 + offset);
+                encoder.encode(this.d, 8 + offset);
                 break;
             case 3:
-                encoder.p(this.e, 8 + offset);
+                encoder.encode(this.e, 8 + offset);
                 break;
             case 4:
-                encoder.t(this.f, 8 + offset, false);
+                encoder.encode(this.f, 8 + offset, false);
                 break;
             case 5:
-                encoder.E(this.g, 8 + offset, 0, -1);
+                encoder.encode(this.g, 8 + offset, 0, -1);
                 break;
             case 6:
-                encoder.z(this.h, 8 + offset, false);
+                encoder.encode(this.h, 8 + offset, false);
                 break;
             case 7:
-                encoder.z(this.i, 8 + offset, false);
+                encoder.encode(this.i, 8 + offset, false);
                 break;
         }
     }
@@ -163,42 +163,42 @@ public final class Value extends Union {
      * Each setter changes the tag and its own field but leaves the other fields as they were.
      */
     public void o(byte[] binaryValue) {
-        this.a = 5;
+        this.mTag = 5;
         this.g = binaryValue;
     }
 
     public void p(boolean boolValue) {
-        this.a = 1;
+        this.mTag = 1;
         this.c = boolValue;
     }
 
     public void q(DictionaryValue dictionaryValue) {
-        this.a = 6;
+        this.mTag = 6;
         this.h = dictionaryValue;
     }
 
     public void r(double doubleValue) {
-        this.a = 3;
+        this.mTag = 3;
         this.e = doubleValue;
     }
 
     public void s(int intValue) {
-        this.a = 2;
+        this.mTag = 2;
         this.d = intValue;
     }
 
     public void t(ListValue listValue) {
-        this.a = 7;
+        this.mTag = 7;
         this.i = listValue;
     }
 
     public void u(byte nullValue) {
-        this.a = 0;
+        this.mTag = 0;
         this.b = nullValue;
     }
 
     public void v(String stringValue) {
-        this.a = 4;
+        this.mTag = 4;
         this.f = stringValue;
     }
     public static Value decode(Decoder a0, int a1) { return e(a0, a1); }

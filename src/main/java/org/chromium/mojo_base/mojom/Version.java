@@ -36,18 +36,18 @@ public final class Version extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         Version result;
         try {
-            DataHeader mainDataHeader = decoder0.e(e);
-            int mainDataHeaderVersion = mainDataHeader.b;
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(e);
+            int mainDataHeaderVersion = mainDataHeader.elementsOrVersion;
             result = new Version(mainDataHeaderVersion);
             {
-                // The 0 and -1 arguments must match those passed to H in a.
-                result.c = decoder0.M(8, 0, -1);
+                // The 0 and -1 arguments must match those passed to encode in encode.
+                result.c = decoder0.readInts(8, 0, -1);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -61,9 +61,9 @@ public final class Version extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(f);
-        encoder1.H(c, 8, 0, -1);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(f);
+        encoder1.encode(c, 8, 0, -1);
     }
     public static Version decode(Decoder a0) { return f(a0); }
 }

@@ -46,28 +46,28 @@ public final class AdaptationAssets extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         AdaptationAssets result;
         try {
-            result = new AdaptationAssets(decoder0.e(VERSION_ARRAY).b);
+            result = new AdaptationAssets(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             {
                 // Both fields use the flag true in decode and in encode alike. Changing one side
                 // alone breaks the round trip.
-                result.file = File.decode(decoder0.S(8, true));
+                result.file = File.decode(decoder0.readPointer(8, true));
             }
             {
-                result.filePath = FilePath.decode(decoder0.S(16, true));
+                result.filePath = FilePath.decode(decoder0.readPointer(16, true));
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(file, 8, true);
-        encoder0.z(filePath, 16, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(file, 8, true);
+        encoder0.encode(filePath, 16, true);
     }
 }

@@ -49,28 +49,28 @@ public final class AppendOptions extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         AppendOptions result;
         try {
-            result = new AppendOptions(decoder0.e(VERSION_ARRAY).b);
+            result = new AppendOptions(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             {
-                result.input = Input.decode(decoder0.S(8, false));
+                result.input = Input.decode(decoder0.readPointer(8, false));
             }
             {
                 // The count is a plain 32-bit int, so any value, including zero or a negative
                 // number, is accepted.
-                result.count = decoder0.I(16);
+                result.count = decoder0.readInt(16);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.z(input, 8, false);
-        encoder0.r(count, 16);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(input, 8, false);
+        encoder0.encode(count, 16);
     }
 }

@@ -51,24 +51,24 @@ public final class AudioData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         AudioData result;
         try {
-            result = new AudioData(decoder0.e(VERSION_ARRAY).b);
+            result = new AudioData(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             {
-                result.channelCount = decoder0.I(8);
+                result.channelCount = decoder0.readInt(8);
             }
             {
-                result.sampleRate = decoder0.I(12);
+                result.sampleRate = decoder0.readInt(12);
             }
             {
-                result.frameCount = decoder0.I(16);
+                result.frameCount = decoder0.readInt(16);
             }
             {
-                result.samples = decoder0.F(24, 0, -1);
+                result.samples = decoder0.readFloats(24, 0, -1);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -78,11 +78,11 @@ public final class AudioData extends Struct {
      * trip.
      */
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.r(channelCount, 8);
-        encoder0.r(sampleRate, 12);
-        encoder0.r(frameCount, 16);
-        encoder0.G(samples, 24, 0, -1);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(channelCount, 8);
+        encoder0.encode(sampleRate, 12);
+        encoder0.encode(frameCount, 16);
+        encoder0.encode(samples, 24, 0, -1);
     }
 }

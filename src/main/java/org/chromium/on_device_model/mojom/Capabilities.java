@@ -53,28 +53,28 @@ public final class Capabilities extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         Capabilities result;
         try {
-            result = new Capabilities(decoder0.e(VERSION_ARRAY).b);
+            result = new Capabilities(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             {
-                result.supportsImage = decoder0.k(8, 0);
+                result.supportsImage = decoder0.readBoolean(8, 0);
             }
             {
                 // This uses the same byte as supportsImage but the next bit. Reusing bit 0 would
                 // overwrite supportsImage.
-                result.supportsAudio = decoder0.k(8, 1);
+                result.supportsAudio = decoder0.readBoolean(8, 1);
             }
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.D(supportsImage, 8, 0);
-        encoder0.D(supportsAudio, 8, 1);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(supportsImage, 8, 0);
+        encoder0.encode(supportsAudio, 8, 1);
     }
 }

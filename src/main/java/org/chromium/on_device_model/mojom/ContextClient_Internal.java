@@ -24,27 +24,27 @@ class ContextClient_Internal {
     public static final Interface.Manager<ContextClient, ContextClient.Proxy> MANAGER =
             new Interface.Manager<ContextClient, ContextClient.Proxy>() {
                 @Override
-                public Stub i(Core core, ContextClient impl) {
+                public Stub buildStub(Core core, ContextClient impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public ContextClient[] g(int size) {
+                public ContextClient[] buildArray(int size) {
                     return new ContextClient[size];
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(
+                public Proxy buildProxy(
                         Core core, MessageReceiverWithResponder messageReceiverWithResponder) {
                     return new Proxy(core, messageReceiverWithResponder);
                 }
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "on_device_model.mojom.ContextClient";
                 }
             };
@@ -67,24 +67,24 @@ class ContextClient_Internal {
          * failed header check or a malformed payload, returns false.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
 
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     case -2:
                         // Interface control message.
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case completeMessageId:
                         {
                             ContextClientOnCompleteParams data =
-                                    ContextClientOnCompleteParams.deserialize(messageWithHeader.e());
-                            a().onComplete(data.tokensProcessed);
+                                    ContextClientOnCompleteParams.deserialize(messageWithHeader.getPayload());
+                            getImpl().onComplete(data.tokensProcessed);
                             return true;
                         }
                     default:
@@ -101,19 +101,19 @@ class ContextClient_Internal {
          * id arriving here returns false.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     case -1:
                         // Interface control message expecting a response.
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -139,14 +139,14 @@ class ContextClient_Internal {
         public void onComplete(int tokensProcessed) {
             ContextClientOnCompleteParams _message = new ContextClientOnCompleteParams();
             _message.tokensProcessed = tokensProcessed;
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(completeMessageId)));
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(completeMessageId)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -178,30 +178,30 @@ class ContextClient_Internal {
         }
 
         /**
-         * A null decoder yields null. The finally block runs b() even if the read throws.
+         * A null decoder yields null. The finally block runs decreaseStackDepth() even if the read throws.
          */
         @SuppressWarnings("unchecked")
         public static ContextClientOnCompleteParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             ContextClientOnCompleteParams result;
             try {
-                result = new ContextClientOnCompleteParams(decoder0.e(VERSION_ARRAY).b);
+                result = new ContextClientOnCompleteParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 {
-                    result.tokensProcessed = decoder0.I(8);
+                    result.tokensProcessed = decoder0.readInt(8);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(tokensProcessed, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(tokensProcessed, 8);
         }
     }
 }

@@ -45,20 +45,20 @@ public final class GenerateOptions extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si = decoder0.e(VERSION_HEADERS);
-            GenerateOptions result = new GenerateOptions(si.b);
-            result.flags = decoder0.I(8);
+            DataHeader si = decoder0.readAndValidateDataHeader(VERSION_HEADERS);
+            GenerateOptions result = new GenerateOptions(si.elementsOrVersion);
+            result.flags = decoder0.readInt(8);
             // Only data at version 2 or later reaches offset 16. Older data leaves
             // responseConstraint null.
-            if (si.b >= 2) {
+            if (si.elementsOrVersion >= 2) {
                 result.responseConstraint =
                         ResponseConstraint.decodeAt(decoder0, 16);
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -71,10 +71,10 @@ public final class GenerateOptions extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(LATEST_VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(LATEST_VERSION_HEADER);
         // Offsets 8 and 16 must stay equal to the ones read in decode.
-        encoder0.r(flags, 8);
-        encoder0.A(responseConstraint, 16, true);
+        encoder0.encode(flags, 8);
+        encoder0.encode(responseConstraint, 16, true);
     }
 }

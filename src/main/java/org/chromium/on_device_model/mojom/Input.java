@@ -36,25 +36,25 @@ public final class Input extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si = decoder0.e(VERSION_HEADERS);
-            Input result = new Input(si.b);
-            Decoder decoder1 = decoder0.S(8, false);
-            DataHeader si1 = decoder1.x(-1);
+            DataHeader si = decoder0.readAndValidateDataHeader(VERSION_HEADERS);
+            Input result = new Input(si.elementsOrVersion);
+            Decoder decoder1 = decoder0.readPointer(8, false);
+            DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
             // The array is sized from the nested header, so a list with no elements decodes to an
             // empty array rather than null.
-            result.pieces = new InputPiece[si1.b];
+            result.pieces = new InputPiece[si1.elementsOrVersion];
             // Element i starts 8 bytes into the array data, plus its 16-byte stride. For example,
             // element 3 starts at 8 + 16 * 3 = 56.
-            for (int i1 = 0; i1 < si1.b; ++i1) {
+            for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                 // Union elements are stored inline, 16 bytes each.
                 result.pieces[i1] =
                         InputPiece.decodeAt(decoder1, 8 + 16 * i1);
             }
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -67,18 +67,18 @@ public final class Input extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(LATEST_VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(LATEST_VERSION_HEADER);
 
         // A null pieces array takes this branch and is not written as an array with zero elements.
         if (this.pieces == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
-            Encoder encoder1 = encoder0.b0(pieces.length, 8, -1);
+            Encoder encoder1 = encoder0.encodeUnionArray(pieces.length, 8, -1);
             for (int i0 = 0; i0 < this.pieces.length; ++i0) {
                 // This uses the same 16-byte stride as decode. Changing one side requires changing
                 // the other.
-                encoder1.A(this.pieces[i0], 8 + 16 * i0, false);
+                encoder1.encode(this.pieces[i0], 8 + 16 * i0, false);
             }
         }
     }

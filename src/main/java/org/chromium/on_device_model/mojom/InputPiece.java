@@ -46,36 +46,36 @@ public final class InputPiece extends Union {
 
     public static final InputPiece decodeAt(Decoder decoder, int offset) {
         InputPiece result = null;
-        DataHeader si = decoder.y(offset);
+        DataHeader si = decoder.readDataHeaderForUnion(offset);
         // A zero si.a yields null instead of an InputPiece.
-        if (si.a == 0) {
+        if (si.size == 0) {
             return null;
         }
         result = new InputPiece();
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case Tag.TOKEN:
-                result.token = decoder.I(offset + 8);
+                result.token = decoder.readInt(offset + 8);
                 // validate runs on the raw token before coerce, and the coerced value replaces it.
                 Token.validate(result.token);
                 result.token = Token.coerce(result.token);
-                result.a = 0;
+                result.mTag = 0;
                 break;
             case Tag.TEXT:
-                result.text = decoder.c0(offset + 8, false);
-                result.a = 1;
+                result.text = decoder.readString(offset + 8, false);
+                result.mTag = 1;
                 break;
             case Tag.BITMAP:
                 result.bitmap = BitmapWithArbitraryBpp.f(
-                        decoder.S(offset + 8, false));
-                result.a = 2;
+                        decoder.readPointer(offset + 8, false));
+                result.mTag = 2;
                 break;
             case Tag.UNKNOWN_TYPE:
-                result.unknownType = decoder.k(offset + 8, 0);
-                result.a = 3;
+                result.unknownType = decoder.readBoolean(offset + 8, 0);
+                result.mTag = 3;
                 break;
             case Tag.AUDIO:
-                result.audio = AudioData.decode(decoder.S(offset + 8, false));
-                result.a = 4;
+                result.audio = AudioData.decode(decoder.readPointer(offset + 8, false));
+                result.mTag = 4;
                 break;
             // An unrecognized tag still returns an InputPiece, with no field set and a left as the
             // constructor gave it.
@@ -86,30 +86,30 @@ public final class InputPiece extends Union {
     }
 
     public static InputPiece deserialize(Message message) {
-        return decodeAt(new Decoder(message).a(), 0);
+        return decodeAt(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     @Override
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // The literal 16 comes first, then the tag at offset + 4, then the payload at offset + 8.
         // This 16-byte slot is why Input steps by 16.
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case 0:
-                encoder.r(this.token, offset + 8);
+                encoder.encode(this.token, offset + 8);
                 break;
             case 1:
-                encoder.t(this.text, offset + 8, false);
+                encoder.encode(this.text, offset + 8, false);
                 break;
             case 2:
-                encoder.z(this.bitmap, offset + 8, false);
+                encoder.encode(this.bitmap, offset + 8, false);
                 break;
             case 3:
-                encoder.D(this.unknownType, offset + 8, 0);
+                encoder.encode(this.unknownType, offset + 8, 0);
                 break;
             case 4:
-                encoder.z(this.audio, offset + 8, false);
+                encoder.encode(this.audio, offset + 8, false);
                 break;
             // A tag outside 0 to 4 writes only the size and the tag, with no payload.
             default:
@@ -121,27 +121,27 @@ public final class InputPiece extends Union {
      * old values, and every getter returns its field whatever the tag is.
      */
     public void setToken(int token) {
-        this.a = 0;
+        this.mTag = 0;
         this.token = token;
     }
 
     public void setText(String text) {
-        this.a = 1;
+        this.mTag = 1;
         this.text = text;
     }
 
     public void setBitmap(BitmapWithArbitraryBpp bitmap) {
-        this.a = 2;
+        this.mTag = 2;
         this.bitmap = bitmap;
     }
 
     public void setUnknownType(boolean unknownType) {
-        this.a = 3;
+        this.mTag = 3;
         this.unknownType = unknownType;
     }
 
     public void setAudio(AudioData audio) {
-        this.a = 4;
+        this.mTag = 4;
         this.audio = audio;
     }
 

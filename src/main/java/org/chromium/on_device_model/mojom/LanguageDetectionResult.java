@@ -39,16 +39,16 @@ public final class LanguageDetectionResult extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si = decoder0.e(VERSION_HEADERS);
-            LanguageDetectionResult result = new LanguageDetectionResult(si.b);
-            result.language = decoder0.c0(8, false);
-            // Offset 16 must match the one written in a(Encoder).
-            result.confidence = decoder0.D(16);
+            DataHeader si = decoder0.readAndValidateDataHeader(VERSION_HEADERS);
+            LanguageDetectionResult result = new LanguageDetectionResult(si.elementsOrVersion);
+            result.language = decoder0.readString(8, false);
+            // Offset 16 must match the one written in encode(Encoder).
+            result.confidence = decoder0.readFloat(16);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -61,10 +61,10 @@ public final class LanguageDetectionResult extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(LATEST_VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(LATEST_VERSION_HEADER);
         // Keep these offsets in step with decode. Reordering them changes the layout.
-        encoder0.t(language, 8, false);
-        encoder0.q(confidence, 16);
+        encoder0.encode(language, 8, false);
+        encoder0.encode(confidence, 16);
     }
 }

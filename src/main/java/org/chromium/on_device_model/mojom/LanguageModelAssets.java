@@ -38,16 +38,16 @@ public final class LanguageModelAssets extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si = decoder0.e(VERSION_HEADERS);
-            LanguageModelAssets result = new LanguageModelAssets(si.b);
+            DataHeader si = decoder0.readAndValidateDataHeader(VERSION_HEADERS);
+            LanguageModelAssets result = new LanguageModelAssets(si.elementsOrVersion);
             // Offset 8 is the only field slot, and it must match the encoder.
             result.modelFile = ReadOnlyFile.f(
-                    decoder0.S(8, false));
+                    decoder0.readPointer(8, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -60,9 +60,9 @@ public final class LanguageModelAssets extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(LATEST_VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(LATEST_VERSION_HEADER);
         // This offset must equal the 8 that decode reads.
-        encoder0.z(modelFile, 8, false);
+        encoder0.encode(modelFile, 8, false);
     }
 }

@@ -37,16 +37,16 @@ public final class LoadAdaptationParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si = decoder0.e(VERSION_HEADERS);
-            LoadAdaptationParams result = new LoadAdaptationParams(si.b);
+            DataHeader si = decoder0.readAndValidateDataHeader(VERSION_HEADERS);
+            LoadAdaptationParams result = new LoadAdaptationParams(si.elementsOrVersion);
             // The nested assets are decoded by their own class from offset 8.
             result.assets =
-                    AdaptationAssets.decode(decoder0.S(8, false));
+                    AdaptationAssets.decode(decoder0.readPointer(8, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -59,9 +59,9 @@ public final class LoadAdaptationParams extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(LATEST_VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(LATEST_VERSION_HEADER);
         // This uses the same offset 8 as decode.
-        encoder0.z(assets, 8, false);
+        encoder0.encode(assets, 8, false);
     }
 }

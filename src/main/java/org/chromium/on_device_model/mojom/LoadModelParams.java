@@ -47,33 +47,33 @@ public final class LoadModelParams extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si = decoder0.e(VERSION_HEADERS);
-            LoadModelParams result = new LoadModelParams(si.b);
+            DataHeader si = decoder0.readAndValidateDataHeader(VERSION_HEADERS);
+            LoadModelParams result = new LoadModelParams(si.elementsOrVersion);
             int intValue;
 
-            intValue = decoder0.I(8);
+            intValue = decoder0.readInt(8);
             // The raw int is validated before it is stored.
             ModelBackendType.validate(intValue);
             result.backendType = intValue;
             ModelBackendType.coerce(result.backendType);
 
             // maxTokens is stored as read, with no range check here.
-            result.maxTokens = decoder0.I(12);
+            result.maxTokens = decoder0.readInt(12);
 
-            result.assets = ModelAssets.decode(decoder0.S(16, false));
+            result.assets = ModelAssets.decode(decoder0.readPointer(16, false));
 
             // stopTokens occupies the 8-byte slot at offset 24.
-            result.stopTokens = decoder0.M(24, 0, -1);
+            result.stopTokens = decoder0.readInts(24, 0, -1);
 
-            intValue = decoder0.I(32);
+            intValue = decoder0.readInt(32);
             ModelPerformanceHint.validate(intValue);
             result.performanceHint = intValue;
             ModelPerformanceHint.coerce(result.performanceHint);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -86,14 +86,14 @@ public final class LoadModelParams extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(LATEST_VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(LATEST_VERSION_HEADER);
         // These offsets must match decode field for field. The two ints share the 8-byte word at
         // 8.
-        encoder0.r(backendType, 8);
-        encoder0.r(maxTokens, 12);
-        encoder0.z(assets, 16, false);
-        encoder0.H(stopTokens, 24, 0, -1);
-        encoder0.r(performanceHint, 32);
+        encoder0.encode(backendType, 8);
+        encoder0.encode(maxTokens, 12);
+        encoder0.encode(assets, 16, false);
+        encoder0.encode(stopTokens, 24, 0, -1);
+        encoder0.encode(performanceHint, 32);
     }
 }

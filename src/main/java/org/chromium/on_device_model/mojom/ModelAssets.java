@@ -42,23 +42,23 @@ public final class ModelAssets extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader si = decoder0.e(VERSION_HEADERS);
+            DataHeader si = decoder0.readAndValidateDataHeader(VERSION_HEADERS);
 
-            ModelAssets result = new ModelAssets(si.b);
+            ModelAssets result = new ModelAssets(si.elementsOrVersion);
 
             // The union is stored inline and fills bytes 8 to 23, so the next field starts at 24.
             result.modelFile = ModelFile.decodeAt(decoder0, 8);
 
             // Fields are read in offset order, not declaration order, so filePath comes before
             // file.
-            result.filePath = FilePath.f(decoder0.S(24, true));
+            result.filePath = FilePath.f(decoder0.readPointer(24, true));
 
-            result.file = File.f(decoder0.S(32, true));
+            result.file = File.f(decoder0.readPointer(32, true));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -71,11 +71,11 @@ public final class ModelAssets extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(LATEST_VERSION_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(LATEST_VERSION_HEADER);
         // These offsets must match decode. The union's 16 bytes must end before offset 24.
-        encoder0.A(modelFile, 8, false);
-        encoder0.z(filePath, 24, true);
-        encoder0.z(file, 32, true);
+        encoder0.encode(modelFile, 8, false);
+        encoder0.encode(filePath, 24, true);
+        encoder0.encode(file, 32, true);
     }
 }

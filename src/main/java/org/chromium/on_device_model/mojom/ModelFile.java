@@ -31,20 +31,20 @@ public final class ModelFile extends Union {
 
     public static final ModelFile decodeAt(Decoder decoder, int offset) {
         ModelFile result = null;
-        DataHeader si = decoder.y(offset);
+        DataHeader si = decoder.readDataHeaderForUnion(offset);
         // A zero si.a yields null instead of a ModelFile.
-        if (si.a == 0) {
+        if (si.size == 0) {
             return null;
         }
         result = new ModelFile();
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case Tag.FILE:
-                result.file = File.f(decoder.S(offset + 8, false));
-                result.a = 0;
+                result.file = File.f(decoder.readPointer(offset + 8, false));
+                result.mTag = 0;
                 break;
             case Tag.PATH:
-                result.path = FilePath.f(decoder.S(offset + 8, false));
-                result.a = 1;
+                result.path = FilePath.f(decoder.readPointer(offset + 8, false));
+                result.mTag = 1;
                 break;
             // An unknown tag returns a ModelFile with neither field set.
             default:
@@ -54,21 +54,21 @@ public final class ModelFile extends Union {
     }
 
     public static ModelFile deserialize(Message message) {
-        return decodeAt(new Decoder(message).a(), 0);
+        return decodeAt(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     @Override
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // The same slot layout as InputPiece: 16 first, the tag at offset + 4, the payload at
         // offset + 8.
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case 0:
-                encoder.z(this.file, offset + 8, false);
+                encoder.encode(this.file, offset + 8, false);
                 break;
             case 1:
-                encoder.z(this.path, offset + 8, false);
+                encoder.encode(this.path, offset + 8, false);
                 break;
             default:
         }
@@ -78,12 +78,12 @@ public final class ModelFile extends Union {
      * The setters change the tag and keep the other field's old value.
      */
     public void setFile(File file) {
-        this.a = 0;
+        this.mTag = 0;
         this.file = file;
     }
 
     public void setPath(FilePath path) {
-        this.a = 1;
+        this.mTag = 1;
         this.path = path;
     }
 

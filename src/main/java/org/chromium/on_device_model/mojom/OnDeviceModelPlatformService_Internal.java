@@ -36,27 +36,27 @@ class OnDeviceModelPlatformService_Internal {
     public static final Interface.Manager<OnDeviceModelPlatformService, OnDeviceModelPlatformService.Proxy> MANAGER =
             new Interface.Manager<OnDeviceModelPlatformService, OnDeviceModelPlatformService.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "on_device_model.mojom.OnDeviceModelPlatformService";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public OnDeviceModelPlatformService[] g(int size) {
+                public OnDeviceModelPlatformService[] buildArray(int size) {
                     return new OnDeviceModelPlatformService[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, OnDeviceModelPlatformService impl) {
+                public Stub buildStub(Core core, OnDeviceModelPlatformService impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -101,11 +101,11 @@ class OnDeviceModelPlatformService_Internal {
             // The request header carries the method ordinal, flag 1 and a request id of 0L. The
             // callback is not called here; it runs only when the forwarding receiver decodes a
             // matching reply.
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             LOAD_PLATFORM_MODEL_ORDINAL,
                                             1,
@@ -121,11 +121,11 @@ class OnDeviceModelPlatformService_Internal {
                     new OnDeviceModelPlatformServiceGetPlatformModelStateParams();
             _message.uuid = uuid;
             // Same header layout as loadPlatformModel: ordinal, flag 1, request id 0L.
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             GET_PLATFORM_MODEL_STATE_ORDINAL,
                                             1,
@@ -140,11 +140,11 @@ class OnDeviceModelPlatformService_Internal {
                     new OnDeviceModelPlatformServiceGetEstimatedPerformanceClassParams();
             // The params struct is empty but must still be sent, because the ordinal in its header
             // is what selects the method.
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             GET_ESTIMATED_PERFORMANCE_CLASS_ORDINAL,
                                             1,
@@ -166,11 +166,11 @@ class OnDeviceModelPlatformService_Internal {
             _message.fields = fields;
             // Same header layout as loadPlatformModel; the map is encoded as a keys array and a
             // values array.
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             FORMAT_INPUT_ORDINAL,
                                             1,
@@ -191,11 +191,11 @@ class OnDeviceModelPlatformService_Internal {
             _message.text = text;
             _message.safetyInfo = safetyInfo;
             // Same header layout as loadPlatformModel.
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             VALIDATE_SAFETY_RESULT_ORDINAL,
                                             1,
@@ -205,8 +205,8 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -221,86 +221,86 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A false result here rejects the message before its ordinal is examined. Nothing
                 // is decoded and the implementation is not called.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
                         // Interface control message.
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
                     case LOAD_PLATFORM_MODEL_ORDINAL:
                         {
                             OnDeviceModelPlatformServiceLoadPlatformModelParams data =
                                     OnDeviceModelPlatformServiceLoadPlatformModelParams
-                                            .fromMessage(messageWithHeader.e());
+                                            .fromMessage(messageWithHeader.getPayload());
                             // The responder is built from this message's header, so its reply
                             // carries this request's id. The caller's callback runs only if the
                             // implementation calls respond on it.
-                            a()
+                            getImpl()
                                     .loadPlatformModel(
                                             data.uuid,
                                             data.model,
                                             data.progressObserver,
                                             new OnDeviceModelPlatformServiceLoadPlatformModelResponseParamsProxyToResponder(
-                                                    YF(), receiver, header.c()));
+                                                    getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     case GET_PLATFORM_MODEL_STATE_ORDINAL:
                         {
                             OnDeviceModelPlatformServiceGetPlatformModelStateParams data =
                                     OnDeviceModelPlatformServiceGetPlatformModelStateParams
-                                            .fromMessage(messageWithHeader.e());
-                            a()
+                                            .fromMessage(messageWithHeader.getPayload());
+                            getImpl()
                                     .getPlatformModelState(
                                             data.uuid,
                                             new OnDeviceModelPlatformServiceGetPlatformModelStateResponseParamsProxyToResponder(
-                                                    YF(), receiver, header.c()));
+                                                    getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     case GET_ESTIMATED_PERFORMANCE_CLASS_ORDINAL:
                         {
                             OnDeviceModelPlatformServiceGetEstimatedPerformanceClassParams data =
                                     OnDeviceModelPlatformServiceGetEstimatedPerformanceClassParams
-                                            .fromMessage(messageWithHeader.e());
-                            a()
+                                            .fromMessage(messageWithHeader.getPayload());
+                            getImpl()
                                     .getEstimatedPerformanceClass(
                                             new OnDeviceModelPlatformServiceGetEstimatedPerformanceClassResponseParamsProxyToResponder(
-                                                    YF(), receiver, header.c()));
+                                                    getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     case FORMAT_INPUT_ORDINAL:
                         {
                             OnDeviceModelPlatformServiceFormatInputParams data =
                                     OnDeviceModelPlatformServiceFormatInputParams.fromMessage(
-                                            messageWithHeader.e());
-                            a()
+                                            messageWithHeader.getPayload());
+                            getImpl()
                                     .formatInput(
                                             data.uuid,
                                             data.feature,
                                             data.fields,
                                             new OnDeviceModelPlatformServiceFormatInputResponseParamsProxyToResponder(
-                                                    YF(), receiver, header.c()));
+                                                    getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     case VALIDATE_SAFETY_RESULT_ORDINAL:
                         {
                             OnDeviceModelPlatformServiceValidateSafetyResultParams data =
                                     OnDeviceModelPlatformServiceValidateSafetyResultParams
-                                            .fromMessage(messageWithHeader.e());
-                            a()
+                                            .fromMessage(messageWithHeader.getPayload());
+                            getImpl()
                                     .validateSafetyResult(
                                             data.safetyFeature,
                                             data.text,
                                             data.safetyInfo,
                                             new OnDeviceModelPlatformServiceValidateSafetyResultResponseParamsProxyToResponder(
-                                                    YF(), receiver, header.c()));
+                                                    getCore(), receiver, header.getRequestId()));
                             return true;
                         }
                     // Unknown ordinals are refused with false rather than thrown.
@@ -314,18 +314,18 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
                 // Only control ordinal -2 is accepted on this path. The five methods are
                 // dispatched only by the overload that takes a receiver, because each builds its
                 // responder from that receiver.
-                if (header.e() == -2) {
-                    return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                if (header.getType() == -2) {
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                 }
                 return false;
             } catch (DeserializationException exception) {
@@ -368,22 +368,22 @@ class OnDeviceModelPlatformService_Internal {
             }
             // This call and the one in the finally block are always paired, including when a
             // DeserializationException leaves the try block.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 OnDeviceModelPlatformServiceLoadPlatformModelParams result =
                         new OnDeviceModelPlatformServiceLoadPlatformModelParams(
-                                decoder.e(VERSION_ARRAY).b);
-                result.uuid = Uuid.decode(decoder.S(8, false));
-                result.model = decoder.K(16, false);
+                                decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.uuid = Uuid.decode(decoder.readPointer(8, false));
+                result.model = decoder.readInterfaceRequest(16, false);
                 result.progressObserver =
                         (PlatformModelProgressObserver)
-                                decoder.V(
+                                decoder.readServiceInterface(
                                         20,
                                         true,
                                         PlatformModelProgressObserver.manager);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -399,13 +399,13 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Offsets 8, 16 and 20 and their boolean flags must stay identical to those in decode,
             // or each side reads the other's bytes as the wrong field.
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
-            encoder0.z(uuid, 8, false);
-            encoder0.y(model, 16, false);
-            encoder0.x(
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
+            encoder0.encode(uuid, 8, false);
+            encoder0.encode(model, 16, false);
+            encoder0.encode(
                     progressObserver,
                     20,
                     true,
@@ -437,18 +437,18 @@ class OnDeviceModelPlatformService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 OnDeviceModelPlatformServiceLoadPlatformModelResponseParams result =
                         new OnDeviceModelPlatformServiceLoadPlatformModelResponseParams(
-                                decoder.e(VERSION_ARRAY).b);
+                                decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // validate sees the raw wire value before coerce replaces it, so the check runs on
                 // exactly what the peer sent.
-                LoadModelResult.validate(result.result = decoder.I(8));
+                LoadModelResult.validate(result.result = decoder.readInt(8));
                 result.result = LoadModelResult.coerce(result.result);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -463,9 +463,9 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
-            encoder0.r(result, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
+            encoder0.encode(result, 8);
         }
     }
 
@@ -493,15 +493,15 @@ class OnDeviceModelPlatformService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 OnDeviceModelPlatformServiceGetPlatformModelStateParams result =
                         new OnDeviceModelPlatformServiceGetPlatformModelStateParams(
-                                decoder.e(VERSION_ARRAY).b);
-                result.uuid = Uuid.decode(decoder.S(8, false));
+                                decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.uuid = Uuid.decode(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -516,9 +516,9 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
-            encoder0.z(uuid, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
+            encoder0.encode(uuid, 8, false);
         }
     }
 
@@ -543,17 +543,17 @@ class OnDeviceModelPlatformService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 OnDeviceModelPlatformServiceGetPlatformModelStateResponseParams result =
                         new OnDeviceModelPlatformServiceGetPlatformModelStateResponseParams(
-                                decoder.e(VERSION_ARRAY).b);
+                                decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // The raw state value is checked before it is coerced.
-                PlatformModelState.validate(result.result = decoder.I(8));
+                PlatformModelState.validate(result.result = decoder.readInt(8));
                 result.result = PlatformModelState.coerce(result.result);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -568,9 +568,9 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
-            encoder0.r(result, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
+            encoder0.encode(result, 8);
         }
     }
 
@@ -597,14 +597,14 @@ class OnDeviceModelPlatformService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 OnDeviceModelPlatformServiceGetEstimatedPerformanceClassParams result =
                         new OnDeviceModelPlatformServiceGetEstimatedPerformanceClassParams(
-                                decoder.e(VERSION_ARRAY).b);
+                                decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -619,9 +619,9 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // There are no fields, so only the header is written.
-            encoder.i0(DEFAULT_VERSION);
+            encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
         }
     }
 
@@ -646,17 +646,17 @@ class OnDeviceModelPlatformService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 OnDeviceModelPlatformServiceGetEstimatedPerformanceClassResponseParams result =
                         new OnDeviceModelPlatformServiceGetEstimatedPerformanceClassResponseParams(
-                                decoder.e(VERSION_ARRAY).b);
+                                decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // The raw performanceClass value is checked before it is coerced.
-                PerformanceClass.validate(result.performanceClass = decoder.I(8));
+                PerformanceClass.validate(result.performanceClass = decoder.readInt(8));
                 result.performanceClass = PerformanceClass.coerce(result.performanceClass);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -671,9 +671,9 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
-            encoder0.r(performanceClass, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
+            encoder0.encode(performanceClass, 8);
         }
     }
 
@@ -704,39 +704,39 @@ class OnDeviceModelPlatformService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 OnDeviceModelPlatformServiceFormatInputParams result =
                         new OnDeviceModelPlatformServiceFormatInputParams(
-                                decoder.e(VERSION_ARRAY).b);
-                result.uuid = Uuid.decode(decoder.S(8, false));
+                                decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.uuid = Uuid.decode(decoder.readPointer(8, false));
                 // As in the other decoders, the raw feature value is checked before it is coerced.
-                FormatFeature.validate(result.feature = decoder.I(16));
+                FormatFeature.validate(result.feature = decoder.readInt(16));
                 result.feature = FormatFeature.coerce(result.feature);
 
                 {
                     // The map is sent as an array of keys followed by an array of values.
-                    Decoder mapDecoder = decoder.S(24, false);
-                    mapDecoder.w();
-                    Decoder keysDecoder = mapDecoder.S(8, false);
-                    DataHeader keysHeader = keysDecoder.x(-1);
-                    int keysLength = keysHeader.b;
+                    Decoder mapDecoder = decoder.readPointer(24, false);
+                    mapDecoder.readDataHeaderForMap();
+                    Decoder keysDecoder = mapDecoder.readPointer(8, false);
+                    DataHeader keysHeader = keysDecoder.readDataHeaderForPointerArray(-1);
+                    int keysLength = keysHeader.elementsOrVersion;
                     String[] keys = new String[keysLength];
                     // Each key is an 8-byte pointer slot after the 8-byte array header, so key i
                     // sits at 8 * i + 8; with three keys the slots are at 8, 16 and 24.
-                    for (int index = 0; index < keysHeader.b; ++index) {
-                        keys[index] = keysDecoder.c0(
+                    for (int index = 0; index < keysHeader.elementsOrVersion; ++index) {
+                        keys[index] = keysDecoder.readString(
                             8 * index + 8,
                             /* nullable= */ false);
                     }
-                    Decoder valuesDecoder = mapDecoder.S(16, false);
+                    Decoder valuesDecoder = mapDecoder.readPointer(16, false);
                     // The keys array is read with -1 but the values array with keysLength, so the
                     // values array is read against the key count, and the loop below indexes
                     // values by that same count.
-                    DataHeader valuesHeader = valuesDecoder.x(keysLength);
-                    String[] values = new String[valuesHeader.b];
-                    for (int index = 0; index < valuesHeader.b; ++index) {
-                        values[index] = valuesDecoder.c0(
+                    DataHeader valuesHeader = valuesDecoder.readDataHeaderForPointerArray(keysLength);
+                    String[] values = new String[valuesHeader.elementsOrVersion];
+                    for (int index = 0; index < valuesHeader.elementsOrVersion; ++index) {
+                        values[index] = valuesDecoder.readString(
                             8 * index + 8,
                             /* nullable= */ false);
                     }
@@ -751,7 +751,7 @@ class OnDeviceModelPlatformService_Internal {
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -764,15 +764,15 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
-            encoder0.z(uuid, 8, false);
-            encoder0.r(feature, 16);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
+            encoder0.encode(uuid, 8, false);
+            encoder0.encode(feature, 16);
 
             if (fields == null) {
-                encoder0.Y(24, false);
+                encoder0.encodeNullPointer(24, false);
             } else {
-                Encoder encoder1 = encoder0.f0(24);
+                Encoder encoder1 = encoder0.encoderForMap(24);
                 // size() fixes both array lengths; an empty map still goes through both array
                 // blocks with a count of zero.
                 int keys = fields.size();
@@ -793,18 +793,18 @@ class OnDeviceModelPlatformService_Internal {
                     // The keys array is written at offset 8 of the map struct and the values array
                     // at 16, the same offsets the decoder reads. Elements go at 8 + 8 * index, as
                     // in the decode loops.
-                    Encoder encoder2 = encoder1.Z(keys, 8, -1);
+                    Encoder encoder2 = encoder1.encodePointerArray(keys, 8, -1);
                     for (int index1 = 0; index1 < keys; ++index1) {
-                        encoder2.t(
+                        encoder2.encode(
                                 keyArray[index1],
                                 8 + 8 * index1,
                                 false);
                     }
                 }
                 {
-                    Encoder encoder2 = encoder1.Z(keys, 16, -1);
+                    Encoder encoder2 = encoder1.encodePointerArray(keys, 16, -1);
                     for (int index1 = 0; index1 < keys; ++index1) {
-                        encoder2.t(
+                        encoder2.encode(
                                 valueArray[index1],
                                 8 + 8 * index1,
                                 false);
@@ -835,18 +835,18 @@ class OnDeviceModelPlatformService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 OnDeviceModelPlatformServiceFormatInputResponseParams result =
                         new OnDeviceModelPlatformServiceFormatInputResponseParams(
-                                decoder.e(VERSION_ARRAY).b);
+                                decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // This is the only string in this file read with the nullable flag true, matching
                 // respond, which writes it with true; the callback can be handed null.
                 result.result =
-                        decoder.c0(8, true);
+                        decoder.readString(8, true);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -861,9 +861,9 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
-            encoder0.t(result, 8, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
+            encoder0.encode(result, 8, true);
         }
     }
 
@@ -883,19 +883,19 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only a reply with this method's ordinal and flag 2 is accepted. Anything else
                 // returns false and the callback is not run.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         FORMAT_INPUT_ORDINAL,
                         2)) {
                     return false;
                 }
                 OnDeviceModelPlatformServiceFormatInputResponseParams response =
                         OnDeviceModelPlatformServiceFormatInputResponseParams.fromMessage(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -932,7 +932,7 @@ class OnDeviceModelPlatformService_Internal {
             // from the incoming header. The ordinal and flag 2 are what the caller's forwarding
             // receiver checks.
             ServiceMessage _result =
-                    _response.e(
+                    _response.serializeWithHeader(
                     mCore,
                                     new MessageHeader(
                                             FORMAT_INPUT_ORDINAL,
@@ -940,7 +940,7 @@ class OnDeviceModelPlatformService_Internal {
                                             mRequestId));
             // The receiver's boolean result is ignored, so a failed send is not reported back to
             // the implementation.
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
     }
 
@@ -956,17 +956,17 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                         GET_ESTIMATED_PERFORMANCE_CLASS_ORDINAL,
                         2)) {
                     return false;
                 }
                 OnDeviceModelPlatformServiceGetEstimatedPerformanceClassResponseParams response =
                         OnDeviceModelPlatformServiceGetEstimatedPerformanceClassResponseParams.fromMessage(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 mCallback.respond(response.performanceClass);
                 return true;
             } catch (DeserializationException e) {
@@ -996,13 +996,13 @@ class OnDeviceModelPlatformService_Internal {
                     new OnDeviceModelPlatformServiceGetEstimatedPerformanceClassResponseParams();
             _response.performanceClass = performanceClass;
             ServiceMessage _result =
-                    _response.e(
+                    _response.serializeWithHeader(
                     mCore,
                                     new MessageHeader(
                                             GET_ESTIMATED_PERFORMANCE_CLASS_ORDINAL,
                                             2,
                                             mRequestId));
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
     }
 
@@ -1018,17 +1018,17 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                         GET_PLATFORM_MODEL_STATE_ORDINAL,
                         2)) {
                     return false;
                 }
                 OnDeviceModelPlatformServiceGetPlatformModelStateResponseParams response =
                         OnDeviceModelPlatformServiceGetPlatformModelStateResponseParams.fromMessage(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -1058,13 +1058,13 @@ class OnDeviceModelPlatformService_Internal {
                     new OnDeviceModelPlatformServiceGetPlatformModelStateResponseParams();
             _response.result = result;
             ServiceMessage _result =
-                    _response.e(
+                    _response.serializeWithHeader(
                     mCore,
                                     new MessageHeader(
                                             GET_PLATFORM_MODEL_STATE_ORDINAL,
                                             2,
                                             mRequestId));
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
     }
 
@@ -1080,17 +1080,17 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                         LOAD_PLATFORM_MODEL_ORDINAL,
                         2)) {
                     return false;
                 }
                 OnDeviceModelPlatformServiceLoadPlatformModelResponseParams response =
                         OnDeviceModelPlatformServiceLoadPlatformModelResponseParams.fromMessage(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -1120,13 +1120,13 @@ class OnDeviceModelPlatformService_Internal {
                     new OnDeviceModelPlatformServiceLoadPlatformModelResponseParams();
             _response.result = result;
             ServiceMessage _result =
-                    _response.e(
+                    _response.serializeWithHeader(
                     mCore,
                                     new MessageHeader(
                                             LOAD_PLATFORM_MODEL_ORDINAL,
                                             2,
                                             mRequestId));
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
     }
 
@@ -1157,22 +1157,22 @@ class OnDeviceModelPlatformService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 OnDeviceModelPlatformServiceValidateSafetyResultParams result =
                         new OnDeviceModelPlatformServiceValidateSafetyResultParams(
-                                decoder.e(VERSION_ARRAY).b);
+                                decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // The raw safetyFeature value is checked before it is coerced.
-                SafetyFeature.validate(result.safetyFeature = decoder.I(8));
+                SafetyFeature.validate(result.safetyFeature = decoder.readInt(8));
                 result.safetyFeature = SafetyFeature.coerce(result.safetyFeature);
                 // Unlike the formatInput reply, text is read as non-nullable.
                 result.text =
-                        decoder.c0(16, false);
+                        decoder.readString(16, false);
                 result.safetyInfo =
-                        SafetyInfo.decode(decoder.S(24, false));
+                        SafetyInfo.decode(decoder.readPointer(24, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1187,11 +1187,11 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
-            encoder0.r(safetyFeature, 8);
-            encoder0.t(text, 16, false);
-            encoder0.z(safetyInfo, 24, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
+            encoder0.encode(safetyFeature, 8);
+            encoder0.encode(text, 16, false);
+            encoder0.encode(safetyInfo, 24, false);
         }
     }
 
@@ -1220,17 +1220,17 @@ class OnDeviceModelPlatformService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 OnDeviceModelPlatformServiceValidateSafetyResultResponseParams result =
                         new OnDeviceModelPlatformServiceValidateSafetyResultResponseParams(
-                                decoder.e(VERSION_ARRAY).b);
+                                decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
                 // The same offset and bit arguments, 8 and 0, are used here and in the encoder;
                 // changing one side alone reads a different bit.
-                result.result = decoder.k(8, 0);
+                result.result = decoder.readBoolean(8, 0);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1245,9 +1245,9 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
-            encoder0.D(result, 8, 0);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
+            encoder0.encode(result, 8, 0);
         }
     }
 
@@ -1263,17 +1263,17 @@ class OnDeviceModelPlatformService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                         VALIDATE_SAFETY_RESULT_ORDINAL,
                         2)) {
                     return false;
                 }
                 OnDeviceModelPlatformServiceValidateSafetyResultResponseParams response =
                         OnDeviceModelPlatformServiceValidateSafetyResultResponseParams.fromMessage(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -1303,13 +1303,13 @@ class OnDeviceModelPlatformService_Internal {
                     new OnDeviceModelPlatformServiceValidateSafetyResultResponseParams();
             _response.result = result;
             ServiceMessage _result =
-                    _response.e(
+                    _response.serializeWithHeader(
                     mCore,
                                     new MessageHeader(
                                             VALIDATE_SAFETY_RESULT_ORDINAL,
                                             2,
                                             mRequestId));
-            mMessageReceiver.i3(_result);
+            mMessageReceiver.accept(_result);
         }
     }
 

@@ -60,18 +60,18 @@ class OnDeviceModelService_Internal {
             if (decoder == null) {
                 return null;
             }
-            // d() is paired with b() in the finally block, so b() runs even when a field read
+            // increaseStackDepth() is paired with decreaseStackDepth() in the finally block, so decreaseStackDepth() runs even when a field read
             // throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                OnDeviceModelServiceLoadModelParams result = new OnDeviceModelServiceLoadModelParams(decoder.e(VERSIONS).b);
-                // Offsets 8 and 16 and the false flags must match what a(Encoder) writes; changing
+                OnDeviceModelServiceLoadModelParams result = new OnDeviceModelServiceLoadModelParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                // Offsets 8 and 16 and the false flags must match what encode(Encoder) writes; changing
                 // one side alone breaks decoding.
-                result.loadModelParams = LoadModelParams.decode(decoder.S(8, false));
-                result.model = decoder.K(16, false);
+                result.loadModelParams = LoadModelParams.decode(decoder.readPointer(8, false));
+                result.model = decoder.readInterfaceRequest(16, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -86,12 +86,12 @@ class OnDeviceModelService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Writes the same fields at the same offsets decode reads. A new field needs a
             // matching read there and a larger STRUCT_SIZE.
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.loadModelParams, 8, false);
-            encoder0.y(this.model, 16, false);
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.loadModelParams, 8, false);
+            encoder0.encode(this.model, 16, false);
         }
     }
 
@@ -103,13 +103,13 @@ class OnDeviceModelService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // The (0, 2) pair must match the MessageHeader built in the LoadModel responder's
                 // respond().
-                if (messageWithHeader.d().l(0, 2)) {
-                    OnDeviceModelServiceLoadModelResponseParams response = OnDeviceModelServiceLoadModelResponseParams.deserialize(messageWithHeader.e());
+                if (messageWithHeader.getHeader().validateHeader(0, 2)) {
+                    OnDeviceModelServiceLoadModelResponseParams response = OnDeviceModelServiceLoadModelResponseParams.deserialize(messageWithHeader.getPayload());
                     this.mCallback.respond(response.result);
                     return true;
                 }
@@ -140,10 +140,10 @@ class OnDeviceModelService_Internal {
             OnDeviceModelServiceLoadModelResponseParams _response = new OnDeviceModelServiceLoadModelResponseParams();
             _response.result = result;
             // Ordinal 0 with 2 and mRequestId, the exact pair the caller's ForwardToCallback
-            // accepts. The boolean from i3 is ignored, so a refused reply is not reported to
+            // accepts. The boolean from accept is ignored, so a refused reply is not reported to
             // whoever called respond.
-            ServiceMessage _message = ((Struct) _response).e(this.mCore, new MessageHeader(0, 2, this.mRequestId));
-            this.mMessageReceiver.i3(_message);
+            ServiceMessage _message = ((Struct) _response).serializeWithHeader(this.mCore, new MessageHeader(0, 2, this.mRequestId));
+            this.mMessageReceiver.accept(_message);
         }
     }
 
@@ -168,17 +168,17 @@ class OnDeviceModelService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                OnDeviceModelServiceLoadModelResponseParams result = new OnDeviceModelServiceLoadModelResponseParams(decoder.e(VERSIONS).b);
-                result.result = decoder.I(8);
+                OnDeviceModelServiceLoadModelResponseParams result = new OnDeviceModelServiceLoadModelResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.result = decoder.readInt(8);
                 // The raw wire value is validated before coerce overwrites it. Swapping the two
                 // lines would validate the coerced value instead of what arrived.
                 LoadModelResult.validate(result.result);
                 result.result = LoadModelResult.coerce(result.result);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -191,9 +191,9 @@ class OnDeviceModelService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(this.result, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.result, 8);
         }
     }
 
@@ -218,16 +218,16 @@ class OnDeviceModelService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                OnDeviceModelServiceGetCapabilitiesParams result = new OnDeviceModelServiceGetCapabilitiesParams(decoder.e(VERSIONS).b);
+                OnDeviceModelServiceGetCapabilitiesParams result = new OnDeviceModelServiceGetCapabilitiesParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 // weights is read in place at offset 8 with decodeAtEnd, unlike the
-                // S(...)-then-decode pattern used by the other structs. a(Encoder) writes it with
+                // S(...)-then-decode pattern used by the other structs. encode(Encoder) writes it with
                 // A(...) at the same offset.
                 result.weights = ModelFile.decodeAtEnd(decoder, 8);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -240,9 +240,9 @@ class OnDeviceModelService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.A(this.weights, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.weights, 8, false);
         }
     }
 
@@ -254,13 +254,13 @@ class OnDeviceModelService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Must match MessageHeader(1, 2, ...) in the GetCapabilities responder; any other
                 // header is refused without calling mCallback.
-                if (messageWithHeader.d().l(1, 2)) {
-                    OnDeviceModelServiceGetCapabilitiesResponseParams response = OnDeviceModelServiceGetCapabilitiesResponseParams.deserialize(messageWithHeader.e());
+                if (messageWithHeader.getHeader().validateHeader(1, 2)) {
+                    OnDeviceModelServiceGetCapabilitiesResponseParams response = OnDeviceModelServiceGetCapabilitiesResponseParams.deserialize(messageWithHeader.getPayload());
                     this.mCallback.respond(response.capabilities);
                     return true;
                 }
@@ -286,8 +286,8 @@ class OnDeviceModelService_Internal {
         public void respond(Capabilities capabilities) {
             OnDeviceModelServiceGetCapabilitiesResponseParams _response = new OnDeviceModelServiceGetCapabilitiesResponseParams();
             _response.capabilities = capabilities;
-            ServiceMessage _message = ((Struct) _response).e(this.mCore, new MessageHeader(1, 2, this.mRequestId));
-            this.mMessageReceiver.i3(_message);
+            ServiceMessage _message = ((Struct) _response).serializeWithHeader(this.mCore, new MessageHeader(1, 2, this.mRequestId));
+            this.mMessageReceiver.accept(_message);
         }
     }
 
@@ -309,13 +309,13 @@ class OnDeviceModelService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                OnDeviceModelServiceGetCapabilitiesResponseParams result = new OnDeviceModelServiceGetCapabilitiesResponseParams(decoder.e(VERSIONS).b);
-                result.capabilities = Capabilities.decode(decoder.S(8, false));
+                OnDeviceModelServiceGetCapabilitiesResponseParams result = new OnDeviceModelServiceGetCapabilitiesResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.capabilities = Capabilities.decode(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -328,9 +328,9 @@ class OnDeviceModelService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.capabilities, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.capabilities, 8, false);
         }
     }
 
@@ -354,12 +354,12 @@ class OnDeviceModelService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                OnDeviceModelServiceGetEstimatedPerformanceClassParams result = new OnDeviceModelServiceGetEstimatedPerformanceClassParams(decoder.e(VERSIONS).b);
+                OnDeviceModelServiceGetEstimatedPerformanceClassParams result = new OnDeviceModelServiceGetEstimatedPerformanceClassParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -372,10 +372,10 @@ class OnDeviceModelService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Still called with no fields to write, so the stub has a header to deserialize for
             // ordinal 3.
-            encoder.i0(DEFAULT_STRUCT_INFO);
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -387,13 +387,13 @@ class OnDeviceModelService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.MessageReceiver
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Must match MessageHeader(3, 2, ...) in the GetEstimatedPerformanceClass
                 // responder.
-                if (messageWithHeader.d().l(3, 2)) {
-                    OnDeviceModelServiceGetEstimatedPerformanceClassResponseParams response = OnDeviceModelServiceGetEstimatedPerformanceClassResponseParams.deserialize(messageWithHeader.e());
+                if (messageWithHeader.getHeader().validateHeader(3, 2)) {
+                    OnDeviceModelServiceGetEstimatedPerformanceClassResponseParams response = OnDeviceModelServiceGetEstimatedPerformanceClassResponseParams.deserialize(messageWithHeader.getPayload());
                     this.mCallback.respond(response.performanceClass);
                     return true;
                 }
@@ -419,8 +419,8 @@ class OnDeviceModelService_Internal {
         public void respond(int performanceClass) {
             OnDeviceModelServiceGetEstimatedPerformanceClassResponseParams _response = new OnDeviceModelServiceGetEstimatedPerformanceClassResponseParams();
             _response.performanceClass = performanceClass;
-            ServiceMessage _message = ((Struct) _response).e(this.mCore, new MessageHeader(3, 2, this.mRequestId));
-            this.mMessageReceiver.i3(_message);
+            ServiceMessage _message = ((Struct) _response).serializeWithHeader(this.mCore, new MessageHeader(3, 2, this.mRequestId));
+            this.mMessageReceiver.accept(_message);
         }
     }
 
@@ -442,16 +442,16 @@ class OnDeviceModelService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                OnDeviceModelServiceGetEstimatedPerformanceClassResponseParams result = new OnDeviceModelServiceGetEstimatedPerformanceClassResponseParams(decoder.e(VERSIONS).b);
-                result.performanceClass = decoder.I(8);
+                OnDeviceModelServiceGetEstimatedPerformanceClassResponseParams result = new OnDeviceModelServiceGetEstimatedPerformanceClassResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.performanceClass = decoder.readInt(8);
                 // Same order as for LoadModelResult: validate the wire value, then coerce it.
                 PerformanceClass.validate(result.performanceClass);
                 result.performanceClass = PerformanceClass.coerce(result.performanceClass);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -464,16 +464,16 @@ class OnDeviceModelService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(this.performanceClass, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.performanceClass, 8);
         }
     }
 
     public static final class OnDeviceModelServiceLoadTextSafetyModelParams extends Struct {
         /**
          * Source order differs from wire order. textSafetyModelParams sits at offset 8 and model
-         * at 16, in both decode and a(Encoder).
+         * at 16, in both decode and encode(Encoder).
          */
         public static final int STRUCT_SIZE = 24;
         public static final DataHeader[] VERSIONS = {new DataHeader(24, 0)};
@@ -493,14 +493,14 @@ class OnDeviceModelService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                OnDeviceModelServiceLoadTextSafetyModelParams result = new OnDeviceModelServiceLoadTextSafetyModelParams(decoder.e(VERSIONS).b);
-                result.textSafetyModelParams = TextSafetyModelParams.decode(decoder.S(8, false));
-                result.model = decoder.K(16, false);
+                OnDeviceModelServiceLoadTextSafetyModelParams result = new OnDeviceModelServiceLoadTextSafetyModelParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.textSafetyModelParams = TextSafetyModelParams.decode(decoder.readPointer(8, false));
+                result.model = decoder.readInterfaceRequest(16, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -513,16 +513,16 @@ class OnDeviceModelService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Struct
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.textSafetyModelParams, 8, false);
-            encoder0.y(this.model, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.textSafetyModelParams, 8, false);
+            encoder0.encode(this.model, 16, false);
         }
     }
 
     /**
-     * Dispatches incoming calls to the OnDeviceModelService implementation. my() takes ordinals 0,
-     * 1 and 3 plus control ordinal -1, and i3() takes ordinal 2 plus control ordinal -2. A message
+     * Dispatches incoming calls to the OnDeviceModelService implementation. acceptWithResponder() takes ordinals 0,
+     * 1 and 3 plus control ordinal -1, and accept() takes ordinal 2 plus control ordinal -2. A message
      * arriving on the other path ends in a false return.
      */
     public static final class Stub extends Interface.Stub<OnDeviceModelService> {
@@ -531,39 +531,39 @@ class OnDeviceModelService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Stub
-        public boolean my(Message message, MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver messageReceiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // 5 is 1 with bit 4 added. Bit 4 joins the expected flags only when the header
                 // already has it, so that bit alone never causes a mismatch.
-                int flags = header.f(4) ? 5 : 1;
-                if (header.k(flags)) {
-                    int i = header.e();
+                int flags = header.hasFlag(4) ? 5 : 1;
+                if (header.validateHeader(flags)) {
+                    int i = header.getType();
                     // -1 is not a service ordinal. It goes to InterfaceControlMessagesHelper
                     // together with the message receiver, so a control reply has somewhere to go.
                     if (i != -1) {
                         switch (i) {
                             case 0:
-                                OnDeviceModelServiceLoadModelParams data = OnDeviceModelServiceLoadModelParams.deserialize(messageWithHeader.e());
-                                ((OnDeviceModelService) a()).loadModel(data.loadModelParams, data.model, new OnDeviceModelServiceLoadModelResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                                OnDeviceModelServiceLoadModelParams data = OnDeviceModelServiceLoadModelParams.deserialize(messageWithHeader.getPayload());
+                                ((OnDeviceModelService) getImpl()).loadModel(data.loadModelParams, data.model, new OnDeviceModelServiceLoadModelResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                                 return true;
                             case 1:
-                                OnDeviceModelServiceGetCapabilitiesParams data2 = OnDeviceModelServiceGetCapabilitiesParams.deserialize(messageWithHeader.e());
-                                ((OnDeviceModelService) a()).getCapabilities(data2.weights, new OnDeviceModelServiceGetCapabilitiesResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                                OnDeviceModelServiceGetCapabilitiesParams data2 = OnDeviceModelServiceGetCapabilitiesParams.deserialize(messageWithHeader.getPayload());
+                                ((OnDeviceModelService) getImpl()).getCapabilities(data2.weights, new OnDeviceModelServiceGetCapabilitiesResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                                 return true;
                             case 3:
                                 // The result is discarded, but deserializing still rejects a
                                 // malformed payload before the implementation is called.
-                                OnDeviceModelServiceGetEstimatedPerformanceClassParams.deserialize(messageWithHeader.e());
-                                ((OnDeviceModelService) a()).getEstimatedPerformanceClass(new OnDeviceModelServiceGetEstimatedPerformanceClassResponseParamsProxyToResponder(YF(), messageReceiver, header.c()));
+                                OnDeviceModelServiceGetEstimatedPerformanceClassParams.deserialize(messageWithHeader.getPayload());
+                                ((OnDeviceModelService) getImpl()).getEstimatedPerformanceClass(new OnDeviceModelServiceGetEstimatedPerformanceClassResponseParamsProxyToResponder(getCore(), messageReceiver, header.getRequestId()));
                                 return true;
                             default:
-                                // Ordinal 2 lands here; it is one-way and is handled only in i3().
+                                // Ordinal 2 lands here; it is one-way and is handled only in accept().
                                 return false;
                         }
                     }
-                    return InterfaceControlMessagesHelper.a(YF(), OnDeviceModelService_Internal.MANAGER, messageWithHeader, messageReceiver);
+                    return InterfaceControlMessagesHelper.handleRun(getCore(), OnDeviceModelService_Internal.MANAGER, messageWithHeader, messageReceiver);
                 }
                 return false;
             } catch (DeserializationException e) {
@@ -573,27 +573,27 @@ class OnDeviceModelService_Internal {
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Stub
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Same rule as in my(), but with base 0 instead of 1. Proxy sends ordinal 2 with
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Same rule as in acceptWithResponder(), but with base 0 instead of 1. Proxy sends ordinal 2 with
                 // the one-argument MessageHeader(2), while calls with callbacks use the
                 // three-argument form with 1.
-                int flags = header.f(4) ? 4 : 0;
-                if (header.k(flags)) {
-                    int i = header.e();
+                int flags = header.hasFlag(4) ? 4 : 0;
+                if (header.validateHeader(flags)) {
+                    int i = header.getType();
                     // -2 also goes to InterfaceControlMessagesHelper, but unlike -1 it is given no
                     // message receiver.
                     if (i != -2) {
                         if (i == 2) {
-                            OnDeviceModelServiceLoadTextSafetyModelParams data = OnDeviceModelServiceLoadTextSafetyModelParams.deserialize(messageWithHeader.e());
-                            ((OnDeviceModelService) a()).createTextSafetyModel(data.textSafetyModelParams, data.model);
+                            OnDeviceModelServiceLoadTextSafetyModelParams data = OnDeviceModelServiceLoadTextSafetyModelParams.deserialize(messageWithHeader.getPayload());
+                            ((OnDeviceModelService) getImpl()).createTextSafetyModel(data.textSafetyModelParams, data.model);
                             return true;
                         }
                         return false;
                     }
-                    return InterfaceControlMessagesHelper.b(OnDeviceModelService_Internal.MANAGER, messageWithHeader);
+                    return InterfaceControlMessagesHelper.handleRunOrClosePipe(OnDeviceModelService_Internal.MANAGER, messageWithHeader);
                 }
                 return false;
             } catch (DeserializationException e) {
@@ -604,8 +604,8 @@ class OnDeviceModelService_Internal {
     }
 
     /**
-     * Caller side. Methods with callbacks send (ordinal, 1, 0L) through my() with a
-     * ForwardToCallback for the reply. createTextSafetyModel sends through i3() with no callback.
+     * Caller side. Methods with callbacks send (ordinal, 1, 0L) through acceptWithResponder() with a
+     * ForwardToCallback for the reply. createTextSafetyModel sends through accept() with no callback.
      */
     public static final class Proxy extends Interface.AbstractProxy implements OnDeviceModelService.Proxy {
         public Proxy(Core core, MessageReceiverWithResponder messageReceiver) {
@@ -619,7 +619,7 @@ class OnDeviceModelService_Internal {
             _message.model = model;
             // The request id is 0 here. The stub passes whatever id the header carries on to its
             // responder, which writes it back into the reply header.
-            a().e().my(((Struct) _message).e(a().YF(), new MessageHeader(0, 1, 0L)), new OnDeviceModelServiceLoadModelResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(((Struct) _message).serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0, 1, 0L)), new OnDeviceModelServiceLoadModelResponseParamsForwardToCallback(callback));
         }
 
         @Override // org.chromium.on_device_model.mojom.OnDeviceModelService
@@ -627,16 +627,16 @@ class OnDeviceModelService_Internal {
             OnDeviceModelServiceLoadTextSafetyModelParams _message = new OnDeviceModelServiceLoadTextSafetyModelParams();
             _message.textSafetyModelParams = textSafetyModelParams;
             _message.model = model;
-            // One-way: no callback and no request id, matching the i3() path in Stub. It is sent
+            // One-way: no callback and no request id, matching the accept() path in Stub. It is sent
             // under ordinal 2 even though the method is named createTextSafetyModel.
-            a().e().i3(((Struct) _message).e(a().YF(), new MessageHeader(2)));
+            getProxyHandler().getMessageReceiver().accept(((Struct) _message).serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
         }
 
         @Override // org.chromium.on_device_model.mojom.OnDeviceModelService
         public void getCapabilities(ModelFile weights, OnDeviceModelService.GetCapabilities_Response callback) {
             OnDeviceModelServiceGetCapabilitiesParams _message = new OnDeviceModelServiceGetCapabilitiesParams();
             _message.weights = weights;
-            a().e().my(((Struct) _message).e(a().YF(), new MessageHeader(1, 1, 0L)), new OnDeviceModelServiceGetCapabilitiesResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(((Struct) _message).serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1, 0L)), new OnDeviceModelServiceGetCapabilitiesResponseParamsForwardToCallback(callback));
         }
 
         @Override // org.chromium.on_device_model.mojom.OnDeviceModelService
@@ -644,39 +644,39 @@ class OnDeviceModelService_Internal {
             // An empty params struct is still encoded, because the stub deserializes one before
             // calling getEstimatedPerformanceClass.
             Struct struct = new OnDeviceModelServiceGetEstimatedPerformanceClassParams();
-            a().e().my(struct.e(a().YF(), new MessageHeader(3, 1, 0L)), new OnDeviceModelServiceGetEstimatedPerformanceClassResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(struct.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3, 1, 0L)), new OnDeviceModelServiceGetEstimatedPerformanceClassResponseParamsForwardToCallback(callback));
         }
 
         @Override // org.chromium.mojo.bindings.Interface.AbstractProxy, org.chromium.mojo.bindings.Interface.Proxy
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
     static {
         MANAGER = new Interface.Manager<OnDeviceModelService, OnDeviceModelService.Proxy>() { // from class: org.chromium.on_device_model.mojom.OnDeviceModelService_Internal.1
             @Override // org.chromium.mojo.bindings.Interface.Manager
-            public String l() {
+            public String getName() {
                 return "on_device_model.mojom.OnDeviceModelService";
             }
 
             @Override // org.chromium.mojo.bindings.Interface.Manager
-            public int m() {
+            public int getVersion() {
                 return 0;
             }
 
             @Override // org.chromium.mojo.bindings.Interface.Manager
-            public OnDeviceModelService[] g(int size) {
+            public OnDeviceModelService[] buildArray(int size) {
                 return new OnDeviceModelService[size];
             }
 
             @Override // org.chromium.mojo.bindings.Interface.Manager
-            public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+            public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                 return new Proxy(core, messageReceiver);
             }
 
             @Override // org.chromium.mojo.bindings.Interface.Manager
-            public Stub i(Core core, OnDeviceModelService impl) {
+            public Stub buildStub(Core core, OnDeviceModelService impl) {
                 return new Stub(core, impl);
             }
         };

@@ -30,26 +30,26 @@ class OnDeviceModel_Internal {
             OnDeviceModel, OnDeviceModel.Proxy> MANAGER =
             new Interface.Manager<OnDeviceModel, OnDeviceModel.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "on_device_model.mojom.OnDeviceModel";
         }
 
-        public int m() {
+        public int getVersion() {
           return 1;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
           return new Proxy(core, receiver);
         }
 
         @Override
-        public Stub i(Core core, OnDeviceModel impl) {
+        public Stub buildStub(Core core, OnDeviceModel impl) {
           return new Stub(core, impl);
         }
 
         @Override
-        public OnDeviceModel[] g(int size) {
+        public OnDeviceModel[] buildArray(int size) {
           return new OnDeviceModel[size];
         }
     };
@@ -64,8 +64,8 @@ class OnDeviceModel_Internal {
     public static final int loadAdaptationMethodId = 3;
 
     /**
-     * Receives OnDeviceModel messages and calls the implementation returned by a(). i3 serves
-     * messages that get no reply, and my serves those that do.
+     * Receives OnDeviceModel messages and calls the implementation returned by getImpl(). accept serves
+     * messages that get no reply, and acceptWithResponder serves those that do.
      */
     public static final class Stub
             extends Interface.Stub<OnDeviceModel> {
@@ -79,28 +79,28 @@ class OnDeviceModel_Internal {
          * Only id 0 and control id -2 are accepted here. A method that expects a reply arriving on
          * this path falls to default and returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // The argument keeps 4 when the header has it and is otherwise 0. It is never 1,
-                // whereas my requires 1, the value the Proxy puts in request headers.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                // whereas acceptWithResponder requires 1, the value the Proxy puts in request headers.
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
                         return InterfaceControlMessagesHelper
-                                .b(MANAGER, messageWithHeader);
+                                .handleRunOrClosePipe(MANAGER, messageWithHeader);
                     // The Proxy's createSession is sent under startSessionMethodId, so id 0 is
                     // dispatched back to createSession here.
                     case startSessionMethodId:
                         OnDeviceModelStartSessionParams data =
-                                OnDeviceModelStartSessionParams.deserialize(messageWithHeader.e());
+                                OnDeviceModelStartSessionParams.deserialize(messageWithHeader.getPayload());
 
 
-                        a().createSession(data.session, data.sessionParams);
+                        getImpl().createSession(data.session, data.sessionParams);
                         return true;
                     default:
                         return false;
@@ -118,50 +118,50 @@ class OnDeviceModel_Internal {
          * Serves methods that reply, passing each one a responder tied to messageReceiver. A
          * message with id 0 arriving here hits default and returns false.
          */
-        public boolean my(Message message, MessageReceiver messageReceiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver messageReceiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // This is 5 or 1, the same 4-or-0 rule as i3 plus 1.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // This is 5 or 1, the same 4-or-0 rule as accept plus 1.
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(),
                                 MANAGER, messageWithHeader, messageReceiver);
                     case classifyTextSafetyMethodId: {
                         OnDeviceModelClassifyTextSafetyParams data =
-                                OnDeviceModelClassifyTextSafetyParams.deserialize(messageWithHeader.e());
+                                OnDeviceModelClassifyTextSafetyParams.deserialize(messageWithHeader.getPayload());
 
 
-                        // The value of header.c() becomes the responder's request id. The reply is
+                        // The value of header.getRequestId() becomes the responder's request id. The reply is
                         // later sent with that id so the caller can pair it with this request.
-                        a().classifyTextSafety(data.text,
+                        getImpl().classifyTextSafety(data.text,
                         new OnDeviceModelClassifyTextSafetyResponseParamsProxyToResponder(
-                                    YF(), messageReceiver, header.c()));
+                                    getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     case detectLanguageMethodId: {
                         OnDeviceModelDetectLanguageParams data =
-                                OnDeviceModelDetectLanguageParams.deserialize(messageWithHeader.e());
+                                OnDeviceModelDetectLanguageParams.deserialize(messageWithHeader.getPayload());
 
 
-                        a().detectLanguage(data.text,
+                        getImpl().detectLanguage(data.text,
                         new OnDeviceModelDetectLanguageResponseParamsProxyToResponder(
-                                    YF(), messageReceiver, header.c()));
+                                    getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     case loadAdaptationMethodId: {
                         OnDeviceModelLoadAdaptationParams data =
-                                OnDeviceModelLoadAdaptationParams.deserialize(messageWithHeader.e());
+                                OnDeviceModelLoadAdaptationParams.deserialize(messageWithHeader.getPayload());
 
 
-                        a().loadAdaptation(data.adaptationParams, data.model,
+                        getImpl().loadAdaptation(data.adaptationParams, data.model,
                         new OnDeviceModelLoadAdaptationResponseParamsProxyToResponder(
-                                    YF(), messageReceiver, header.c()));
+                                    getCore(), messageReceiver, header.getRequestId()));
                         return true;
                     }
                     default:
@@ -229,36 +229,36 @@ class OnDeviceModel_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            // b() in the finally block runs on every exit, including a thrown exception, pairing
+            // decreaseStackDepth() in the finally block runs on every exit, including a thrown exception, pairing
             // with this call.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                int version = decoder0.e(VERSION_ARRAY).b;
+                int version = decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
                 OnDeviceModelStartSessionParams result =
                         new OnDeviceModelStartSessionParams(version);
 
                 // session is read for every version because it exists in version 0.
-                result.session = decoder0.K(8, false);
+                result.session = decoder0.readInterfaceRequest(8, false);
 
                 // A version 0 sender has no bytes at 16, so sessionParams stays null instead of
                 // being read past the struct.
                 if (version >= 1) {
-                    result.sessionParams = SessionParams.decode(decoder0.S(16, true));
+                    result.sessionParams = SessionParams.decode(decoder0.readPointer(16, true));
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         /**
          * Writes session at 8 and sessionParams at 16, the offsets decode reads.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.y(this.session, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.session, 8, false);
 
-            encoder0.z(this.sessionParams, 16, true);
+            encoder0.encode(this.sessionParams, 16, true);
         }
     }
 
@@ -297,21 +297,21 @@ class OnDeviceModel_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 OnDeviceModelDetectLanguageParams result =
-                        new OnDeviceModelDetectLanguageParams(decoder0.e(VERSION_ARRAY).b);
+                        new OnDeviceModelDetectLanguageParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.text = decoder0.c0(8, false);
+                result.text = decoder0.readString(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.text, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.text, 8, false);
         }
     }
 
@@ -350,21 +350,21 @@ class OnDeviceModel_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 OnDeviceModelDetectLanguageResponseParams result =
-                        new OnDeviceModelDetectLanguageResponseParams(decoder0.e(VERSION_ARRAY).b);
+                        new OnDeviceModelDetectLanguageResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.result = LanguageDetectionResult.decode(decoder0.S(8, true));
+                result.result = LanguageDetectionResult.decode(decoder0.readPointer(8, true));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.result, 8, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.result, 8, true);
         }
     }
 
@@ -383,18 +383,18 @@ public static class OnDeviceModelDetectLanguageResponseParamsForwardToCallback
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // The header must carry detectLanguageMethodId and 2, the values the matching
                 // ProxyToResponder writes. Any other message returns false and leaves the callback
                 // uncalled.
-                if (!messageWithHeader.d().l(detectLanguageMethodId, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(detectLanguageMethodId, 2)) {
                     return false;
                 }
                 OnDeviceModelDetectLanguageResponseParams response =
                     OnDeviceModelDetectLanguageResponseParams.deserialize(
-                        messageWithHeader.e());
+                        messageWithHeader.getPayload());
                 this.mCallback.respond(
 response.result);
                 return true;
@@ -436,10 +436,10 @@ LanguageDetectionResult result) {
             // Flag value 2 together with mRequestId is what the ForwardToCallback check on the
             // caller's side expects.
             ServiceMessage serialized =
-                    response.e(mCore,
+                    response.serializeWithHeader(mCore,
                             new MessageHeader(detectLanguageMethodId,
                                     2, mRequestId));
-            mMessageReceiver.i3(serialized);
+            mMessageReceiver.accept(serialized);
         }
     }
 
@@ -478,21 +478,21 @@ LanguageDetectionResult result) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 OnDeviceModelClassifyTextSafetyParams result =
-                        new OnDeviceModelClassifyTextSafetyParams(decoder0.e(VERSION_ARRAY).b);
+                        new OnDeviceModelClassifyTextSafetyParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.text = decoder0.c0(8, false);
+                result.text = decoder0.readString(8, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.text, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.text, 8, false);
         }
     }
 
@@ -531,21 +531,21 @@ LanguageDetectionResult result) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 OnDeviceModelClassifyTextSafetyResponseParams result =
-                        new OnDeviceModelClassifyTextSafetyResponseParams(decoder0.e(VERSION_ARRAY).b);
+                        new OnDeviceModelClassifyTextSafetyResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.safetyInfo = SafetyInfo.decode(decoder0.S(8, true));
+                result.safetyInfo = SafetyInfo.decode(decoder0.readPointer(8, true));
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.safetyInfo, 8, true);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.safetyInfo, 8, true);
         }
     }
 
@@ -564,16 +564,16 @@ public static class OnDeviceModelClassifyTextSafetyResponseParamsForwardToCallba
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only a message carrying classifyTextSafetyMethodId and 2 reaches the callback.
-                if (!messageWithHeader.d().l(classifyTextSafetyMethodId, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(classifyTextSafetyMethodId, 2)) {
                     return false;
                 }
                 OnDeviceModelClassifyTextSafetyResponseParams response =
                     OnDeviceModelClassifyTextSafetyResponseParams.deserialize(
-                        messageWithHeader.e());
+                        messageWithHeader.getPayload());
                 this.mCallback.respond(
 response.safetyInfo);
                 return true;
@@ -611,10 +611,10 @@ SafetyInfo safetyInfo) {
             response.safetyInfo = safetyInfo;
 
             ServiceMessage serialized =
-                    response.e(mCore,
+                    response.serializeWithHeader(mCore,
                             new MessageHeader(classifyTextSafetyMethodId,
                                     2, mRequestId));
-            mMessageReceiver.i3(serialized);
+            mMessageReceiver.accept(serialized);
         }
     }
 
@@ -655,25 +655,25 @@ public static final class OnDeviceModelLoadAdaptationParams extends Struct {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 OnDeviceModelLoadAdaptationParams result =
-                        new OnDeviceModelLoadAdaptationParams(decoder0.e(VERSION_ARRAY).b);
+                        new OnDeviceModelLoadAdaptationParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 // The fields are read in offset order, with adaptationParams at 8 before model at
                 // 16.
-                result.adaptationParams = LoadAdaptationParams.decode(decoder0.S(8, false));
-                result.model = decoder0.K(16, false);
+                result.adaptationParams = LoadAdaptationParams.decode(decoder0.readPointer(8, false));
+                result.model = decoder0.readInterfaceRequest(16, false);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.adaptationParams, 8, false);
-            encoder0.y(this.model, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.adaptationParams, 8, false);
+            encoder0.encode(this.model, 16, false);
         }
     }
 
@@ -713,27 +713,27 @@ public static final class OnDeviceModelLoadAdaptationParams extends Struct {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 OnDeviceModelLoadAdaptationResponseParams result =
-                        new OnDeviceModelLoadAdaptationResponseParams(decoder0.e(VERSION_ARRAY).b);
+                        new OnDeviceModelLoadAdaptationResponseParams(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 // The raw int passes through LoadModelResult.validate and then coerce before it is
                 // handed to the callback.
-                result.result = decoder0.I(8);
+                result.result = decoder0.readInt(8);
                 LoadModelResult.validate(result.result);
                 result.result = LoadModelResult.coerce(result.result);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
             // respond stores the int it is given unchanged, with no validate or coerce step on
             // this side.
-            encoder0.r(this.result, 8);
+            encoder0.encode(this.result, 8);
         }
     }
 
@@ -752,16 +752,16 @@ public static class OnDeviceModelLoadAdaptationResponseParamsForwardToCallback
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only a message carrying loadAdaptationMethodId and 2 reaches the callback.
-                if (!messageWithHeader.d().l(loadAdaptationMethodId, 2)) {
+                if (!messageWithHeader.getHeader().validateHeader(loadAdaptationMethodId, 2)) {
                     return false;
                 }
                 OnDeviceModelLoadAdaptationResponseParams response =
                     OnDeviceModelLoadAdaptationResponseParams.deserialize(
-                        messageWithHeader.e());
+                        messageWithHeader.getPayload());
                 this.mCallback.respond(
 response.result);
                 return true;
@@ -798,10 +798,10 @@ int result) {
             response.result = result;
 
             ServiceMessage serialized =
-                    response.e(mCore,
+                    response.serializeWithHeader(mCore,
                             new MessageHeader(loadAdaptationMethodId,
                                     2, mRequestId));
-            mMessageReceiver.i3(serialized);
+            mMessageReceiver.accept(serialized);
         }
     }
 
@@ -817,13 +817,13 @@ int result) {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
 
 /**
- * Encoded as OnDeviceModelStartSessionParams under id 0. It has no callback, so it is sent with i3
+ * Encoded as OnDeviceModelStartSessionParams under id 0. It has no callback, so it is sent with accept
  * and a header holding only the id.
  */
 @Override
@@ -837,8 +837,8 @@ int result) {
             _message.session = session;
 
             _message.sessionParams = sessionParams;
-            a().e().i3(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(startSessionMethodId)));
         }
 
@@ -852,10 +852,10 @@ int result) {
 
             _message.text = text;
             // A request header carries flag 1 and request id 0, and the ForwardToCallback receives
-            // the reply. The Stub accepts this only in my.
-            a().e()
-                    .my(
-                    _message.e(a().YF(),
+            // the reply. The Stub accepts this only in acceptWithResponder.
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(classifyTextSafetyMethodId, 1, 0L)),
                     new OnDeviceModelClassifyTextSafetyResponseParamsForwardToCallback(callback));
         }
@@ -871,9 +871,9 @@ int result) {
             _message.text = text;
             // Same path as classifyTextSafety, with detectLanguageMethodId and a detectLanguage
             // ForwardToCallback.
-            a().e()
-                    .my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(detectLanguageMethodId, 1, 0L)),
                     new OnDeviceModelDetectLanguageResponseParamsForwardToCallback(callback));
         }
@@ -892,9 +892,9 @@ int result) {
             _message.model = model;
             // Both adaptationParams and the model request go in one message, and the reply arrives
             // through a loadAdaptation ForwardToCallback.
-            a().e()
-                    .my(
-                    _message.e(a().YF(),
+            getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                    _message.serializeWithHeader(getProxyHandler().getCore(),
                             new MessageHeader(loadAdaptationMethodId, 1, 0L)),
                     new OnDeviceModelLoadAdaptationResponseParamsForwardToCallback(callback));
         }

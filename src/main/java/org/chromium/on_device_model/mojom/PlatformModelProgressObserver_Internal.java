@@ -31,27 +31,27 @@ class PlatformModelProgressObserver_Internal {
      */
     public static final Interface.Manager<PlatformModelProgressObserver, PlatformModelProgressObserver.Proxy> MANAGER = new Interface.Manager<PlatformModelProgressObserver, PlatformModelProgressObserver.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // Fully qualified mojom name of the interface, returned as is.
             return "on_device_model.mojom.PlatformModelProgressObserver";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public PlatformModelProgressObserver[] g(int size) {
+        public PlatformModelProgressObserver[] buildArray(int size) {
             return new PlatformModelProgressObserver[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, PlatformModelProgressObserver service) {
+        public Stub buildStub(Core core, PlatformModelProgressObserver service) {
             return new Stub(core, service);
         }
     };
@@ -86,15 +86,15 @@ class PlatformModelProgressObserver_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
-            // The finally block pairs the decoder.d() call with decoder.b() even when a field read
+            decoder.increaseStackDepth();
+            // The finally block pairs the decoder.increaseStackDepth() call with decoder.decreaseStackDepth() even when a field read
             // throws.
             try {
-                PlatformModelProgressObserverProgressParams result = new PlatformModelProgressObserverProgressParams(decoder.e(VERSION_ARRAY).b);
-                result.progress = decoder.A(8);
+                PlatformModelProgressObserverProgressParams result = new PlatformModelProgressObserverProgressParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                result.progress = decoder.readDouble(8);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -107,9 +107,9 @@ class PlatformModelProgressObserver_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            // The offset 8 must match the decoder.A(8) read in decode.
-            encoder.i0(DEFAULT_STRUCT_INFO).p(this.progress, 8);
+        public final void encode(Encoder encoder) {
+            // The offset 8 must match the decoder.readDouble(8) read in decode.
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.progress, 8);
         }
     }
 
@@ -122,22 +122,22 @@ class PlatformModelProgressObserver_Internal {
          * Handles messages that need no reply. Type 0 is ON_PROGRESS_ORDINAL, type -2 goes to the
          * control helper, and any other type returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Every path that fails this header check returns false without reading the
                 // payload.
-                if (header.k(!header.f(4) ? 0 : 4)) {
-                    int type = header.e();
+                if (header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
+                    int type = header.getType();
                     if (type != -2) {
                         if (type != 0) {
                             return false;
                         }
-                        ((PlatformModelProgressObserver) ((Interface.Stub) this).a())
-                                .onProgress(PlatformModelProgressObserverProgressParams.deserialize(messageWithHeader.e()).progress);
+                        ((PlatformModelProgressObserver) ((Interface.Stub) this).getImpl())
+                                .onProgress(PlatformModelProgressObserverProgressParams.deserialize(messageWithHeader.getPayload()).progress);
                         return true;
-                    } else if (InterfaceControlMessagesHelper.b(PlatformModelProgressObserver_Internal.MANAGER, messageWithHeader)) {
+                    } else if (InterfaceControlMessagesHelper.handleRunOrClosePipe(PlatformModelProgressObserver_Internal.MANAGER, messageWithHeader)) {
                         return true;
                     } else {
                         return false;
@@ -157,14 +157,14 @@ class PlatformModelProgressObserver_Internal {
          * Handles messages that expect a reply. Only type -1 is passed on here; onProgress has no
          * reply, so type 0 returns false.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (header.k(header.f(4) ? 5 : 1)) {
-                    int type = header.e();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
+                    int type = header.getType();
                     if (type == -1) {
-                        return InterfaceControlMessagesHelper.a(((Interface.Stub) this).YF(), PlatformModelProgressObserver_Internal.MANAGER, messageWithHeader, responder);
+                        return InterfaceControlMessagesHelper.handleRun(((Interface.Stub) this).getCore(), PlatformModelProgressObserver_Internal.MANAGER, messageWithHeader, responder);
                     }
                     return false;
                 }
@@ -188,12 +188,12 @@ class PlatformModelProgressObserver_Internal {
         public void onProgress(double progress) {
             PlatformModelProgressObserverProgressParams data = new PlatformModelProgressObserverProgressParams();
             data.progress = progress;
-            ((MessageReceiver) ((Interface.AbstractProxy) this).a().e()).i3(data.e(((Interface.AbstractProxy) this).a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) ((Interface.AbstractProxy) this).getProxyHandler().getMessageReceiver()).accept(data.serializeWithHeader(((Interface.AbstractProxy) this).getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 }

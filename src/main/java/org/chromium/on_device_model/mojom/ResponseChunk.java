@@ -36,16 +36,16 @@ public final class ResponseChunk extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            ResponseChunk result = new ResponseChunk(decoder.e(VERSION_ARRAY).b);
+            ResponseChunk result = new ResponseChunk(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             // The flag is false for text and true for safetyInfo. Encode passes the same flag per
             // field, so change both sides together.
-            result.text = decoder.c0(8, false);
-            result.safetyInfo = SafetyInfo.decode(decoder.S(16, true));
+            result.text = decoder.readString(8, false);
+            result.safetyInfo = SafetyInfo.decode(decoder.readPointer(16, true));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -58,10 +58,10 @@ public final class ResponseChunk extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoderAtDataOffset = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoderAtDataOffset = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // The offsets and flags here must match decode exactly.
-        encoderAtDataOffset.t(this.text, 8, false);
-        encoderAtDataOffset.z((Struct) this.safetyInfo, 16, true);
+        encoderAtDataOffset.encode(this.text, 8, false);
+        encoderAtDataOffset.encode((Struct) this.safetyInfo, 16, true);
     }
 }

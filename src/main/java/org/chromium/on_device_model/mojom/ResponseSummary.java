@@ -36,16 +36,16 @@ public final class ResponseSummary extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            ResponseSummary result = new ResponseSummary(decoder.e(VERSION_ARRAY).b);
+            ResponseSummary result = new ResponseSummary(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             // safetyInfo is passed true and tokenCount is a plain int read at offset 16. The
             // encoder uses the same offsets and flag.
-            result.safetyInfo = SafetyInfo.decode(decoder.S(8, true));
-            result.tokenCount = decoder.I(16);
+            result.safetyInfo = SafetyInfo.decode(decoder.readPointer(8, true));
+            result.tokenCount = decoder.readInt(16);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -58,11 +58,11 @@ public final class ResponseSummary extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Keep these offsets in step with decode. Moving tokenCount off 16 would make the two
         // sides read different bytes.
-        Encoder encoderAtDataOffset = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoderAtDataOffset.z((Struct) this.safetyInfo, 8, true);
-        encoderAtDataOffset.r(this.tokenCount, 16);
+        Encoder encoderAtDataOffset = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoderAtDataOffset.encode((Struct) this.safetyInfo, 8, true);
+        encoderAtDataOffset.encode(this.tokenCount, 16);
     }
 }

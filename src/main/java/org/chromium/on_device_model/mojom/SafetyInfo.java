@@ -36,15 +36,15 @@ public final class SafetyInfo extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            SafetyInfo result = new SafetyInfo(decoder.e(VERSION_ARRAY).b);
-            // The arguments 0 and -1 must match those passed to G in encode for the same field.
-            result.classScores = decoder.F(8, 0, -1);
-            result.languageResult = LanguageDetectionResult.decode(decoder.S(16, true));
+            SafetyInfo result = new SafetyInfo(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+            // The arguments 0 and -1 must match those passed to encode in encode for the same field.
+            result.classScores = decoder.readFloats(8, 0, -1);
+            result.languageResult = LanguageDetectionResult.decode(decoder.readPointer(16, true));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -57,10 +57,10 @@ public final class SafetyInfo extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // The field order and offsets mirror decode. languageResult uses true on both sides.
-        Encoder encoderAtDataOffset = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoderAtDataOffset.G(this.classScores, 8, 0, -1);
-        encoderAtDataOffset.z((Struct) this.languageResult, 16, true);
+        Encoder encoderAtDataOffset = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoderAtDataOffset.encode(this.classScores, 8, 0, -1);
+        encoderAtDataOffset.encode((Struct) this.languageResult, 16, true);
     }
 }

@@ -43,25 +43,25 @@ public final class SessionParams extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            int version = decoder.e(VERSION_ARRAY).b;
+            int version = decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
             SessionParams result = new SessionParams(version);
-            result.topK = decoder.I(8);
+            result.topK = decoder.readInt(8);
             // Fields added in version 1 are only present in newer payloads.
             if (version >= 1) {
-                result.maxTokens = decoder.I(12);
+                result.maxTokens = decoder.readInt(12);
             }
             // Passes false here; encode uses the same flag for capabilities.
-            result.capabilities = Capabilities.decode(decoder.S(16, false));
+            result.capabilities = Capabilities.decode(decoder.readPointer(16, false));
             if (version >= 1) {
                 // For a version 0 payload, maxTokens and temperature stay at their Java default of
                 // 0.
-                result.temperature = decoder.D(24);
+                result.temperature = decoder.readFloat(24);
             }
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -74,13 +74,13 @@ public final class SessionParams extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoderAtDataOffset = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoderAtDataOffset.r(this.topK, 8);
-        encoderAtDataOffset.r(this.maxTokens, 12);
-        encoderAtDataOffset.z((Struct) this.capabilities, 16, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoderAtDataOffset = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoderAtDataOffset.encode(this.topK, 8);
+        encoderAtDataOffset.encode(this.maxTokens, 12);
+        encoderAtDataOffset.encode((Struct) this.capabilities, 16, false);
         // Offset 24 is beyond the 24-byte version 0 layout, which is why decode reads it only when
         // version >= 1.
-        encoderAtDataOffset.q(this.temperature, 24);
+        encoderAtDataOffset.encode(this.temperature, 24);
     }
 }

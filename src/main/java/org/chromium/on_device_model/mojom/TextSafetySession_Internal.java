@@ -31,31 +31,31 @@ class TextSafetySession_Internal {
     public static final Interface.Manager<TextSafetySession, TextSafetySession.Proxy> MANAGER =
             new Interface.Manager<TextSafetySession, TextSafetySession.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     // This fully qualified mojom name identifies the interface. Both ends must use
                     // the same string.
                     return "on_device_model.mojom.TextSafetySession";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public TextSafetySession[] g(int size) {
+                public TextSafetySession[] buildArray(int size) {
                     // Allocates an array of the requested length. A size of 0 gives an empty
                     // array, not null.
                     return new TextSafetySession[size];
                 }
 
                 @Override
-                public Proxy h(Core core,
+                public Proxy buildProxy(Core core,
                         MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, TextSafetySession impl) {
+                public Stub buildStub(Core core, TextSafetySession impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -83,7 +83,7 @@ class TextSafetySession_Internal {
                     new TextSafetySessionClassifyTextSafetyParams();
             _message.text = text;
             // Flag 1: the request expects a response.
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                                new org.chromium.mojo.bindings.MessageHeader(
                                        MESSAGE_ID_CLASSSIFY_TEXT_SAFETY,
                                        1,
@@ -97,7 +97,7 @@ class TextSafetySession_Internal {
             TextSafetySessionDetectLanguageParams _message =
                     new TextSafetySessionDetectLanguageParams();
             _message.text = text;
-            a().e().my(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(),
                                new org.chromium.mojo.bindings.MessageHeader(MESSAGE_ID_DETECT_LANGUAGE,
                                        1,
                                        0L)),
@@ -108,13 +108,13 @@ class TextSafetySession_Internal {
         public void bindRequest(InterfaceRequest<TextSafetySession> session) {
             TextSafetySessionCloneParams _message = new TextSafetySessionCloneParams();
             _message.session = session;
-            a().e().i3(_message.e(a().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(MESSAGE_ID_CLONE)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -128,27 +128,27 @@ class TextSafetySession_Internal {
          * message are accepted here. Classify and detect requests fall to default and are
          * rejected, because they need somewhere to send their reply.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader _header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader _header = messageWithHeader.getHeader();
                 // Only flag 4 is accepted here, and only when the header carries it.
-                if (!_header.k(_header.f(4) ? 4 : 0)) {
+                if (!_header.validateHeader(_header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (_header.e()) {
+                switch (_header.getType()) {
                     case MESSAGE_ID_CLONE: {
                         TextSafetySessionCloneParams data =
                                 TextSafetySessionCloneParams.deserialize(
-                                        messageWithHeader.e());
+                                        messageWithHeader.getPayload());
                         // The decoded session request is handed straight to the implementation.
                         // The Stub keeps no reference to it.
-                        a().bindRequest(data.session);
+                        getImpl().bindRequest(data.session);
                         return true;
                     }
                     // Interface control message without a response.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 TextSafetySession_Internal.MANAGER, messageWithHeader);
                     default:
                         return false;
@@ -165,38 +165,38 @@ class TextSafetySession_Internal {
          * Entry point for messages that arrive with a responder. Clone is not listed here, so a
          * Clone sent with the expects-response flag is rejected.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader _header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader _header = messageWithHeader.getHeader();
                 // Requests must expect a response (flag 1); flag 4 is allowed in addition.
-                if (!_header.k(_header.f(4) ? 5 : 1)) {
+                if (!_header.validateHeader(_header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (_header.e()) {
+                switch (_header.getType()) {
                     // Interface control message that expects a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), TextSafetySession_Internal.MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), TextSafetySession_Internal.MANAGER, messageWithHeader, receiver);
                     case MESSAGE_ID_CLASSSIFY_TEXT_SAFETY: {
                         TextSafetySessionClassifyTextSafetyParams data =
                                 TextSafetySessionClassifyTextSafetyParams.deserialize(
-                                        messageWithHeader.e());
+                                        messageWithHeader.getPayload());
                         // The header value passed in becomes the responder's request ID, and it is
                         // echoed in the reply header. That is what lets the caller match this
                         // reply to its request.
-                        a().classifyText(data.text,
+                        getImpl().classifyText(data.text,
                                 new TextSafetySessionClassifyTextSafetyResponseParamsProxyToResponder(
-                                        YF(), receiver, _header.c()));
+                                        getCore(), receiver, _header.getRequestId()));
                         return true;
                     }
                     case MESSAGE_ID_DETECT_LANGUAGE: {
                         TextSafetySessionDetectLanguageParams data =
                                 TextSafetySessionDetectLanguageParams.deserialize(
-                                        messageWithHeader.e());
-                        a().detectLanguage(data.text,
+                                        messageWithHeader.getPayload());
+                        getImpl().detectLanguage(data.text,
                                 new TextSafetySessionDetectLanguageResponseParamsProxyToResponder(
-                                        YF(), receiver, _header.c()));
+                                        getCore(), receiver, _header.getRequestId()));
                         return true;
                     }
                     default:
@@ -243,29 +243,29 @@ class TextSafetySession_Internal {
             }
             // The matching call sits in the finally block, so it runs even when reading the header
             // or the field throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             TextSafetySessionClassifyTextSafetyParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 // The version read from the wire is kept on the result, not forced to 0.
-                result = new TextSafetySessionClassifyTextSafetyParams(mainDataHeader.b);
+                result = new TextSafetySessionClassifyTextSafetyParams(mainDataHeader.elementsOrVersion);
 
                 {
                     // The offset and boolean must be the same as in the encode call below, or the
                     // two sides disagree about where and how the field is stored.
-                    result.text = decoder0.c0(8, false);
+                    result.text = decoder0.readString(8, false);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             // Keep this in step with the decode call above: offset 8 and false on both sides.
-            encoder0.t(text, 8, false);
+            encoder0.encode(text, 8, false);
         }
     }
 
@@ -298,28 +298,28 @@ class TextSafetySession_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             TextSafetySessionClassifyTextSafetyResponseParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
                 result = new TextSafetySessionClassifyTextSafetyResponseParams(
-                        mainDataHeader.b);
+                        mainDataHeader.elementsOrVersion);
 
                 {
                     // The nested SafetyInfo is read at offset 8 with true. The encode below uses
                     // the same pair.
-                    result.safetyInfo = SafetyInfo.decode(decoder0.S(8, true));
+                    result.safetyInfo = SafetyInfo.decode(decoder0.readPointer(8, true));
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(safetyInfo, 8, true);
+            encoder0.encode(safetyInfo, 8, true);
         }
     }
 
@@ -337,11 +337,11 @@ class TextSafetySession_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Flag 2: the message is a response.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                             MESSAGE_ID_CLASSSIFY_TEXT_SAFETY,
                             2)) {
                     // A message whose ID is not classify, or whose flags are not the response flag
@@ -350,7 +350,7 @@ class TextSafetySession_Internal {
                 }
                 TextSafetySessionClassifyTextSafetyResponseParams response =
                         TextSafetySessionClassifyTextSafetyResponseParams.deserialize(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 mCallback.respond(response.safetyInfo);
                 return true;
             } catch (DeserializationException e) {
@@ -384,12 +384,12 @@ class TextSafetySession_Internal {
                     new TextSafetySessionClassifyTextSafetyResponseParams();
             _response.safetyInfo = safetyInfo;
             ServiceMessage _message =
-                    _response.e(mCore,
+                    _response.serializeWithHeader(mCore,
                             new MessageHeader(MESSAGE_ID_CLASSSIFY_TEXT_SAFETY,
                                     2, mRequestId));
             // The receiver's boolean result is not checked, so a rejected reply goes unnoticed
             // here.
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -420,25 +420,25 @@ class TextSafetySession_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             TextSafetySessionDetectLanguageParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                result = new TextSafetySessionDetectLanguageParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new TextSafetySessionDetectLanguageParams(mainDataHeader.elementsOrVersion);
 
                 {
-                    result.text = decoder0.c0(8, false);
+                    result.text = decoder0.readString(8, false);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.t(text, 8, false);
+            encoder0.encode(text, 8, false);
         }
     }
 
@@ -469,25 +469,25 @@ class TextSafetySession_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             TextSafetySessionDetectLanguageResponseParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                result = new TextSafetySessionDetectLanguageResponseParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new TextSafetySessionDetectLanguageResponseParams(mainDataHeader.elementsOrVersion);
 
                 {
-                    result.result = LanguageDetectionResult.decode(decoder0.S(8, true));
+                    result.result = LanguageDetectionResult.decode(decoder0.readPointer(8, true));
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(result, 8, true);
+            encoder0.encode(result, 8, true);
         }
     }
 
@@ -506,17 +506,17 @@ class TextSafetySession_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                             MESSAGE_ID_DETECT_LANGUAGE,
                             2)) {
                     return false;
                 }
                 TextSafetySessionDetectLanguageResponseParams response =
                         TextSafetySessionDetectLanguageResponseParams.deserialize(
-                                messageWithHeader.e());
+                                messageWithHeader.getPayload());
                 mCallback.respond(response.result);
                 return true;
             } catch (DeserializationException e) {
@@ -547,10 +547,10 @@ class TextSafetySession_Internal {
             TextSafetySessionDetectLanguageResponseParams _response =
                     new TextSafetySessionDetectLanguageResponseParams();
             _response.result = result;
-            ServiceMessage _message = _response.e(mCore,
+            ServiceMessage _message = _response.serializeWithHeader(mCore,
                     new MessageHeader(MESSAGE_ID_DETECT_LANGUAGE,
                             2, mRequestId));
-            mMessageReceiver.i3(_message);
+            mMessageReceiver.accept(_message);
         }
     }
 
@@ -585,27 +585,27 @@ class TextSafetySession_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             TextSafetySessionCloneParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSIONS);
-                result = new TextSafetySessionCloneParams(mainDataHeader.b);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new TextSafetySessionCloneParams(mainDataHeader.elementsOrVersion);
 
                 {
                     // Must use the same offset and boolean as the encode call below, offset 8 and
                     // false.
-                    result.session = decoder0.K(8, false);
+                    result.session = decoder0.readInterfaceRequest(8, false);
                 }
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.y(session, 8, false);
+            encoder0.encode(session, 8, false);
         }
     }
 

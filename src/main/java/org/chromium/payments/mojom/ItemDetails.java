@@ -63,56 +63,56 @@ public final class ItemDetails extends Struct {
             return null;
         }
         ItemDetails result;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
 
-            int mainDataHeaderVersion = decoder.e(o).b;
+            int mainDataHeaderVersion = decoder.readAndValidateDataHeader(o).elementsOrVersion;
             result = new ItemDetails(mainDataHeaderVersion);
 
-            result.c = decoder.c0(8, false);
+            result.c = decoder.readString(8, false);
 
-            result.d = decoder.c0(16, false);
+            result.d = decoder.readString(16, false);
 
-            result.e = decoder.c0(24, false);
+            result.e = decoder.readString(24, false);
 
-            result.f = PaymentCurrencyAmount.f(decoder.S(32, false));
+            result.f = PaymentCurrencyAmount.f(decoder.readPointer(32, false));
 
-            result.g = decoder.c0(40, true);
+            result.g = decoder.readString(40, true);
 
-            result.h = decoder.c0(48, true);
+            result.h = decoder.readString(48, true);
 
-            result.i = PaymentCurrencyAmount.f(decoder.S(56, true));
+            result.i = PaymentCurrencyAmount.f(decoder.readPointer(56, true));
 
-            result.j = decoder.c0(64, true);
+            result.j = decoder.readString(64, true);
 
             // Fields present from version 1 on.
             if (mainDataHeaderVersion >= 1) {
 
                 // A version 0 encoding skips this block, which leaves k and l at 0 and m null.
-                result.k = decoder.I(72);
+                result.k = decoder.readInt(72);
 
-                result.l = decoder.I(76);
+                result.l = decoder.readInt(76);
                 ItemType.c(result.l);
                 // Values outside 0 to 2 are replaced by 0, so 5 decodes as 0.
                 result.l = ItemType.b(result.l);
 
-                Decoder decoder1 = decoder.S(80, true);
+                Decoder decoder1 = decoder.readPointer(80, true);
                 if (decoder1 == null) {
                     result.m = null;
                 } else {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.m = new Url[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.m = new Url[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         // Elements follow an 8-byte array header and take 8 bytes each, so element
                         // 2 sits at 8 + 8 * 2 = 24.
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.m[i1] = Url.f(decoder2);
                     }
                 }
             }
         } finally {
             // Runs even when decoding throws, which keeps this call paired with d.
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -127,37 +127,37 @@ public final class ItemDetails extends Struct {
         return f(decoder);
     }
 
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         // Always writes the 88-byte version 1 layout, whatever version this object was built with.
-        Encoder encoder0 = encoder.i0(p);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(p);
 
-        encoder0.t(this.c, 8, false);
+        encoder0.encode(this.c, 8, false);
 
-        encoder0.t(this.d, 16, false);
+        encoder0.encode(this.d, 16, false);
 
-        encoder0.t(this.e, 24, false);
+        encoder0.encode(this.e, 24, false);
 
-        encoder0.z(this.f, 32, false);
+        encoder0.encode(this.f, 32, false);
 
-        encoder0.t(this.g, 40, true);
+        encoder0.encode(this.g, 40, true);
 
-        encoder0.t(this.h, 48, true);
+        encoder0.encode(this.h, 48, true);
 
-        encoder0.z(this.i, 56, true);
+        encoder0.encode(this.i, 56, true);
 
-        encoder0.t(this.j, 64, true);
+        encoder0.encode(this.j, 64, true);
 
-        encoder0.r(this.k, 72);
+        encoder0.encode(this.k, 72);
 
-        encoder0.r(this.l, 76);
+        encoder0.encode(this.l, 76);
 
         if (this.m == null) {
-            encoder0.Y(80, true);
+            encoder0.encodeNullPointer(80, true);
         } else {
-            Encoder encoder1 = encoder0.Z(this.m.length, 80, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.m.length, 80, -1);
             for (int i0 = 0; i0 < this.m.length; ++i0) {
 
-                encoder1.z(this.m[i0], 8 + 8 * i0, false);
+                encoder1.encode(this.m[i0], 8 + 8 * i0, false);
             }
         }
     }

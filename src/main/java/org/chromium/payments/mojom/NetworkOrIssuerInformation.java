@@ -43,20 +43,20 @@ public final class NetworkOrIssuerInformation extends Struct {
             return null;
         }
         NetworkOrIssuerInformation result;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
 
-            int mainDataHeaderVersion = decoder.e(f).b;
+            int mainDataHeaderVersion = decoder.readAndValidateDataHeader(f).elementsOrVersion;
             result = new NetworkOrIssuerInformation(mainDataHeaderVersion);
 
             // The offsets and flags here must match those in a, or a round trip reads the wrong
             // field.
-            result.c = decoder.c0(8, false);
+            result.c = decoder.readString(8, false);
 
-            result.d = Url.f(decoder.S(16, false));
+            result.d = Url.f(decoder.readPointer(16, false));
         } finally {
             // Runs even when decoding throws, which keeps this call paired with d.
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -71,11 +71,11 @@ public final class NetworkOrIssuerInformation extends Struct {
         return f(decoder);
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(g);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(g);
 
-        encoder0.t(this.c, 8, false);
+        encoder0.encode(this.c, 8, false);
 
-        encoder0.z(this.d, 16, false);
+        encoder0.encode(this.d, 16, false);
     }
 }

@@ -40,22 +40,22 @@ public final class PayerDetail extends Struct {
             return null;
         }
         PayerDetail result;
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
 
-            int mainDataHeaderVersion = decoder.e(g).b;
+            int mainDataHeaderVersion = decoder.readAndValidateDataHeader(g).elementsOrVersion;
             result = new PayerDetail(mainDataHeaderVersion);
 
             // All three fields pass true here and in a. Changing one side alone breaks round
             // trips.
-            result.c = decoder.c0(8, true);
+            result.c = decoder.readString(8, true);
 
-            result.d = decoder.c0(16, true);
+            result.d = decoder.readString(16, true);
 
-            result.e = decoder.c0(24, true);
+            result.e = decoder.readString(24, true);
         } finally {
             // Runs even when decoding throws, which keeps this call paired with d.
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
         return result;
     }
@@ -70,13 +70,13 @@ public final class PayerDetail extends Struct {
         return f(decoder);
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(h);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(h);
 
-        encoder0.t(this.c, 8, true);
+        encoder0.encode(this.c, 8, true);
 
-        encoder0.t(this.d, 16, true);
+        encoder0.encode(this.d, 16, true);
 
-        encoder0.t(this.e, 24, true);
+        encoder0.encode(this.e, 24, true);
     }
 }

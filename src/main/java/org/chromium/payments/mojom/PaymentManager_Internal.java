@@ -26,29 +26,29 @@ class PaymentManager_Internal {
      */
     public static final Interface.Manager<PaymentManager, PaymentManager.Proxy> MANAGER = new Interface.Manager<PaymentManager, PaymentManager.Proxy>() {
         @Override
-        public Stub i(Core core, PaymentManager impl) {
+        public Stub buildStub(Core core, PaymentManager impl) {
             // Wraps impl in a Stub that dispatches incoming messages to it.
             return new Stub(core, impl);
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             // Wraps the receiver in a Proxy that encodes calls into messages.
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public PaymentManager[] g(int size) {
+        public PaymentManager[] buildArray(int size) {
             // Returns a new array of PaymentManager with size slots, all null.
             return new PaymentManager[size];
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public String l() {
+        public String getName() {
             // This is the interface name this manager reports.
             return "payments.mojom.PaymentManager";
         }
@@ -91,16 +91,16 @@ class PaymentManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // The struct is built with the version field of the header checked against
                 // VERSIONS.
-                PaymentManagerDeletePaymentInstrumentParams result = new PaymentManagerDeletePaymentInstrumentParams(decoder.e(VERSIONS).b);
-                result.instrumentKey = decoder.c0(8, false);
+                PaymentManagerDeletePaymentInstrumentParams result = new PaymentManagerDeletePaymentInstrumentParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.instrumentKey = decoder.readString(8, false);
                 return result;
             } finally {
                 // This runs whether decoding returns normally or throws.
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -112,8 +112,8 @@ class PaymentManager_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(CURRENT_HEADER).t(this.instrumentKey, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_HEADER).encode(this.instrumentKey, 8, false);
         }
     }
 
@@ -135,15 +135,15 @@ class PaymentManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                PaymentManagerDeletePaymentInstrumentResponseParams result = new PaymentManagerDeletePaymentInstrumentResponseParams(decoder.e(VERSIONS).b);
-                result.status = decoder.I(8);
+                PaymentManagerDeletePaymentInstrumentResponseParams result = new PaymentManagerDeletePaymentInstrumentResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.status = decoder.readInt(8);
                 PaymentHandlerStatus.validate(result.status);
                 PaymentHandlerStatus.toKnownValue(result.status);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -155,8 +155,8 @@ class PaymentManager_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(CURRENT_HEADER).r(this.status, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_HEADER).encode(this.status, 8);
         }
     }
 
@@ -172,13 +172,13 @@ class PaymentManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Only a header matching ordinal 1 with flags 2 is decoded. Any other message
                 // returns false and the callback is not called.
-                if (messageWithHeader.d().l(1, 2)) {
-                    this.mCallback.onResponse(PaymentManagerDeletePaymentInstrumentResponseParams.decodeMessage(messageWithHeader.e()).status);
+                if (messageWithHeader.getHeader().validateHeader(1, 2)) {
+                    this.mCallback.onResponse(PaymentManagerDeletePaymentInstrumentResponseParams.decodeMessage(messageWithHeader.getPayload()).status);
                     return true;
                 }
                 return false;
@@ -209,7 +209,7 @@ class PaymentManager_Internal {
             _response.status = status;
             // The response reuses ordinal 1 with flags 2 and the caller's request id.
             // ForwardToCallback accepts only (1, 2), so the two must change together.
-            this.mMessageReceiver.i3(_response.e(this.mCore, new MessageHeader(1, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(_response.serializeWithHeader(this.mCore, new MessageHeader(1, 2, this.mRequestId)));
         }
     }
 
@@ -231,13 +231,13 @@ class PaymentManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                PaymentManagerGetPaymentInstrumentParams result = new PaymentManagerGetPaymentInstrumentParams(decoder.e(VERSIONS).b);
-                result.instrumentKey = decoder.c0(8, false);
+                PaymentManagerGetPaymentInstrumentParams result = new PaymentManagerGetPaymentInstrumentParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.instrumentKey = decoder.readString(8, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -249,8 +249,8 @@ class PaymentManager_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(CURRENT_HEADER).t(this.instrumentKey, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_HEADER).encode(this.instrumentKey, 8, false);
         }
     }
 
@@ -277,17 +277,17 @@ class PaymentManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                PaymentManagerGetPaymentInstrumentResponseParams result = new PaymentManagerGetPaymentInstrumentResponseParams(decoder.e(VERSIONS).b);
-                // These offsets must mirror a(): instrument at 8, status at 16.
-                result.instrument = PaymentInstrument.decode(decoder.S(8, false));
-                result.status = decoder.I(16);
+                PaymentManagerGetPaymentInstrumentResponseParams result = new PaymentManagerGetPaymentInstrumentResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                // These offsets must mirror encode(): instrument at 8, status at 16.
+                result.instrument = PaymentInstrument.decode(decoder.readPointer(8, false));
+                result.status = decoder.readInt(16);
                 PaymentHandlerStatus.validate(result.status);
                 PaymentHandlerStatus.toKnownValue(result.status);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -299,11 +299,11 @@ class PaymentManager_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(CURRENT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_HEADER);
             // Same offsets as decode: instrument at 8, status at 16.
-            encoder0.z(this.instrument, 8, false);
-            encoder0.r(this.status, 16);
+            encoder0.encode(this.instrument, 8, false);
+            encoder0.encode(this.status, 16);
         }
     }
 
@@ -318,12 +318,12 @@ class PaymentManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Any header other than ordinal 2 with flags 2 returns false without decoding.
-                if (messageWithHeader.d().l(2, 2)) {
-                    PaymentManagerGetPaymentInstrumentResponseParams response = PaymentManagerGetPaymentInstrumentResponseParams.decodeMessage(messageWithHeader.e());
+                if (messageWithHeader.getHeader().validateHeader(2, 2)) {
+                    PaymentManagerGetPaymentInstrumentResponseParams response = PaymentManagerGetPaymentInstrumentResponseParams.decodeMessage(messageWithHeader.getPayload());
                     this.mCallback.onResponse(response.instrument, response.status);
                     return true;
                 }
@@ -352,7 +352,7 @@ class PaymentManager_Internal {
             _response.status = status;
             // Ordinal 2 with flags 2 and the stored request id. This must match the check in the
             // ForwardToCallback.
-            this.mMessageReceiver.i3(_response.e(this.mCore, new MessageHeader(2, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(_response.serializeWithHeader(this.mCore, new MessageHeader(2, 2, this.mRequestId)));
         }
     }
 
@@ -376,12 +376,12 @@ class PaymentManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
                 // Nothing is read past the 8-byte header.
-                return new PaymentManagerKeysOfPaymentInstrumentsParams(decoder.e(VERSIONS).b);
+                return new PaymentManagerKeysOfPaymentInstrumentsParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -393,8 +393,8 @@ class PaymentManager_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(CURRENT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_HEADER);
         }
     }
 
@@ -420,28 +420,28 @@ class PaymentManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                PaymentManagerKeysOfPaymentInstrumentsResponseParams result = new PaymentManagerKeysOfPaymentInstrumentsResponseParams(decoder.e(VERSIONS).b);
-                Decoder decoder1 = decoder.S(8, false);
+                PaymentManagerKeysOfPaymentInstrumentsResponseParams result = new PaymentManagerKeysOfPaymentInstrumentsResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                Decoder decoder1 = decoder.readPointer(8, false);
                 // The element count in this array header sizes keys and bounds the loop, so a
                 // count of 0 gives an empty array.
-                DataHeader si = decoder1.x(-1);
-                result.keys = new String[si.b];
-                for (int i = 0; i < si.b; i++) {
+                DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                result.keys = new String[si.elementsOrVersion];
+                for (int i = 0; i < si.elementsOrVersion; i++) {
                     // Element i is read at byte (i * 8) + 8 of the array block. The first 8 bytes
                     // come before the elements and each key takes one 8-byte slot, so key 0 is at
                     // 8 and key 2 is at 24.
-                    result.keys[i] = decoder1.c0((i * 8) + 8, false);
+                    result.keys[i] = decoder1.readString((i * 8) + 8, false);
                 }
                 // status is read from the outer struct at offset 16, not from decoder1, which
                 // covers only the array.
-                result.status = decoder.I(16);
+                result.status = decoder.readInt(16);
                 PaymentHandlerStatus.validate(result.status);
                 PaymentHandlerStatus.toKnownValue(result.status);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -453,22 +453,22 @@ class PaymentManager_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(CURRENT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_HEADER);
             if (this.keys != null) {
                 // A null keys array takes the else branch and writes no element slots. An empty
                 // array still comes through here with length 0.
-                Encoder encoder1 = encoder0.Z(this.keys.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.keys.length, 8, -1);
                 for (int i = 0; i < this.keys.length; i++) {
                     // This must use the same (i * 8) + 8 slot formula as decode, or keys would be
                     // read back from the wrong slots.
-                    encoder1.t(this.keys[i], (i * 8) + 8, false);
+                    encoder1.encode(this.keys[i], (i * 8) + 8, false);
                 }
             } else {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             }
             // status goes at 16 on the outer encoder, after the keys slot at 8, on both branches.
-            encoder0.r(this.status, 16);
+            encoder0.encode(this.status, 16);
         }
     }
 
@@ -480,12 +480,12 @@ class PaymentManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Accepts only ordinal 3 with flags 2.
-                if (messageWithHeader.d().l(3, 2)) {
-                    PaymentManagerKeysOfPaymentInstrumentsResponseParams response = PaymentManagerKeysOfPaymentInstrumentsResponseParams.decodeMessage(messageWithHeader.e());
+                if (messageWithHeader.getHeader().validateHeader(3, 2)) {
+                    PaymentManagerKeysOfPaymentInstrumentsResponseParams response = PaymentManagerKeysOfPaymentInstrumentsResponseParams.decodeMessage(messageWithHeader.getPayload());
                     // keys is passed as it was decoded. It holds one entry per element in the
                     // array header, so it may be empty.
                     this.mCallback.onResponse(response.keys, response.status);
@@ -514,9 +514,9 @@ class PaymentManager_Internal {
             PaymentManagerKeysOfPaymentInstrumentsResponseParams _response = new PaymentManagerKeysOfPaymentInstrumentsResponseParams();
             _response.keys = keys;
             _response.status = status;
-            // Ordinal 3 with flags 2. The keys array is encoded by a() under the rules noted there
+            // Ordinal 3 with flags 2. The keys array is encoded by call() under the rules noted there
             // for null and empty arrays.
-            this.mMessageReceiver.i3(_response.e(this.mCore, new MessageHeader(3, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(_response.serializeWithHeader(this.mCore, new MessageHeader(3, 2, this.mRequestId)));
         }
     }
 
@@ -538,13 +538,13 @@ class PaymentManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                PaymentManagerHasPaymentInstrumentParams result = new PaymentManagerHasPaymentInstrumentParams(decoder.e(VERSIONS).b);
-                result.instrumentKey = decoder.c0(8, false);
+                PaymentManagerHasPaymentInstrumentParams result = new PaymentManagerHasPaymentInstrumentParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.instrumentKey = decoder.readString(8, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -556,8 +556,8 @@ class PaymentManager_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(CURRENT_HEADER).t(this.instrumentKey, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_HEADER).encode(this.instrumentKey, 8, false);
         }
     }
 
@@ -579,15 +579,15 @@ class PaymentManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                PaymentManagerHasPaymentInstrumentResponseParams result = new PaymentManagerHasPaymentInstrumentResponseParams(decoder.e(VERSIONS).b);
-                result.status = decoder.I(8);
+                PaymentManagerHasPaymentInstrumentResponseParams result = new PaymentManagerHasPaymentInstrumentResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.status = decoder.readInt(8);
                 PaymentHandlerStatus.validate(result.status);
                 PaymentHandlerStatus.toKnownValue(result.status);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -599,8 +599,8 @@ class PaymentManager_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(CURRENT_HEADER).r(this.status, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_HEADER).encode(this.status, 8);
         }
     }
 
@@ -612,12 +612,12 @@ class PaymentManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Accepts only ordinal 4 with flags 2.
-                if (messageWithHeader.d().l(4, 2)) {
-                    this.mCallback.onResponse(PaymentManagerHasPaymentInstrumentResponseParams.decodeMessage(messageWithHeader.e()).status);
+                if (messageWithHeader.getHeader().validateHeader(4, 2)) {
+                    this.mCallback.onResponse(PaymentManagerHasPaymentInstrumentResponseParams.decodeMessage(messageWithHeader.getPayload()).status);
                     return true;
                 }
                 return false;
@@ -643,7 +643,7 @@ class PaymentManager_Internal {
             PaymentManagerHasPaymentInstrumentResponseParams _response = new PaymentManagerHasPaymentInstrumentResponseParams();
             _response.status = status;
             // Ordinal 4 with flags 2 and the caller's request id.
-            this.mMessageReceiver.i3(_response.e(this.mCore, new MessageHeader(4, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(_response.serializeWithHeader(this.mCore, new MessageHeader(4, 2, this.mRequestId)));
         }
     }
 
@@ -666,16 +666,16 @@ class PaymentManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                PaymentManagerSetPaymentInstrumentParams result = new PaymentManagerSetPaymentInstrumentParams(decoder.e(VERSIONS).b);
+                PaymentManagerSetPaymentInstrumentParams result = new PaymentManagerSetPaymentInstrumentParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 // Fields are read in offset order, which is the reverse of their declaration
                 // order: instrumentKey at 8, instrument at 16.
-                result.instrumentKey = decoder.c0(8, false);
-                result.instrument = PaymentInstrument.decode(decoder.S(16, false));
+                result.instrumentKey = decoder.readString(8, false);
+                result.instrument = PaymentInstrument.decode(decoder.readPointer(16, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -687,11 +687,11 @@ class PaymentManager_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(CURRENT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_HEADER);
             // Writes must go to the same offsets that decode reads: key at 8, instrument at 16.
-            encoder0.t(this.instrumentKey, 8, false);
-            encoder0.z(this.instrument, 16, false);
+            encoder0.encode(this.instrumentKey, 8, false);
+            encoder0.encode(this.instrument, 16, false);
         }
     }
 
@@ -713,15 +713,15 @@ class PaymentManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                PaymentManagerSetPaymentInstrumentResponseParams result = new PaymentManagerSetPaymentInstrumentResponseParams(decoder.e(VERSIONS).b);
-                result.status = decoder.I(8);
+                PaymentManagerSetPaymentInstrumentResponseParams result = new PaymentManagerSetPaymentInstrumentResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.status = decoder.readInt(8);
                 PaymentHandlerStatus.validate(result.status);
                 PaymentHandlerStatus.toKnownValue(result.status);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -733,8 +733,8 @@ class PaymentManager_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(CURRENT_HEADER).r(this.status, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_HEADER).encode(this.status, 8);
         }
     }
 
@@ -746,12 +746,12 @@ class PaymentManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Accepts only ordinal 5 with flags 2.
-                if (messageWithHeader.d().l(5, 2)) {
-                    this.mCallback.onResponse(PaymentManagerSetPaymentInstrumentResponseParams.decodeMessage(messageWithHeader.e()).status);
+                if (messageWithHeader.getHeader().validateHeader(5, 2)) {
+                    this.mCallback.onResponse(PaymentManagerSetPaymentInstrumentResponseParams.decodeMessage(messageWithHeader.getPayload()).status);
                     return true;
                 }
                 return false;
@@ -777,7 +777,7 @@ class PaymentManager_Internal {
             PaymentManagerSetPaymentInstrumentResponseParams _response = new PaymentManagerSetPaymentInstrumentResponseParams();
             _response.status = status;
             // Ordinal 5 with flags 2 and the caller's request id.
-            this.mMessageReceiver.i3(_response.e(this.mCore, new MessageHeader(5, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(_response.serializeWithHeader(this.mCore, new MessageHeader(5, 2, this.mRequestId)));
         }
     }
 
@@ -801,11 +801,11 @@ class PaymentManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new PaymentManagerClearPaymentInstrumentsParams(decoder.e(VERSIONS).b);
+                return new PaymentManagerClearPaymentInstrumentsParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -817,8 +817,8 @@ class PaymentManager_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(CURRENT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_HEADER);
         }
     }
 
@@ -840,15 +840,15 @@ class PaymentManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                PaymentManagerClearPaymentInstrumentsResponseParams result = new PaymentManagerClearPaymentInstrumentsResponseParams(decoder.e(VERSIONS).b);
-                result.status = decoder.I(8);
+                PaymentManagerClearPaymentInstrumentsResponseParams result = new PaymentManagerClearPaymentInstrumentsResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.status = decoder.readInt(8);
                 PaymentHandlerStatus.validate(result.status);
                 PaymentHandlerStatus.toKnownValue(result.status);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -860,8 +860,8 @@ class PaymentManager_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(CURRENT_HEADER).r(this.status, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_HEADER).encode(this.status, 8);
         }
     }
 
@@ -873,12 +873,12 @@ class PaymentManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Accepts only ordinal 6 with flags 2.
-                if (messageWithHeader.d().l(6, 2)) {
-                    this.mCallback.onResponse(PaymentManagerClearPaymentInstrumentsResponseParams.decodeMessage(messageWithHeader.e()).status);
+                if (messageWithHeader.getHeader().validateHeader(6, 2)) {
+                    this.mCallback.onResponse(PaymentManagerClearPaymentInstrumentsResponseParams.decodeMessage(messageWithHeader.getPayload()).status);
                     return true;
                 }
                 return false;
@@ -904,7 +904,7 @@ class PaymentManager_Internal {
             PaymentManagerClearPaymentInstrumentsResponseParams _response = new PaymentManagerClearPaymentInstrumentsResponseParams();
             _response.status = status;
             // Ordinal 6 with flags 2 and the caller's request id.
-            this.mMessageReceiver.i3(_response.e(this.mCore, new MessageHeader(6, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(_response.serializeWithHeader(this.mCore, new MessageHeader(6, 2, this.mRequestId)));
         }
     }
 
@@ -930,15 +930,15 @@ class PaymentManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                PaymentManagerInitParams result = new PaymentManagerInitParams(decoder.e(VERSIONS).b);
-                // contextUrl is at 8 and serviceWorkerScope at 16. These must match a() below.
-                result.contextUrl = Url.decode(decoder.S(8, false));
-                result.serviceWorkerScope = decoder.c0(16, false);
+                PaymentManagerInitParams result = new PaymentManagerInitParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                // contextUrl is at 8 and serviceWorkerScope at 16. These must match encode() below.
+                result.contextUrl = Url.decode(decoder.readPointer(8, false));
+                result.serviceWorkerScope = decoder.readString(16, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -950,11 +950,11 @@ class PaymentManager_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(CURRENT_HEADER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(CURRENT_HEADER);
             // Same order and offsets as decode: contextUrl at 8, serviceWorkerScope at 16.
-            encoder0.z(this.contextUrl, 8, false);
-            encoder0.t(this.serviceWorkerScope, 16, false);
+            encoder0.encode(this.contextUrl, 8, false);
+            encoder0.encode(this.serviceWorkerScope, 16, false);
         }
     }
 
@@ -976,19 +976,19 @@ class PaymentManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                PaymentManagerEnableDelegationsParams result = new PaymentManagerEnableDelegationsParams(decoder.e(VERSIONS).b);
+                PaymentManagerEnableDelegationsParams result = new PaymentManagerEnableDelegationsParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
                 // The int array slot is at offset 8. Each element is then passed to
                 // PaymentDelegation.validate and toKnownValue before the struct is returned.
-                result.delegations = decoder.M(8, 0, -1);
+                result.delegations = decoder.readInts(8, 0, -1);
                 for (int i0 = 0; i0 < result.delegations.length; i0++) {
                     PaymentDelegation.validate(result.delegations[i0]);
                     PaymentDelegation.toKnownValue(result.delegations[i0]);
                 }
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1000,10 +1000,10 @@ class PaymentManager_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Offset 8 and the trailing (0, -1) match the M call in decode. They must stay in
             // step.
-            encoder.i0(CURRENT_HEADER).H(this.delegations, 8, 0, -1);
+            encoder.getEncoderAtDataOffset(CURRENT_HEADER).encode(this.delegations, 8, 0, -1);
         }
     }
 
@@ -1025,15 +1025,15 @@ class PaymentManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                PaymentManagerEnableDelegationsResponseParams result = new PaymentManagerEnableDelegationsResponseParams(decoder.e(VERSIONS).b);
-                result.status = decoder.I(8);
+                PaymentManagerEnableDelegationsResponseParams result = new PaymentManagerEnableDelegationsResponseParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.status = decoder.readInt(8);
                 PaymentHandlerStatus.validate(result.status);
                 PaymentHandlerStatus.toKnownValue(result.status);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1045,8 +1045,8 @@ class PaymentManager_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(CURRENT_HEADER).r(this.status, 8);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_HEADER).encode(this.status, 8);
         }
     }
 
@@ -1058,12 +1058,12 @@ class PaymentManager_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // Accepts only ordinal 8 with flags 2.
-                if (messageWithHeader.d().l(8, 2)) {
-                    this.mCallback.onResponse(PaymentManagerEnableDelegationsResponseParams.decodeMessage(messageWithHeader.e()).status);
+                if (messageWithHeader.getHeader().validateHeader(8, 2)) {
+                    this.mCallback.onResponse(PaymentManagerEnableDelegationsResponseParams.decodeMessage(messageWithHeader.getPayload()).status);
                     return true;
                 }
                 return false;
@@ -1089,7 +1089,7 @@ class PaymentManager_Internal {
             PaymentManagerEnableDelegationsResponseParams _response = new PaymentManagerEnableDelegationsResponseParams();
             _response.status = status;
             // Ordinal 8 with flags 2 and the caller's request id.
-            this.mMessageReceiver.i3(_response.e(this.mCore, new MessageHeader(8, 2, this.mRequestId)));
+            this.mMessageReceiver.accept(_response.serializeWithHeader(this.mCore, new MessageHeader(8, 2, this.mRequestId)));
         }
     }
 
@@ -1114,13 +1114,13 @@ class PaymentManager_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                PaymentManagerSetUserHintParams result = new PaymentManagerSetUserHintParams(decoder.e(VERSIONS).b);
-                result.userHint = decoder.c0(8, false);
+                PaymentManagerSetUserHintParams result = new PaymentManagerSetUserHintParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.userHint = decoder.readString(8, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -1132,13 +1132,13 @@ class PaymentManager_Internal {
             this(0);
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(CURRENT_HEADER).t(this.userHint, 8, false);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(CURRENT_HEADER).encode(this.userHint, 8, false);
         }
     }
 
     /**
-     * Receiving side. It decodes each message and calls the PaymentManager obtained from a().
+     * Receiving side. It decodes each message and calls the PaymentManager obtained from getImpl().
      * Calls that need a reply get a ProxyToResponder bound to the request id.
      */
     public static final class Stub extends Interface.Stub<PaymentManager> {
@@ -1147,35 +1147,35 @@ class PaymentManager_Internal {
         }
 
         // Dispatches messages that expect no response.
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // Only headers that pass this check reach the switch. The value checked is 0, or 4
-                // when header.f(4) holds, which is the same step of 4 as the 1 and 5 used by my().
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                // when header.hasFlag(4) holds, which is the same step of 4 as the 1 and 5 used by acceptWithResponder().
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Ordinal -2 is not a PaymentManager method. It goes to
                     // InterfaceControlMessagesHelper with MANAGER and never reaches the
                     // implementation.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(PaymentManager_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(PaymentManager_Internal.MANAGER, messageWithHeader);
                     // Ordinal 0 carries PaymentManagerInitParams and goes to
                     // registerPaymentHandler with no responder. This matches
                     // Proxy.registerPaymentHandler, which sends MessageHeader(0).
                     case 0:
-                        PaymentManagerInitParams data = PaymentManagerInitParams.decodeMessage(messageWithHeader.e());
-                        ((PaymentManager) a()).registerPaymentHandler(data.contextUrl, data.serviceWorkerScope);
+                        PaymentManagerInitParams data = PaymentManagerInitParams.decodeMessage(messageWithHeader.getPayload());
+                        ((PaymentManager) getImpl()).registerPaymentHandler(data.contextUrl, data.serviceWorkerScope);
                         return true;
                     // Ordinal 7 carries PaymentManagerSetUserHintParams and is delivered to
                     // unregister. This matches Proxy.unregister, which sends MessageHeader(7).
                     case 7:
-                        ((PaymentManager) a()).unregister(PaymentManagerSetUserHintParams.decodeMessage(messageWithHeader.e()).userHint);
+                        ((PaymentManager) getImpl()).unregister(PaymentManagerSetUserHintParams.decodeMessage(messageWithHeader.getPayload()).userHint);
                         return true;
                     // Unknown ordinals return false here rather than throwing. So do the ordinals
-                    // handled only by my() (1 to 6 and 8).
+                    // handled only by acceptWithResponder() (1 to 6 and 8).
                     default:
                         return false;
                 }
@@ -1188,61 +1188,61 @@ class PaymentManager_Internal {
         }
 
         // Dispatches messages that expect a response through the given responder.
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // Here the pair is 1 and 5, against 0 and 4 in i3.
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // Here the pair is 1 and 5, against 0 and 4 in accept.
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case 1:
-                        PaymentManagerDeletePaymentInstrumentParams data = PaymentManagerDeletePaymentInstrumentParams.decodeMessage(messageWithHeader.e());
-                        ((PaymentManager) a()).deletePaymentInstrument(data.instrumentKey, new PaymentManagerDeletePaymentInstrumentResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        PaymentManagerDeletePaymentInstrumentParams data = PaymentManagerDeletePaymentInstrumentParams.decodeMessage(messageWithHeader.getPayload());
+                        ((PaymentManager) getImpl()).deletePaymentInstrument(data.instrumentKey, new PaymentManagerDeletePaymentInstrumentResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 2:
-                        PaymentManagerGetPaymentInstrumentParams data2 = PaymentManagerGetPaymentInstrumentParams.decodeMessage(messageWithHeader.e());
-                        ((PaymentManager) a()).getPaymentInstrument(data2.instrumentKey, new PaymentManagerGetPaymentInstrumentResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        PaymentManagerGetPaymentInstrumentParams data2 = PaymentManagerGetPaymentInstrumentParams.decodeMessage(messageWithHeader.getPayload());
+                        ((PaymentManager) getImpl()).getPaymentInstrument(data2.instrumentKey, new PaymentManagerGetPaymentInstrumentResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 3:
                         // The decoded value is thrown away. The call stays so that a payload that
                         // fails to decode throws DeserializationException here and
                         // keysOfPaymentInstruments is never called for it.
-                        PaymentManagerKeysOfPaymentInstrumentsParams.decodeMessage(messageWithHeader.e());
-                        ((PaymentManager) a()).keysOfPaymentInstruments(new PaymentManagerKeysOfPaymentInstrumentsResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        PaymentManagerKeysOfPaymentInstrumentsParams.decodeMessage(messageWithHeader.getPayload());
+                        ((PaymentManager) getImpl()).keysOfPaymentInstruments(new PaymentManagerKeysOfPaymentInstrumentsResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 4:
-                        PaymentManagerHasPaymentInstrumentParams data3 = PaymentManagerHasPaymentInstrumentParams.decodeMessage(messageWithHeader.e());
-                        ((PaymentManager) a()).hasPaymentInstrument(data3.instrumentKey, new PaymentManagerHasPaymentInstrumentResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        PaymentManagerHasPaymentInstrumentParams data3 = PaymentManagerHasPaymentInstrumentParams.decodeMessage(messageWithHeader.getPayload());
+                        ((PaymentManager) getImpl()).hasPaymentInstrument(data3.instrumentKey, new PaymentManagerHasPaymentInstrumentResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 5:
-                        PaymentManagerSetPaymentInstrumentParams data4 = PaymentManagerSetPaymentInstrumentParams.decodeMessage(messageWithHeader.e());
-                        ((PaymentManager) a()).setPaymentInstrument(data4.instrumentKey, data4.instrument, new PaymentManagerSetPaymentInstrumentResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        PaymentManagerSetPaymentInstrumentParams data4 = PaymentManagerSetPaymentInstrumentParams.decodeMessage(messageWithHeader.getPayload());
+                        ((PaymentManager) getImpl()).setPaymentInstrument(data4.instrumentKey, data4.instrument, new PaymentManagerSetPaymentInstrumentResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 6:
                         // As in the KeysOfPaymentInstruments case, this decodes only so that a bad
                         // payload ends dispatch before clearPaymentInstruments runs.
-                        PaymentManagerClearPaymentInstrumentsParams.decodeMessage(messageWithHeader.e());
-                        ((PaymentManager) a()).clearPaymentInstruments(new PaymentManagerClearPaymentInstrumentsResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        PaymentManagerClearPaymentInstrumentsParams.decodeMessage(messageWithHeader.getPayload());
+                        ((PaymentManager) getImpl()).clearPaymentInstruments(new PaymentManagerClearPaymentInstrumentsResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     case 8:
                         // Ordinal 8 is the only response-expecting method whose params hold an
                         // array. It is decoded fully, element checks included, before
                         // enableDelegations is called.
-                        PaymentManagerEnableDelegationsParams data5 = PaymentManagerEnableDelegationsParams.decodeMessage(messageWithHeader.e());
-                        ((PaymentManager) a()).enableDelegations(data5.delegations, new PaymentManagerEnableDelegationsResponseParamsProxyToResponder(YF(), responder, header.c()));
+                        PaymentManagerEnableDelegationsParams data5 = PaymentManagerEnableDelegationsParams.decodeMessage(messageWithHeader.getPayload());
+                        ((PaymentManager) getImpl()).enableDelegations(data5.delegations, new PaymentManagerEnableDelegationsResponseParamsProxyToResponder(getCore(), responder, header.getRequestId()));
                         return true;
                     // Ordinal -1 goes to InterfaceControlMessagesHelper together with the
                     // responder, not to the implementation.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(YF(), PaymentManager_Internal.MANAGER, messageWithHeader, responder);
-                    // Ordinals 0 and 7 also end up here, since only i3 handles them.
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), PaymentManager_Internal.MANAGER, messageWithHeader, responder);
+                    // Ordinals 0 and 7 also end up here, since only accept handles them.
                     default:
                         return false;
                 }
             } catch (DeserializationException e) {
-                // As in i3, the implementation is not called once decoding has thrown.
+                // As in accept, the implementation is not called once decoding has thrown.
                 System.err.println(e.toString());
                 return false;
             }
@@ -1254,7 +1254,7 @@ class PaymentManager_Internal {
 
     /**
      * Sending side. Each method fills a params struct and sends it. Methods with a callback pass a
-     * ForwardToCallback receiver through my() so the reply reaches the callback.
+     * ForwardToCallback receiver through acceptWithResponder() so the reply reaches the callback.
      */
     public static final class Proxy extends Interface.AbstractProxy implements PaymentManager.Proxy {
         public Proxy(Core core, MessageReceiverWithResponder messageReceiver) {
@@ -1266,17 +1266,17 @@ class PaymentManager_Internal {
             PaymentManagerInitParams _message = new PaymentManagerInitParams();
             _message.contextUrl = contextUrl;
             _message.serviceWorkerScope = serviceWorkerScope;
-            // This call has no callback and uses MessageHeader(0). It is handled by Stub.i3, not
-            // by my().
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            // This call has no callback and uses MessageHeader(0). It is handled by Stub.accept, not
+            // by acceptWithResponder().
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
         public void unregister(String userHint) {
             PaymentManagerSetUserHintParams _message = new PaymentManagerSetUserHintParams();
             _message.userHint = userHint;
-            // This call has no callback and uses ordinal 7. Stub.i3 hands it to unregister.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(7)));
+            // This call has no callback and uses ordinal 7. Stub.accept hands it to unregister.
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(7)));
         }
 
         @Override
@@ -1285,7 +1285,7 @@ class PaymentManager_Internal {
             _message.instrumentKey = instrumentKey;
             // Sent with ordinal 1, flags 1 and request id 0. The reply goes to the
             // ForwardToCallback receiver, which expects ordinal 1 with flags 2.
-            a().e().my(_message.e(a().YF(), new MessageHeader(1, 1, 0L)), new PaymentManagerDeletePaymentInstrumentResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1, 1, 0L)), new PaymentManagerDeletePaymentInstrumentResponseParamsForwardToCallback(callback));
         }
 
         @Override
@@ -1294,21 +1294,21 @@ class PaymentManager_Internal {
             _message.instrumentKey = instrumentKey;
             // Ordinal 2 with flags 1. The reply must come back as (2, 2) for the ForwardToCallback
             // to accept it.
-            a().e().my(_message.e(a().YF(), new MessageHeader(2, 1, 0L)), new PaymentManagerGetPaymentInstrumentResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2, 1, 0L)), new PaymentManagerGetPaymentInstrumentResponseParamsForwardToCallback(callback));
         }
 
         @Override
         public void keysOfPaymentInstruments(PaymentManager.KeysOfPaymentInstruments_Response callback) {
             PaymentManagerKeysOfPaymentInstrumentsParams _message = new PaymentManagerKeysOfPaymentInstrumentsParams();
             // The params struct has no fields, so only the 8-byte header is sent.
-            a().e().my(_message.e(a().YF(), new MessageHeader(3, 1, 0L)), new PaymentManagerKeysOfPaymentInstrumentsResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3, 1, 0L)), new PaymentManagerKeysOfPaymentInstrumentsResponseParamsForwardToCallback(callback));
         }
 
         @Override
         public void hasPaymentInstrument(String instrumentKey, PaymentManager.HasPaymentInstrument_Response callback) {
             PaymentManagerHasPaymentInstrumentParams _message = new PaymentManagerHasPaymentInstrumentParams();
             _message.instrumentKey = instrumentKey;
-            a().e().my(_message.e(a().YF(), new MessageHeader(4, 1, 0L)), new PaymentManagerHasPaymentInstrumentResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(4, 1, 0L)), new PaymentManagerHasPaymentInstrumentResponseParamsForwardToCallback(callback));
         }
 
         @Override
@@ -1318,13 +1318,13 @@ class PaymentManager_Internal {
             _message.instrument = instrument;
             // instrumentKey and instrument are both sent. The Stub passes them to
             // setPaymentInstrument in that order.
-            a().e().my(_message.e(a().YF(), new MessageHeader(5, 1, 0L)), new PaymentManagerSetPaymentInstrumentResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(5, 1, 0L)), new PaymentManagerSetPaymentInstrumentResponseParamsForwardToCallback(callback));
         }
 
         @Override
         public void clearPaymentInstruments(PaymentManager.ClearPaymentInstruments_Response callback) {
             PaymentManagerClearPaymentInstrumentsParams _message = new PaymentManagerClearPaymentInstrumentsParams();
-            a().e().my(_message.e(a().YF(), new MessageHeader(6, 1, 0L)), new PaymentManagerClearPaymentInstrumentsResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(6, 1, 0L)), new PaymentManagerClearPaymentInstrumentsResponseParamsForwardToCallback(callback));
         }
 
         @Override
@@ -1333,12 +1333,12 @@ class PaymentManager_Internal {
             _message.delegations = delegations;
             // delegations are encoded as an int array at offset 8. On the Stub side each one goes
             // through PaymentDelegation before enableDelegations runs.
-            a().e().my(_message.e(a().YF(), new MessageHeader(8, 1, 0L)), new PaymentManagerEnableDelegationsResponseParamsForwardToCallback(callback));
+            getProxyHandler().getMessageReceiver().acceptWithResponder(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(8, 1, 0L)), new PaymentManagerEnableDelegationsResponseParamsForwardToCallback(callback));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 }

@@ -34,16 +34,16 @@ public final class PurchaseReference extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         PurchaseReference result;
         try {
             // Validates the struct header against the known versions and takes its version.
-            int actualVersion = decoder0.e(VERSION_ARRAY).b;
+            int actualVersion = decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
             result = new PurchaseReference(actualVersion);
-            result.merchantReference = decoder0.c0(8, false);
-            result.transactionReference = decoder0.c0(16, false);
+            result.merchantReference = decoder0.readString(8, false);
+            result.transactionReference = decoder0.readString(16, false);
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -61,9 +61,9 @@ public final class PurchaseReference extends Struct {
      * Must write the two strings at the same offsets decode reads them from: merchant at 8, then
      * transaction at 16.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.t(merchantReference, 8, false);
-        encoder0.t(transactionReference, 16, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(merchantReference, 8, false);
+        encoder0.encode(transactionReference, 16, false);
     }
 }

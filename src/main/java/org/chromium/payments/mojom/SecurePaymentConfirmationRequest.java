@@ -50,46 +50,46 @@ public final class SecurePaymentConfirmationRequest extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         SecurePaymentConfirmationRequest result;
         try {
             // Validates the struct header against the known versions and takes its version.
-            int actualVersion = decoder0.e(VERSION_ARRAY).b;
+            int actualVersion = decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
             result = new SecurePaymentConfirmationRequest(actualVersion);
             {
-                Decoder decoder1 = decoder0.S(8, false);
-                DataHeader si0 = decoder1.x(-1);
+                Decoder decoder1 = decoder0.readPointer(8, false);
+                DataHeader si0 = decoder1.readDataHeaderForPointerArray(-1);
                 // This is an array of byte arrays. Each entry is its own byte array, read from the
                 // slot at 8 * i + 8, so entry 1 is at 16.
-                result.credentialIds = new byte[si0.b][];
-                for (int i0 = 0; i0 < si0.b; ++i0) {
-                    result.credentialIds[i0] = decoder1.p(8 * i0 + 8, 0, -1);
+                result.credentialIds = new byte[si0.elementsOrVersion][];
+                for (int i0 = 0; i0 < si0.elementsOrVersion; ++i0) {
+                    result.credentialIds[i0] = decoder1.readBytes(8 * i0 + 8, 0, -1);
                 }
             }
-            result.challenge = decoder0.p(16, 0, -1);
-            result.instrument = PaymentCredentialInstrument.decode(decoder0.S(24, false));
-            result.timeout = TimeDelta.f(decoder0.S(32, true));
-            result.origin = Origin.decode(decoder0.S(40, true));
-            result.relyingPartyId = decoder0.c0(48, true);
-            result.payeeName = decoder0.c0(56, false);
-            result.extensions = AuthenticationExtensionsClientInputs.decode(decoder0.S(64, true));
+            result.challenge = decoder0.readBytes(16, 0, -1);
+            result.instrument = PaymentCredentialInstrument.decode(decoder0.readPointer(24, false));
+            result.timeout = TimeDelta.f(decoder0.readPointer(32, true));
+            result.origin = Origin.decode(decoder0.readPointer(40, true));
+            result.relyingPartyId = decoder0.readString(48, true);
+            result.payeeName = decoder0.readString(56, false);
+            result.extensions = AuthenticationExtensionsClientInputs.decode(decoder0.readPointer(64, true));
             {
-                Decoder decoder1 = decoder0.S(72, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.credentialParameters = new PublicKeyCredentialParameters[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 * i1 + 8, false);
+                Decoder decoder1 = decoder0.readPointer(72, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.credentialParameters = new PublicKeyCredentialParameters[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 * i1 + 8, false);
                     result.credentialParameters[i1] = PublicKeyCredentialParameters.f(decoder2);
                 }
             }
-            result.requireUserVerification = decoder0.k(80, 0);
+            result.requireUserVerification = decoder0.readBoolean(80, 0);
             // networkInfo and issuerInfo share a type but sit in separate slots, 88 and 96.
             // Swapping the offsets swaps the two values.
-            result.networkInfo = NetworkOrIssuerInformation.f(decoder0.S(88, true));
-            result.issuerInfo = NetworkOrIssuerInformation.f(decoder0.S(96, true));
+            result.networkInfo = NetworkOrIssuerInformation.f(decoder0.readPointer(88, true));
+            result.issuerInfo = NetworkOrIssuerInformation.f(decoder0.readPointer(96, true));
         } finally {
             // Stays paired with the earlier call on decoder0 even when a nested decode throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
         return result;
     }
@@ -107,35 +107,35 @@ public final class SecurePaymentConfirmationRequest extends Struct {
      * Mirrors decode: each field goes to the offset decode reads it from. Only the boolean uses
      * the slot at 80, through bit 0.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         if (credentialIds == null) {
-            encoder0.Y(8, false);
+            encoder0.encodeNullPointer(8, false);
         } else {
-            Encoder encoder1 = encoder0.Z(credentialIds.length, 8, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(credentialIds.length, 8, -1);
             for (int i0 = 0; i0 < credentialIds.length; ++i0) {
-                encoder1.E(credentialIds[i0], 8 * i0 + 8, 0, -1);
+                encoder1.encode(credentialIds[i0], 8 * i0 + 8, 0, -1);
             }
         }
-        encoder0.E(challenge, 16, 0, -1);
-        encoder0.z(instrument, 24, false);
-        encoder0.z(timeout, 32, true);
-        encoder0.z(origin, 40, true);
-        encoder0.t(relyingPartyId, 48, true);
-        encoder0.t(payeeName, 56, false);
-        encoder0.z(extensions, 64, true);
+        encoder0.encode(challenge, 16, 0, -1);
+        encoder0.encode(instrument, 24, false);
+        encoder0.encode(timeout, 32, true);
+        encoder0.encode(origin, 40, true);
+        encoder0.encode(relyingPartyId, 48, true);
+        encoder0.encode(payeeName, 56, false);
+        encoder0.encode(extensions, 64, true);
         // A null list takes the separate call. Otherwise elements are written one per slot, as
         // with credentialIds.
         if (credentialParameters == null) {
-            encoder0.Y(72, false);
+            encoder0.encodeNullPointer(72, false);
         } else {
-            Encoder encoder1 = encoder0.Z(credentialParameters.length, 72, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(credentialParameters.length, 72, -1);
             for (int i0 = 0; i0 < credentialParameters.length; ++i0) {
-                encoder1.z(credentialParameters[i0], 8 * i0 + 8, false);
+                encoder1.encode(credentialParameters[i0], 8 * i0 + 8, false);
             }
         }
-        encoder0.D(requireUserVerification, 80, 0);
-        encoder0.z(networkInfo, 88, true);
-        encoder0.z(issuerInfo, 96, true);
+        encoder0.encode(requireUserVerification, 80, 0);
+        encoder0.encode(networkInfo, 88, true);
+        encoder0.encode(issuerInfo, 96, true);
     }
 }

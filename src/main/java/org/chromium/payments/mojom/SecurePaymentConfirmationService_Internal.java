@@ -35,7 +35,7 @@ class SecurePaymentConfirmationService_Internal {
             MANAGER = new Interface.Manager<
                     SecurePaymentConfirmationService, SecurePaymentConfirmationService.Proxy>() {
                 @Override
-                public String l() {
+                public String getName() {
                     return "payments.mojom.SecurePaymentConfirmationService";
                 }
 
@@ -46,18 +46,18 @@ class SecurePaymentConfirmationService_Internal {
                 }
 
                 @Override
-                public Proxy h(
+                public Proxy buildProxy(
                         Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, SecurePaymentConfirmationService impl) {
+                public Stub buildStub(Core core, SecurePaymentConfirmationService impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public SecurePaymentConfirmationService[] g(int size) {
+                public SecurePaymentConfirmationService[] buildArray(int size) {
                     return new SecurePaymentConfirmationService[size];
                 }
             };
@@ -103,11 +103,11 @@ class SecurePaymentConfirmationService_Internal {
 
             // The request is built with flag 1 and request id 0. The stub answers through a
             // responder that reuses the same ordinal with flag 2.
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             STORE_CREDENTIAL_ORDINAL,
                                             1,
@@ -127,11 +127,11 @@ class SecurePaymentConfirmationService_Internal {
             SecurePaymentConfirmationServiceSecurePaymentConfirmationAvailabilityParams _message =
                     new SecurePaymentConfirmationServiceSecurePaymentConfirmationAvailabilityParams();
 
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             AVAILABILITY_ORDINAL,
                                             1,
@@ -152,11 +152,11 @@ class SecurePaymentConfirmationService_Internal {
                     new SecurePaymentConfirmationServiceMakePaymentCredentialParams();
             _message.options = options;
 
-            a()
-                    .e()
-                    .my(
-                            _message.e(
-                                    a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                    getProxyHandler().getCore(),
                                     new MessageHeader(
                                             MAKE_CREDENTIAL_ORDINAL,
                                             1,
@@ -166,8 +166,8 @@ class SecurePaymentConfirmationService_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -184,17 +184,17 @@ class SecurePaymentConfirmationService_Internal {
          * Handles messages that come without a responder. All three methods reply, so only the -2
          * control message is accepted here and every method ordinal returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(!header.f(4) ? 0 : 4)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(!header.hasFlag(4) ? 0 : 4)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
                         // Control message handled by the bindings helper.
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 MANAGER, messageWithHeader);
                     default:
                         return false;
@@ -211,28 +211,28 @@ class SecurePaymentConfirmationService_Internal {
          * Handles messages that come with a responder. The request id from the header goes into
          * each responder so the reply carries the id it answers.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -1:
                         // Control message handled by the bindings helper.
-                        return InterfaceControlMessagesHelper.a(YF(),
+                        return InterfaceControlMessagesHelper.handleRun(getCore(),
                                 MANAGER, messageWithHeader, receiver);
                     // The params struct has no fields, but it is still decoded. Any
                     // DeserializationException from a malformed payload reaches the catch below
                     // before the implementation runs.
                     case AVAILABILITY_ORDINAL: {
                         SecurePaymentConfirmationServiceSecurePaymentConfirmationAvailabilityParams
-                                .deserialize(messageWithHeader.e());
-                        a()
+                                .deserialize(messageWithHeader.getPayload());
+                        getImpl()
                                 .checkAvailability(
                                         new SecurePaymentConfirmationServiceSecurePaymentConfirmationAvailabilityResponseParamsProxyToResponder(
-                                                YF(), receiver, header.c()));
+                                                getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     // The decoded fields are passed in the interface's parameter order:
@@ -241,25 +241,25 @@ class SecurePaymentConfirmationService_Internal {
                     case STORE_CREDENTIAL_ORDINAL: {
                         SecurePaymentConfirmationServiceStorePaymentCredentialParams data =
                                 SecurePaymentConfirmationServiceStorePaymentCredentialParams
-                                        .deserialize(messageWithHeader.e());
-                        a()
+                                        .deserialize(messageWithHeader.getPayload());
+                        getImpl()
                                 .storePaymentCredential(
                                         data.credentialId,
                                         data.rpId,
                                         data.userId,
                                         new SecurePaymentConfirmationServiceStorePaymentCredentialResponseParamsProxyToResponder(
-                                                YF(), receiver, header.c()));
+                                                getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     case MAKE_CREDENTIAL_ORDINAL: {
                         SecurePaymentConfirmationServiceMakePaymentCredentialParams data =
                                 SecurePaymentConfirmationServiceMakePaymentCredentialParams
-                                        .deserialize(messageWithHeader.e());
-                        a()
+                                        .deserialize(messageWithHeader.getPayload());
+                        getImpl()
                                 .makePaymentCredential(
                                         data.options,
                                         new SecurePaymentConfirmationServiceMakePaymentCredentialResponseParamsProxyToResponder(
-                                                YF(), receiver, header.c()));
+                                                getCore(), receiver, header.getRequestId()));
                         return true;
                     }
                     // Unknown ordinals are refused rather than ignored, so a caller with a newer
@@ -314,24 +314,24 @@ class SecurePaymentConfirmationService_Internal {
             if (decoder == null) {
                 return null;
             }
-            // The matching decoder.b() is in the finally block, so it runs on every exit,
+            // The matching decoder.decreaseStackDepth() is in the finally block, so it runs on every exit,
             // including when a field read throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 SecurePaymentConfirmationServiceSecurePaymentConfirmationAvailabilityParams result =
                         new SecurePaymentConfirmationServiceSecurePaymentConfirmationAvailabilityParams(
                                 mainDataVersion);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
     }
 
@@ -372,29 +372,29 @@ class SecurePaymentConfirmationService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 SecurePaymentConfirmationServiceSecurePaymentConfirmationAvailabilityResponseParams result =
                         new SecurePaymentConfirmationServiceSecurePaymentConfirmationAvailabilityResponseParams(
                                 mainDataVersion);
 
                 // The offset here must equal the one used in a() below. Both read and write the
                 // int at 8.
-                result.availability = decoder.I(8);
+                result.availability = decoder.readInt(8);
                 SecurePaymentConfirmationAvailabilityEnum.validate(result.availability);
                 SecurePaymentConfirmationAvailabilityEnum.toKnownValue(result.availability);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(this.availability, 8);
+            encoder0.encode(this.availability, 8);
         }
     }
 
@@ -423,13 +423,13 @@ class SecurePaymentConfirmationService_Internal {
             // The ordinal and flag 2 here must be the same pair that the matching
             // ForwardToCallback checks for. Otherwise the reply is dropped on the client side.
             ServiceMessage _response =
-                    _message.e(
+                    _message.serializeWithHeader(
                             mCore,
                             new MessageHeader(
                                     AVAILABILITY_ORDINAL,
                                     2,
                                     mRequestId));
-            mReceiver.i3(_response);
+            mReceiver.accept(_response);
         }
     }
 
@@ -449,19 +449,19 @@ class SecurePaymentConfirmationService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
                 // A reply with another ordinal or flag returns false, and the callback is not
                 // called.
-                if (!messageWithHeader.d().l(
+                if (!messageWithHeader.getHeader().validateHeader(
                         AVAILABILITY_ORDINAL, 2)) {
                     return false;
                 }
                 SecurePaymentConfirmationServiceSecurePaymentConfirmationAvailabilityResponseParams
                         response =
                                 SecurePaymentConfirmationServiceSecurePaymentConfirmationAvailabilityResponseParams
-                                        .deserialize(messageWithHeader.e());
+                                        .deserialize(messageWithHeader.getPayload());
                 mCallback.onResponse(response.availability);
                 return true;
             } catch (DeserializationException e) {
@@ -510,25 +510,25 @@ class SecurePaymentConfirmationService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 SecurePaymentConfirmationServiceStorePaymentCredentialParams result =
                         new SecurePaymentConfirmationServiceStorePaymentCredentialParams(
                                 mainDataVersion);
 
                 // Each decode offset must equal the encode offset in a() below: 8, 16 and 24.
-                result.credentialId = decoder.p(8, 0, -1);
+                result.credentialId = decoder.readBytes(8, 0, -1);
 
                 result.rpId =
-                        decoder.c0(16, false);
+                        decoder.readString(16, false);
 
-                result.userId = decoder.p(24, 0, -1);
+                result.userId = decoder.readBytes(24, 0, -1);
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -536,14 +536,14 @@ class SecurePaymentConfirmationService_Internal {
          * The field order and offsets here must mirror decode() exactly. Shifting one slot would
          * misread every later field.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.E(this.credentialId, 8, 0, -1);
+            encoder0.encode(this.credentialId, 8, 0, -1);
 
-            encoder0.t(this.rpId, 16, false);
+            encoder0.encode(this.rpId, 16, false);
 
-            encoder0.E(this.userId, 24, 0, -1);
+            encoder0.encode(this.userId, 24, 0, -1);
         }
     }
 
@@ -582,29 +582,29 @@ class SecurePaymentConfirmationService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 SecurePaymentConfirmationServiceStorePaymentCredentialResponseParams result =
                         new SecurePaymentConfirmationServiceStorePaymentCredentialResponseParams(
                                 mainDataVersion);
 
-                result.status = decoder.I(8);
+                result.status = decoder.readInt(8);
                 // The status is checked against PaymentCredentialStorageStatus before the struct
                 // is returned.
                 PaymentCredentialStorageStatus.validate(result.status);
                 PaymentCredentialStorageStatus.toKnownValue(result.status);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(this.status, 8);
+            encoder0.encode(this.status, 8);
         }
     }
 
@@ -631,13 +631,13 @@ class SecurePaymentConfirmationService_Internal {
                     new SecurePaymentConfirmationServiceStorePaymentCredentialResponseParams();
             _message.status = status;
             ServiceMessage _response =
-                    _message.e(
+                    _message.serializeWithHeader(
                             mCore,
                             new MessageHeader(
                                     STORE_CREDENTIAL_ORDINAL,
                                     2,
                                     mRequestId));
-            mReceiver.i3(_response);
+            mReceiver.accept(_response);
         }
     }
 
@@ -655,16 +655,16 @@ class SecurePaymentConfirmationService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                         STORE_CREDENTIAL_ORDINAL, 2)) {
                     return false;
                 }
                 SecurePaymentConfirmationServiceStorePaymentCredentialResponseParams response =
                         SecurePaymentConfirmationServiceStorePaymentCredentialResponseParams
-                                .deserialize(messageWithHeader.e());
+                                .deserialize(messageWithHeader.getPayload());
                 mCallback.onResponse(response.status);
                 return true;
             } catch (DeserializationException e) {
@@ -709,27 +709,27 @@ class SecurePaymentConfirmationService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 SecurePaymentConfirmationServiceMakePaymentCredentialParams result =
                         new SecurePaymentConfirmationServiceMakePaymentCredentialParams(
                                 mainDataVersion);
 
                 // Decoded with false, matching the encode in a(). The nested struct is decoded by
                 // its own class.
-                result.options = PublicKeyCredentialCreationOptions.f(decoder.S(8, false));
+                result.options = PublicKeyCredentialCreationOptions.f(decoder.readPointer(8, false));
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(this.options, 8, false);
+            encoder0.encode(this.options, 8, false);
         }
     }
 
@@ -773,15 +773,15 @@ class SecurePaymentConfirmationService_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-                int mainDataVersion = mainDataHeader.b;
+                DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+                int mainDataVersion = mainDataHeader.elementsOrVersion;
                 SecurePaymentConfirmationServiceMakePaymentCredentialResponseParams result =
                         new SecurePaymentConfirmationServiceMakePaymentCredentialResponseParams(
                                 mainDataVersion);
 
-                result.status = decoder.I(8);
+                result.status = decoder.readInt(8);
                 // The status is checked against AuthenticatorStatus before the nested fields are
                 // read.
                 AuthenticatorStatus.validate(result.status);
@@ -789,14 +789,14 @@ class SecurePaymentConfirmationService_Internal {
                 // Both nested fields use true where the request's options uses false. Encode and
                 // decode must keep the same value per field.
                 result.credential =
-                        MakeCredentialAuthenticatorResponse.decode(decoder.S(16, true));
+                        MakeCredentialAuthenticatorResponse.decode(decoder.readPointer(16, true));
 
                 result.domExceptionDetails =
-                        WebAuthnDomExceptionDetails.decode(decoder.S(24, true));
+                        WebAuthnDomExceptionDetails.decode(decoder.readPointer(24, true));
 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -804,14 +804,14 @@ class SecurePaymentConfirmationService_Internal {
          * Writes status, credential and domExceptionDetails at 8, 16 and 24, the same slots
          * decode() reads.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.r(this.status, 8);
+            encoder0.encode(this.status, 8);
 
-            encoder0.z(this.credential, 16, true);
+            encoder0.encode(this.credential, 16, true);
 
-            encoder0.z(this.domExceptionDetails, 24, true);
+            encoder0.encode(this.domExceptionDetails, 24, true);
         }
     }
 
@@ -845,13 +845,13 @@ class SecurePaymentConfirmationService_Internal {
             _message.credential = credential;
             _message.domExceptionDetails = domExceptionDetails;
             ServiceMessage _response =
-                    _message.e(
+                    _message.serializeWithHeader(
                             mCore,
                             new MessageHeader(
                                     MAKE_CREDENTIAL_ORDINAL,
                                     2,
                                     mRequestId));
-            mReceiver.i3(_response);
+            mReceiver.accept(_response);
         }
     }
 
@@ -869,16 +869,16 @@ class SecurePaymentConfirmationService_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                if (!messageWithHeader.d().l(
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                if (!messageWithHeader.getHeader().validateHeader(
                         MAKE_CREDENTIAL_ORDINAL, 2)) {
                     return false;
                 }
                 SecurePaymentConfirmationServiceMakePaymentCredentialResponseParams response =
                         SecurePaymentConfirmationServiceMakePaymentCredentialResponseParams
-                                .deserialize(messageWithHeader.e());
+                                .deserialize(messageWithHeader.getPayload());
                 // The callback gets the three decoded fields in the same order the responder
                 // received them.
                 mCallback.onResponse(

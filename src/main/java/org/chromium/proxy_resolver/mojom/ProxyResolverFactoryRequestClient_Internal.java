@@ -35,27 +35,27 @@ class ProxyResolverFactoryRequestClient_Internal {
     public static final int RESOLVE_DNS_ORDINAL = 3;
     public static final Interface.Manager<ProxyResolverFactoryRequestClient, ProxyResolverFactoryRequestClient.Proxy> MANAGER = new Interface.Manager<ProxyResolverFactoryRequestClient, ProxyResolverFactoryRequestClient.Proxy>() {
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public String l() {
+        public String getName() {
             // Interface name both ends of the pipe must agree on exactly.
             return "proxy_resolver.mojom.ProxyResolverFactoryRequestClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public ProxyResolverFactoryRequestClient[] g(int size) {
+        public ProxyResolverFactoryRequestClient[] buildArray(int size) {
             return new ProxyResolverFactoryRequestClient[size];
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public Stub i(Core core, ProxyResolverFactoryRequestClient impl) {
+        public Stub buildStub(Core core, ProxyResolverFactoryRequestClient impl) {
             return new Stub(core, impl);
         }
     };
@@ -85,15 +85,15 @@ class ProxyResolverFactoryRequestClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            // b() sits in finally so it runs even when reading a field throws, keeping it paired
+            // decreaseStackDepth() sits in finally so it runs even when reading a field throws, keeping it paired
             // with this call.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ProxyResolverFactoryRequestClientReportResultParams result = new ProxyResolverFactoryRequestClientReportResultParams(decoder.e(VERSIONS).b);
-                result.error = decoder.I(8);
+                ProxyResolverFactoryRequestClientReportResultParams result = new ProxyResolverFactoryRequestClientReportResultParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.error = decoder.readInt(8);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -111,9 +111,9 @@ class ProxyResolverFactoryRequestClient_Internal {
          * Must write the same offsets and flags that decode reads; a field moved on one side only
          * breaks every peer.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.r(this.error, 8);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.error, 8);
         }
     }
 
@@ -138,13 +138,13 @@ class ProxyResolverFactoryRequestClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ProxyResolverFactoryRequestClientAlertParams result = new ProxyResolverFactoryRequestClientAlertParams(decoder.e(VERSIONS).b);
-                result.message = decoder.c0(8, false);
+                ProxyResolverFactoryRequestClientAlertParams result = new ProxyResolverFactoryRequestClientAlertParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.message = decoder.readString(8, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -156,9 +156,9 @@ class ProxyResolverFactoryRequestClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.t(this.message, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.message, 8, false);
         }
     }
 
@@ -185,14 +185,14 @@ class ProxyResolverFactoryRequestClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ProxyResolverFactoryRequestClientOnErrorParams result = new ProxyResolverFactoryRequestClientOnErrorParams(decoder.e(VERSIONS).b);
-                result.lineNumber = decoder.I(8);
-                result.error = decoder.c0(16, false);
+                ProxyResolverFactoryRequestClientOnErrorParams result = new ProxyResolverFactoryRequestClientOnErrorParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.lineNumber = decoder.readInt(8);
+                result.error = decoder.readString(16, false);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -204,10 +204,10 @@ class ProxyResolverFactoryRequestClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.r(this.lineNumber, 8);
-            encoder0.t(this.error, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.lineNumber, 8);
+            encoder0.encode(this.error, 16, false);
         }
     }
 
@@ -236,11 +236,11 @@ class ProxyResolverFactoryRequestClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ProxyResolverFactoryRequestClientResolveDnsParams result = new ProxyResolverFactoryRequestClientResolveDnsParams(decoder.e(VERSIONS).b);
-                result.host = decoder.c0(8, false);
-                result.operation = decoder.I(16);
+                ProxyResolverFactoryRequestClientResolveDnsParams result = new ProxyResolverFactoryRequestClientResolveDnsParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.host = decoder.readString(8, false);
+                result.operation = decoder.readInt(16);
                 // The raw operation value goes through HostResolveOperation.validate right after
                 // it is read, before the key and client are decoded.
                 HostResolveOperation.validate(result.operation);
@@ -248,10 +248,10 @@ class ProxyResolverFactoryRequestClient_Internal {
                 result.networkAnonymizationKey = NetworkAnonymizationKey.decode(decoder, 24);
                 // Decoded with HostResolverRequestClient.MANAGER at offset 40 with the same false
                 // flag the encoder uses.
-                result.client = (HostResolverRequestClient) decoder.V(40, false, HostResolverRequestClient.MANAGER);
+                result.client = (HostResolverRequestClient) decoder.readServiceInterface(40, false, HostResolverRequestClient.MANAGER);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -263,12 +263,12 @@ class ProxyResolverFactoryRequestClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.t(this.host, 8, false);
-            encoder0.r(this.operation, 16);
-            encoder0.A(this.networkAnonymizationKey, 24, false);
-            encoder0.x(this.client, 40, false, HostResolverRequestClient.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.host, 8, false);
+            encoder0.encode(this.operation, 16);
+            encoder0.encode(this.networkAnonymizationKey, 24, false);
+            encoder0.encode(this.client, 40, false, HostResolverRequestClient.MANAGER);
         }
     }
 
@@ -286,14 +286,14 @@ class ProxyResolverFactoryRequestClient_Internal {
             ProxyResolverFactoryRequestClientReportResultParams _message = new ProxyResolverFactoryRequestClientReportResultParams();
             _message.error = error;
             // Literal 0 is REPORT_RESULT_ORDINAL; Stub routes type 0 to reportResult.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override // org.chromium.proxy_resolver.mojom.ProxyResolverFactoryRequestClient
         public void alert(String message) {
             ProxyResolverFactoryRequestClientAlertParams _message = new ProxyResolverFactoryRequestClientAlertParams();
             _message.message = message;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(1)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(1)));
         }
 
         @Override // org.chromium.proxy_resolver.mojom.ProxyResolverFactoryRequestClient
@@ -301,7 +301,7 @@ class ProxyResolverFactoryRequestClient_Internal {
             ProxyResolverFactoryRequestClientOnErrorParams _message = new ProxyResolverFactoryRequestClientOnErrorParams();
             _message.lineNumber = lineNumber;
             _message.error = error;
-            a().e().i3(_message.e(a().YF(), new MessageHeader(2)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(2)));
         }
 
         @Override // org.chromium.proxy_resolver.mojom.ProxyResolverFactoryRequestClient
@@ -312,12 +312,12 @@ class ProxyResolverFactoryRequestClient_Internal {
             _message.networkAnonymizationKey = networkAnonymizationKey;
             _message.client = client;
             // Literal 3 is RESOLVE_DNS_ORDINAL; Stub routes type 3 to resolveDns.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(3)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(3)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -333,36 +333,36 @@ class ProxyResolverFactoryRequestClient_Internal {
          * Handles messages that expect no reply. Returns false, without calling the
          * implementation, when the header check fails, the type is unknown, or decoding throws.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                // The value checked depends on header.f(4). Either way, a failed check drops the
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                // The value checked depends on header.hasFlag(4). Either way, a failed check drops the
                 // message before any field is decoded.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     // Type -2 lies outside the method ordinals and goes to the control-message
                     // helper.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(ProxyResolverFactoryRequestClient_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(ProxyResolverFactoryRequestClient_Internal.MANAGER, messageWithHeader);
                     case 0:
-                        ProxyResolverFactoryRequestClientReportResultParams data = ProxyResolverFactoryRequestClientReportResultParams.deserialize(messageWithHeader.e());
-                        ((ProxyResolverFactoryRequestClient) a()).reportResult(data.error);
+                        ProxyResolverFactoryRequestClientReportResultParams data = ProxyResolverFactoryRequestClientReportResultParams.deserialize(messageWithHeader.getPayload());
+                        ((ProxyResolverFactoryRequestClient) getImpl()).reportResult(data.error);
                         return true;
                     case 1:
-                        ProxyResolverFactoryRequestClientAlertParams data2 = ProxyResolverFactoryRequestClientAlertParams.deserialize(messageWithHeader.e());
-                        ((ProxyResolverFactoryRequestClient) a()).alert(data2.message);
+                        ProxyResolverFactoryRequestClientAlertParams data2 = ProxyResolverFactoryRequestClientAlertParams.deserialize(messageWithHeader.getPayload());
+                        ((ProxyResolverFactoryRequestClient) getImpl()).alert(data2.message);
                         return true;
                     case 2:
-                        ProxyResolverFactoryRequestClientOnErrorParams data3 = ProxyResolverFactoryRequestClientOnErrorParams.deserialize(messageWithHeader.e());
-                        ((ProxyResolverFactoryRequestClient) a()).onError(data3.lineNumber, data3.error);
+                        ProxyResolverFactoryRequestClientOnErrorParams data3 = ProxyResolverFactoryRequestClientOnErrorParams.deserialize(messageWithHeader.getPayload());
+                        ((ProxyResolverFactoryRequestClient) getImpl()).onError(data3.lineNumber, data3.error);
                         return true;
                     case 3:
-                        ProxyResolverFactoryRequestClientResolveDnsParams data4 = ProxyResolverFactoryRequestClientResolveDnsParams.deserialize(messageWithHeader.e());
-                        ((ProxyResolverFactoryRequestClient) a()).resolveDns(data4.host, data4.operation, data4.networkAnonymizationKey, data4.client);
+                        ProxyResolverFactoryRequestClientResolveDnsParams data4 = ProxyResolverFactoryRequestClientResolveDnsParams.deserialize(messageWithHeader.getPayload());
+                        ((ProxyResolverFactoryRequestClient) getImpl()).resolveDns(data4.host, data4.operation, data4.networkAnonymizationKey, data4.client);
                         return true;
                     // Any type other than -2 and 0 to 3 is rejected.
                     default:
@@ -378,14 +378,14 @@ class ProxyResolverFactoryRequestClient_Internal {
          * Handles messages that expect a reply. All four methods are one-way, so only control type
          * -1 is accepted and every method ordinal returns false.
          */
-        public boolean my(final Message message, final MessageReceiver receiver) {
+        public boolean acceptWithResponder(final Message message, final MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (header.k(header.f(4) ? 5 : 1)) {
-                    switch (header.e()) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
+                    switch (header.getType()) {
                         case -1:
-                            return InterfaceControlMessagesHelper.a(YF(), ProxyResolverFactoryRequestClient_Internal.MANAGER, messageWithHeader, receiver);
+                            return InterfaceControlMessagesHelper.handleRun(getCore(), ProxyResolverFactoryRequestClient_Internal.MANAGER, messageWithHeader, receiver);
                         default:
                             return false;
                     }

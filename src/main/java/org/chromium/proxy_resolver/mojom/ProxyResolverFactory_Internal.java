@@ -30,26 +30,26 @@ class ProxyResolverFactory_Internal {
     public static final int CREATE_RESOLVER_ORDINAL = 0;
     public static final Interface.Manager<ProxyResolverFactory, ProxyResolverFactory.Proxy> MANAGER = new Interface.Manager<ProxyResolverFactory, ProxyResolverFactory.Proxy>() {
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public String l() {
+        public String getName() {
             return "proxy_resolver.mojom.ProxyResolverFactory";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public ProxyResolverFactory[] g(int size) {
+        public ProxyResolverFactory[] buildArray(int size) {
             return new ProxyResolverFactory[size];
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override // org.chromium.mojo.bindings.Interface.Manager
-        public Stub i(Core core, ProxyResolverFactory impl) {
+        public Stub buildStub(Core core, ProxyResolverFactory impl) {
             return new Stub(core, impl);
         }
     };
@@ -78,19 +78,19 @@ class ProxyResolverFactory_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                ProxyResolverFactoryCreateResolverParams result = new ProxyResolverFactoryCreateResolverParams(decoder.e(VERSIONS).b);
-                result.pacScript = decoder.c0(8, false);
+                ProxyResolverFactoryCreateResolverParams result = new ProxyResolverFactoryCreateResolverParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
+                result.pacScript = decoder.readString(8, false);
                 // Request and client are read at 16 and 20 with the false flag, matching exactly
                 // what the encoder writes.
-                result.receiver = decoder.K(16, false);
+                result.receiver = decoder.readInterfaceRequest(16, false);
                 // Decoded through ProxyResolverFactoryRequestClient.MANAGER, so messages on this
                 // client use that interface's ordinals 0 to 3.
-                result.client = (ProxyResolverFactoryRequestClient) decoder.V(20, false, ProxyResolverFactoryRequestClient.MANAGER);
+                result.client = (ProxyResolverFactoryRequestClient) decoder.readServiceInterface(20, false, ProxyResolverFactoryRequestClient.MANAGER);
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
@@ -102,11 +102,11 @@ class ProxyResolverFactory_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-            encoder0.t(this.pacScript, 8, false);
-            encoder0.y(this.receiver, 16, false);
-            encoder0.x(this.client, 20, false, ProxyResolverFactoryRequestClient.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+            encoder0.encode(this.pacScript, 8, false);
+            encoder0.encode(this.receiver, 16, false);
+            encoder0.encode(this.client, 20, false, ProxyResolverFactoryRequestClient.MANAGER);
         }
     }
 
@@ -123,12 +123,12 @@ class ProxyResolverFactory_Internal {
             _message.client = client;
             // Sent with no responder; createResolver returns before the factory has handled the
             // request.
-            a().e().i3(_message.e(a().YF(), new MessageHeader(0)));
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -141,20 +141,20 @@ class ProxyResolverFactory_Internal {
          * Same rules as the request client's Stub: only -2 and ordinal 0 are handled. A failed
          * header check, any other type, or a DeserializationException gives false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch (type) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(ProxyResolverFactory_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(ProxyResolverFactory_Internal.MANAGER, messageWithHeader);
                     case 0:
-                        ProxyResolverFactoryCreateResolverParams data = ProxyResolverFactoryCreateResolverParams.deserialize(messageWithHeader.e());
-                        ((ProxyResolverFactory) a()).createResolver(data.pacScript, data.receiver, data.client);
+                        ProxyResolverFactoryCreateResolverParams data = ProxyResolverFactoryCreateResolverParams.deserialize(messageWithHeader.getPayload());
+                        ((ProxyResolverFactory) getImpl()).createResolver(data.pacScript, data.receiver, data.client);
                         return true;
                     default:
                         return false;
@@ -168,14 +168,14 @@ class ProxyResolverFactory_Internal {
         /**
          * createResolver is one-way, so only control type -1 is accepted on the reply path.
          */
-        public boolean my(final Message message, final MessageReceiver receiver) {
+        public boolean acceptWithResponder(final Message message, final MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (header.k(header.f(4) ? 5 : 1)) {
-                    switch (header.e()) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
+                    switch (header.getType()) {
                         case -1:
-                            return InterfaceControlMessagesHelper.a(YF(), ProxyResolverFactory_Internal.MANAGER, messageWithHeader, receiver);
+                            return InterfaceControlMessagesHelper.handleRun(getCore(), ProxyResolverFactory_Internal.MANAGER, messageWithHeader, receiver);
                         default:
                             return false;
                     }

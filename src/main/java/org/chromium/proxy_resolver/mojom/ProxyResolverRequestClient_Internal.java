@@ -53,7 +53,7 @@ class ProxyResolverRequestClient_Internal {
 
         /**
          * Returns null for a null decoder. The offsets read here must stay equal to those written
-         * in a(), or encoded messages will not read back.
+         * in encode(), or encoded messages will not read back.
          */
         public static ProxyResolverRequestClientReportResultParams decode(Decoder decoder0) {
             if (decoder0 == null) {
@@ -61,19 +61,19 @@ class ProxyResolverRequestClient_Internal {
             }
             // The call in the finally block runs even when a field read throws, so it is paired
             // with this call on every path.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             ProxyResolverRequestClientReportResultParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 // The struct keeps the version from the incoming header, not the default 0 of the
                 // no-argument constructor.
-                result = new ProxyResolverRequestClientReportResultParams(mainDataHeader.b);
-                result.error = decoder0.I(8);
+                result = new ProxyResolverRequestClientReportResultParams(mainDataHeader.elementsOrVersion);
+                result.error = decoder0.readInt(8);
                 result.proxyInfo =
                         org.chromium.proxy_resolver.mojom.ProxyInfo.f(
-                                decoder0.S(16, false));
+                                decoder0.readPointer(16, false));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -93,10 +93,10 @@ class ProxyResolverRequestClient_Internal {
          * Writes the same offsets that decode reads. The boolean given with each pointer must
          * match the one decode passes for that offset.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(this.error, 8);
-            encoder0.z(this.proxyInfo, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.error, 8);
+            encoder0.encode(this.proxyInfo, 16, false);
         }
     }
     public static final int ALERT_ORDINAL = 1;
@@ -121,20 +121,20 @@ class ProxyResolverRequestClient_Internal {
         }
 
         /**
-         * Returns null for a null decoder. The offset 8 and its boolean must match a().
+         * Returns null for a null decoder. The offset 8 and its boolean must match encode().
          */
         public static ProxyResolverRequestClientAlertParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             ProxyResolverRequestClientAlertParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new ProxyResolverRequestClientAlertParams(mainDataHeader.b);
-                result.error = decoder0.c0(8, false);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new ProxyResolverRequestClientAlertParams(mainDataHeader.elementsOrVersion);
+                result.error = decoder0.readString(8, false);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -147,9 +147,9 @@ class ProxyResolverRequestClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.error, 8, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.error, 8, false);
         }
     }
     public static final int ON_ERROR_ORDINAL = 2;
@@ -178,15 +178,15 @@ class ProxyResolverRequestClient_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             ProxyResolverRequestClientOnErrorParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new ProxyResolverRequestClientOnErrorParams(mainDataHeader.b);
-                result.lineNumber = decoder0.I(8);
-                result.error = decoder0.c0(16, false);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new ProxyResolverRequestClientOnErrorParams(mainDataHeader.elementsOrVersion);
+                result.lineNumber = decoder0.readInt(8);
+                result.error = decoder0.readString(16, false);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -199,10 +199,10 @@ class ProxyResolverRequestClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.r(this.lineNumber, 8);
-            encoder0.t(this.error, 16, false);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.lineNumber, 8);
+            encoder0.encode(this.error, 16, false);
         }
     }
     public static final int RESOLVE_DNS_ORDINAL = 3;
@@ -231,20 +231,20 @@ class ProxyResolverRequestClient_Internal {
         }
 
         /**
-         * Fields are read in offset order and must match a(). A throw from any read still reaches
+         * Fields are read in offset order and must match encode(). A throw from any read still reaches
          * the finally call.
          */
         public static ProxyResolverRequestClientResolveDnsParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             ProxyResolverRequestClientResolveDnsParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-                result = new ProxyResolverRequestClientResolveDnsParams(mainDataHeader.b);
-                result.host = decoder0.c0(8, false);
-                result.operation = decoder0.I(16);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+                result = new ProxyResolverRequestClientResolveDnsParams(mainDataHeader.elementsOrVersion);
+                result.host = decoder0.readString(8, false);
+                result.operation = decoder0.readInt(16);
                 org.chromium.proxy_resolver.mojom.HostResolveOperation.c(result.operation);
                 HostResolveOperation.b(result.operation);
                 result.networkAnonymizationKey =
@@ -253,9 +253,9 @@ class ProxyResolverRequestClient_Internal {
                 // The same HostResolverRequestClient.MANAGER value is passed when encoding this field,
                 // so both sides treat offset 40 alike.
                 result.client =
-                        (org.chromium.proxy_resolver.mojom.HostResolverRequestClient) decoder0.V(40, false, HostResolverRequestClient.MANAGER);
+                        (org.chromium.proxy_resolver.mojom.HostResolverRequestClient) decoder0.readServiceInterface(40, false, HostResolverRequestClient.MANAGER);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -268,40 +268,40 @@ class ProxyResolverRequestClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.t(this.host, 8, false);
-            encoder0.r(this.operation, 16);
-            encoder0.A(this.networkAnonymizationKey, 24, false);
-            encoder0.x(this.client, 40, false, HostResolverRequestClient.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.host, 8, false);
+            encoder0.encode(this.operation, 16);
+            encoder0.encode(this.networkAnonymizationKey, 24, false);
+            encoder0.encode(this.client, 40, false, HostResolverRequestClient.MANAGER);
         }
     }
 
     /**
-     * The name returned by l() identifies this interface to the peer and must match it exactly.
+     * The name returned by getName() identifies this interface to the peer and must match it exactly.
      */
     public static final Interface.Manager<ProxyResolverRequestClient, ProxyResolverRequestClient.Proxy> MANAGER = new Interface.Manager<ProxyResolverRequestClient, ProxyResolverRequestClient.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "proxy_resolver.mojom.ProxyResolverRequestClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
  
         @Override
-        public ProxyResolverRequestClient[] g(int size) {
+        public ProxyResolverRequestClient[] buildArray(int size) {
             return new ProxyResolverRequestClient[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, ProxyResolverRequestClient impl) {
+        public Stub buildStub(Core core, ProxyResolverRequestClient impl) {
             return new Stub(core, impl);
         }
     };
@@ -325,8 +325,8 @@ class ProxyResolverRequestClient_Internal {
             ProxyResolverRequestClientReportResultParams _message = new ProxyResolverRequestClientReportResultParams();
             _message.error = error;
             _message.proxyInfo = proxyInfo;
-            a().e().i3(_message.e(a()
-                                  .YF(), 
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler()
+                                  .getCore(), 
                             new MessageHeader(REPORT_RESULT_ORDINAL)));
         }
 
@@ -335,8 +335,8 @@ class ProxyResolverRequestClient_Internal {
 
             ProxyResolverRequestClientAlertParams _message = new ProxyResolverRequestClientAlertParams();
             _message.error = error;
-            a().e().i3(_message.e(a()
-                                  .YF(), 
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler()
+                                  .getCore(), 
                             new MessageHeader(ALERT_ORDINAL)));
         }
 
@@ -346,8 +346,8 @@ class ProxyResolverRequestClient_Internal {
             ProxyResolverRequestClientOnErrorParams _message = new ProxyResolverRequestClientOnErrorParams();
             _message.lineNumber = lineNumber;
             _message.error = error;
-            a().e().i3(_message.e(a()
-                                  .YF(), 
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler()
+                                  .getCore(), 
                             new MessageHeader(ON_ERROR_ORDINAL)));
         }
 
@@ -359,21 +359,21 @@ class ProxyResolverRequestClient_Internal {
             _message.operation = operation;
             _message.networkAnonymizationKey = networkAnonymizationKey;
             _message.client = client;
-            a().e().i3(_message.e(a()
-                                  .YF(), 
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler()
+                                  .getCore(), 
                             new MessageHeader(RESOLVE_DNS_ORDINAL)));
         }
 
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
 
     /**
-     * Hands incoming messages to impl. i3 handles messages sent without a reply. my handles those
+     * Hands incoming messages to impl. accept handles messages sent without a reply. acceptWithResponder handles those
      * expecting one, and there only control messages are accepted, because no method here has a
      * reply.
      */
@@ -383,31 +383,31 @@ class ProxyResolverRequestClient_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // A header that fails this check is rejected before any parameters are read.
-                if (!header.k(header.f(4)
+                if (!header.validateHeader(header.hasFlag(4)
                           ? 4
                           : 0)) {
                     return false;
                 }
                 // Negative ordinals are reserved for interface control messages and cannot collide
                 // with the method ordinals 0 to 3.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(ProxyResolverRequestClient_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(ProxyResolverRequestClient_Internal.MANAGER, messageWithHeader);
 
                     
                     // Parameters are fully decoded before impl is called. A malformed message
                     // therefore throws before impl sees any part of it.
                     case REPORT_RESULT_ORDINAL: {
 
-                        ProxyResolverRequestClientReportResultParams params = ProxyResolverRequestClientReportResultParams.deserialize(messageWithHeader.e());
-                        a()
+                        ProxyResolverRequestClientReportResultParams params = ProxyResolverRequestClientReportResultParams.deserialize(messageWithHeader.getPayload());
+                        getImpl()
                                 .reportProxy(
                                         params.error,
                                         params.proxyInfo);
@@ -415,15 +415,15 @@ class ProxyResolverRequestClient_Internal {
                     }
                     case ALERT_ORDINAL: {
 
-                        ProxyResolverRequestClientAlertParams params = ProxyResolverRequestClientAlertParams.deserialize(messageWithHeader.e());
-                        a()
+                        ProxyResolverRequestClientAlertParams params = ProxyResolverRequestClientAlertParams.deserialize(messageWithHeader.getPayload());
+                        getImpl()
                                 .alert(params.error);
                         return true;
                     }
                     case ON_ERROR_ORDINAL: {
 
-                        ProxyResolverRequestClientOnErrorParams params = ProxyResolverRequestClientOnErrorParams.deserialize(messageWithHeader.e());
-                        a()
+                        ProxyResolverRequestClientOnErrorParams params = ProxyResolverRequestClientOnErrorParams.deserialize(messageWithHeader.getPayload());
+                        getImpl()
                                 .onError(
                                         params.lineNumber,
                                         params.error);
@@ -431,8 +431,8 @@ class ProxyResolverRequestClient_Internal {
                     }
                     case RESOLVE_DNS_ORDINAL: {
 
-                        ProxyResolverRequestClientResolveDnsParams params = ProxyResolverRequestClientResolveDnsParams.deserialize(messageWithHeader.e());
-                        a()
+                        ProxyResolverRequestClientResolveDnsParams params = ProxyResolverRequestClientResolveDnsParams.deserialize(messageWithHeader.getPayload());
+                        getImpl()
                                 .resolveDns(
                                         params.host,
                                         params.operation,
@@ -451,22 +451,22 @@ class ProxyResolverRequestClient_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4)
                           ? 5
                           : 1)) {
                     return false;
                 }
                 // Any method ordinal that arrives expecting a reply falls to default and is
                 // rejected.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(),
                                 ProxyResolverRequestClient_Internal.MANAGER,
                                 messageWithHeader,
                                 receiver);

@@ -46,31 +46,31 @@ class ProxyResolver_Internal {
 
         /**
          * Returns null for a null decoder. Offsets 8, 16 and 32 must stay equal to those written
-         * in a().
+         * in encode().
          */
         public static ProxyResolverGetProxyForUrlParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
             // Paired with the call in the finally block, which runs even when a field read throws.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             ProxyResolverGetProxyForUrlParams result;
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 // The struct keeps the version from the incoming header, not the default 0.
-                result = new ProxyResolverGetProxyForUrlParams(mainDataHeader.b);
+                result = new ProxyResolverGetProxyForUrlParams(mainDataHeader.elementsOrVersion);
                 result.url =
                         org.chromium.url.mojom.Url.f(
-                                decoder0.S(8, false));
+                                decoder0.readPointer(8, false));
                 result.networkAnonymizationKey =
                         org.chromium.network.mojom.NetworkAnonymizationKey.e(
                                 decoder0, 16);
                 // getProxyForUrl sends no reply of its own, and this client endpoint travels with
                 // the request. The encode side passes the same Cg value.
                 result.client =
-                        (org.chromium.proxy_resolver.mojom.ProxyResolverRequestClient) decoder0.V(32, false, ProxyResolverRequestClient.MANAGER);
+                        (org.chromium.proxy_resolver.mojom.ProxyResolverRequestClient) decoder0.readServiceInterface(32, false, ProxyResolverRequestClient.MANAGER);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -86,39 +86,39 @@ class ProxyResolver_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-            encoder0.z(this.url, 8, false);
-            encoder0.A(this.networkAnonymizationKey, 16, false);
-            encoder0.x(this.client, 32, false, ProxyResolverRequestClient.MANAGER);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+            encoder0.encode(this.url, 8, false);
+            encoder0.encode(this.networkAnonymizationKey, 16, false);
+            encoder0.encode(this.client, 32, false, ProxyResolverRequestClient.MANAGER);
         }
     }
 
     /**
-     * The name returned by l() identifies this interface to the peer and must match it exactly.
+     * The name returned by getName() identifies this interface to the peer and must match it exactly.
      */
     public static final Interface.Manager<ProxyResolver, ProxyResolver.Proxy> MANAGER = new Interface.Manager<ProxyResolver, ProxyResolver.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             return "proxy_resolver.mojom.ProxyResolver";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
  
         @Override
-        public ProxyResolver[] g(int size) {
+        public ProxyResolver[] buildArray(int size) {
             return new ProxyResolver[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, ProxyResolver impl) {
+        public Stub buildStub(Core core, ProxyResolver impl) {
             return new Stub(core, impl);
         }
     };
@@ -140,15 +140,15 @@ class ProxyResolver_Internal {
             _message.url = url;
             _message.networkAnonymizationKey = networkAnonymizationKey;
             _message.client = client;
-            a().e().i3(_message.e(a()
-                                  .YF(), 
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(getProxyHandler()
+                                  .getCore(), 
                             new MessageHeader(GET_PROXY_FOR_URL_ORDINAL)));
         }
 
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -163,30 +163,30 @@ class ProxyResolver_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
 
-                if (!header.k(header.f(4)
+                if (!header.validateHeader(header.hasFlag(4)
                           ? 4
                           : 0)) {
                     return false;
                 }
                 // Negative ordinals are reserved for interface control messages and cannot collide
                 // with ordinal 0.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(ProxyResolver_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(ProxyResolver_Internal.MANAGER, messageWithHeader);
 
                     
                     case GET_PROXY_FOR_URL_ORDINAL: {
 
                         // Parameters are fully decoded before impl is called, so a malformed
                         // message never reaches it.
-                        ProxyResolverGetProxyForUrlParams params = ProxyResolverGetProxyForUrlParams.deserialize(messageWithHeader.e());
-                        a()
+                        ProxyResolverGetProxyForUrlParams params = ProxyResolverGetProxyForUrlParams.deserialize(messageWithHeader.getPayload());
+                        getImpl()
                                 .getProxyForUrl(
                                         params.url,
                                         params.networkAnonymizationKey,
@@ -203,21 +203,21 @@ class ProxyResolver_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4)
                           ? 5
                           : 1)) {
                     return false;
                 }
                 // A getProxyForUrl message that expects a reply falls to default and is rejected.
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(),
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(),
                                 ProxyResolver_Internal.MANAGER,
                                 messageWithHeader,
                                 receiver);

@@ -33,23 +33,23 @@ public final class LocationData extends Struct {
         super(STRUCT_SIZE, version);
     }
 
-    // A null decoder yields null rather than an exception. decoder.b() sits in finally so it
-    // always follows decoder.d(), even when a nested decode throws.
+    // A null decoder yields null rather than an exception. decoder.decreaseStackDepth() sits in finally so it
+    // always follows decoder.increaseStackDepth(), even when a nested decode throws.
     public static LocationData decode(Decoder decoder) {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            LocationData result = new LocationData(mainDataHeader.b);
-            Decoder decoder1 = decoder.S(8, false);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            LocationData result = new LocationData(mainDataHeader.elementsOrVersion);
+            Decoder decoder1 = decoder.readPointer(8, false);
             result.rootLocation = PointF.decode(decoder1);
-            Decoder decoder2 = decoder.S(16, false);
+            Decoder decoder2 = decoder.readPointer(16, false);
             result.screenLocation = PointF.decode(decoder2);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -71,11 +71,11 @@ public final class LocationData extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // These offsets must match the ones decode reads; moving one side alone breaks round
         // trips.
-        encoder0.z(rootLocation, 8, false);
-        encoder0.z(screenLocation, 16, false);
+        encoder0.encode(rootLocation, 8, false);
+        encoder0.encode(screenLocation, 16, false);
     }
 
     public LocationData() {

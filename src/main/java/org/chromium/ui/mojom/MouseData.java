@@ -43,25 +43,25 @@ public final class MouseData extends Struct {
         if (decoder == null) {
             return null;
         }
-        // As in LocationData, decoder.b() runs in finally so it follows decoder.d() even when a
+        // As in LocationData, decoder.decreaseStackDepth() runs in finally so it follows decoder.increaseStackDepth() even when a
         // nested decode throws.
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            MouseData result = new MouseData(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            MouseData result = new MouseData(mainDataHeader.elementsOrVersion);
             // Fields are read at the same offsets encode writes them; keep both lists in step.
-            result.changedButtons = decoder.I(8);
-            Decoder decoder1 = decoder.S(16, false);
+            result.changedButtons = decoder.readInt(8);
+            Decoder decoder1 = decoder.readPointer(16, false);
             result.location = LocationData.decode(decoder1);
-            Decoder decoder2 = decoder.S(24, false);
+            Decoder decoder2 = decoder.readPointer(24, false);
             result.pointerDetails = PointerDetails.decode(decoder2);
-            Decoder decoder3 = decoder.S(32, false);
+            Decoder decoder3 = decoder.readPointer(32, false);
             result.offset = Vector2d.decode(decoder3);
-            Decoder decoder4 = decoder.S(40, false);
+            Decoder decoder4 = decoder.readPointer(40, false);
             result.movement = Vector2d.decode(decoder4);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -83,12 +83,12 @@ public final class MouseData extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.r(changedButtons, 8);
-        encoder0.z(location, 16, false);
-        encoder0.z(pointerDetails, 24, false);
-        encoder0.z(offset, 32, false);
-        encoder0.z(movement, 40, false);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(changedButtons, 8);
+        encoder0.encode(location, 16, false);
+        encoder0.encode(pointerDetails, 24, false);
+        encoder0.encode(offset, 32, false);
+        encoder0.encode(movement, 40, false);
     }
 
     public MouseData() {

@@ -54,15 +54,15 @@ public final class PointerDetails extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            decoder.e(VERSION_ARRAY);
+            decoder.readAndValidateDataHeader(VERSION_ARRAY);
             // The pointer type is checked against EventPointerType before any other field is read.
-            EventPointerType.validate(decoder.I(8));
+            EventPointerType.validate(decoder.readInt(8));
             // The pointer type check does not return normally here.
             throw null;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -84,20 +84,20 @@ public final class PointerDetails extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Each offset here must match the layout above. Floats and ints are 4 bytes apiece, so
         // reordering one shifts every later slot.
-        encoder0.r(pointerType, 8);
-        encoder0.q(force, 12);
-        encoder0.q(tangentialPressure, 16);
-        encoder0.q(tiltX, 20);
-        encoder0.q(tiltY, 24);
-        encoder0.q(twist, 28);
-        encoder0.q(radiusX, 32);
-        encoder0.q(radiusY, 36);
-        encoder0.r(pointerId, 40);
-        encoder0.r(buttons, 44);
-        encoder0.r(capabilities, 48);
+        encoder0.encode(pointerType, 8);
+        encoder0.encode(force, 12);
+        encoder0.encode(tangentialPressure, 16);
+        encoder0.encode(tiltX, 20);
+        encoder0.encode(tiltY, 24);
+        encoder0.encode(twist, 28);
+        encoder0.encode(radiusX, 32);
+        encoder0.encode(radiusY, 36);
+        encoder0.encode(pointerId, 40);
+        encoder0.encode(buttons, 44);
+        encoder0.encode(capabilities, 48);
     }
 
     public PointerDetails() {

@@ -48,30 +48,30 @@ public final class ScrollData extends Struct {
         if (decoder == null) {
             return null;
         }
-        // decoder.b() runs in finally so it follows decoder.d() even when a validate call below
+        // decoder.decreaseStackDepth() runs in finally so it follows decoder.increaseStackDepth() even when a validate call below
         // throws.
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            ScrollData result = new ScrollData(mainDataHeader.b);
-            Decoder decoder1 = decoder.S(8, false);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            ScrollData result = new ScrollData(mainDataHeader.elementsOrVersion);
+            Decoder decoder1 = decoder.readPointer(8, false);
             result.location = LocationData.decode(decoder1);
-            result.velocityX = decoder.D(16);
-            result.velocityY = decoder.D(20);
-            result.deltaX = decoder.D(24);
-            result.deltaY = decoder.D(28);
-            result.granularity = decoder.I(32);
-            result.momentumPhase = decoder.I(36);
+            result.velocityX = decoder.readFloat(16);
+            result.velocityY = decoder.readFloat(20);
+            result.deltaX = decoder.readFloat(24);
+            result.deltaY = decoder.readFloat(28);
+            result.granularity = decoder.readInt(32);
+            result.momentumPhase = decoder.readInt(36);
             // Each enum is validated right after it is read, so an invalid momentum phase throws
             // before phase is even read.
             EventMomentumPhase.validate(result.momentumPhase);
             EventMomentumPhase.normalize(result.momentumPhase);
-            result.phase = decoder.I(40);
+            result.phase = decoder.readInt(40);
             ScrollEventPhase.validate(result.phase);
             ScrollEventPhase.normalize(result.phase);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -93,16 +93,16 @@ public final class ScrollData extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Offsets mirror decode; changing one without the other misreads every later field.
-        encoder0.z(location, 8, false);
-        encoder0.q(velocityX, 16);
-        encoder0.q(velocityY, 20);
-        encoder0.q(deltaX, 24);
-        encoder0.q(deltaY, 28);
-        encoder0.r(granularity, 32);
-        encoder0.r(momentumPhase, 36);
-        encoder0.r(phase, 40);
+        encoder0.encode(location, 8, false);
+        encoder0.encode(velocityX, 16);
+        encoder0.encode(velocityY, 20);
+        encoder0.encode(deltaX, 24);
+        encoder0.encode(deltaY, 28);
+        encoder0.encode(granularity, 32);
+        encoder0.encode(momentumPhase, 36);
+        encoder0.encode(phase, 40);
     }
 
     public ScrollData() {

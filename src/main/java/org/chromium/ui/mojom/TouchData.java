@@ -40,20 +40,20 @@ public final class TouchData extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            TouchData result = new TouchData(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            TouchData result = new TouchData(mainDataHeader.elementsOrVersion);
             // pressed is bit 0 and cancelled bit 1 of the same byte; encode uses the same bits.
-            result.pressed = decoder.k(8, 0);
-            result.cancelled = decoder.k(8, 1);
-            Decoder decoder1 = decoder.S(16, false);
+            result.pressed = decoder.readBoolean(8, 0);
+            result.cancelled = decoder.readBoolean(8, 1);
+            Decoder decoder1 = decoder.readPointer(16, false);
             result.location = LocationData.decode(decoder1);
-            Decoder decoder2 = decoder.S(24, false);
+            Decoder decoder2 = decoder.readPointer(24, false);
             result.pointerDetails = PointerDetails.decode(decoder2);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -75,13 +75,13 @@ public final class TouchData extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         // Both flags write into byte 8; giving them the same bit would let cancelled overwrite
         // pressed.
-        encoder0.D(pressed, 8, 0);
-        encoder0.D(cancelled, 8, 1);
-        encoder0.z(location, 16, false);
-        encoder0.z(pointerDetails, 24, false);
+        encoder0.encode(pressed, 8, 0);
+        encoder0.encode(cancelled, 8, 1);
+        encoder0.encode(location, 16, false);
+        encoder0.encode(pointerDetails, 24, false);
     }
 
     public TouchData() {

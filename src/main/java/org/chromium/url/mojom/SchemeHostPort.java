@@ -39,17 +39,17 @@ public final class SchemeHostPort extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder.e(VERSION_ARRAY);
-            SchemeHostPort result = new SchemeHostPort(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            SchemeHostPort result = new SchemeHostPort(mainDataHeader.elementsOrVersion);
             // Read in the same order and at the same offsets that encode writes them.
-            result.scheme = decoder.c0(8, false);
-            result.host = decoder.c0(16, false);
-            result.port = decoder.Z(24);
+            result.scheme = decoder.readString(8, false);
+            result.host = decoder.readString(16, false);
+            result.port = decoder.readShort(24);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -71,10 +71,10 @@ public final class SchemeHostPort extends Struct {
 
     @Override
     public final void encode(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoder0.t(scheme, 8, false);
-        encoder0.t(host, 16, false);
-        encoder0.C(port, 24);
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoder0.encode(scheme, 8, false);
+        encoder0.encode(host, 16, false);
+        encoder0.encode(port, 24);
     }
 
     public SchemeHostPort() {

@@ -29,28 +29,28 @@ class CompositingModeReporter_Internal {
     public static final int ADD_COMPOSITING_MODE_WATCHER_ORDINAL = 0;
     public static final Interface.Manager<CompositingModeReporter, CompositingModeReporter.Proxy> MANAGER = new Interface.Manager<CompositingModeReporter, CompositingModeReporter.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // Both ends identify the interface by this name, so it must match the peer's name
             // exactly.
             return "viz.mojom.CompositingModeReporter";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public CompositingModeReporter[] g(int size) {
+        public CompositingModeReporter[] buildArray(int size) {
             return new CompositingModeReporter[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, CompositingModeReporter impl) {
+        public Stub buildStub(Core core, CompositingModeReporter impl) {
             return new Stub(core, impl);
         }
     };
@@ -84,22 +84,22 @@ class CompositingModeReporter_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                CompositingModeReporterAddCompositingModeWatcherParams compositingModeReporterAddCompositingModeWatcherParams = new CompositingModeReporterAddCompositingModeWatcherParams(decoder.e(VERSION_ARRAY).b);
-                // The offset (8) and the flag (false) must equal those that a() passes to x, or
+                CompositingModeReporterAddCompositingModeWatcherParams compositingModeReporterAddCompositingModeWatcherParams = new CompositingModeReporterAddCompositingModeWatcherParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+                // The offset (8) and the flag (false) must equal those that encode() passes to encode, or
                 // the two sides disagree on the layout.
-                compositingModeReporterAddCompositingModeWatcherParams.watcher = (CompositingModeWatcher) decoder.V(8, false, CompositingModeWatcher.MANAGER);
+                compositingModeReporterAddCompositingModeWatcherParams.watcher = (CompositingModeWatcher) decoder.readServiceInterface(8, false, CompositingModeWatcher.MANAGER);
                 return compositingModeReporterAddCompositingModeWatcherParams;
             } finally {
-                // This sits in finally so it always pairs with d(), even when reading the watcher
+                // This sits in finally so it always pairs with increaseStackDepth(), even when reading the watcher
                 // throws.
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO).x(this.watcher, 8, false, CompositingModeWatcher.MANAGER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO).encode(this.watcher, 8, false, CompositingModeWatcher.MANAGER);
         }
 
         public CompositingModeReporterAddCompositingModeWatcherParams() {
@@ -113,8 +113,8 @@ class CompositingModeReporter_Internal {
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         @Override
@@ -123,7 +123,7 @@ class CompositingModeReporter_Internal {
             // ADD_COMPOSITING_MODE_WATCHER_ORDINAL.
             CompositingModeReporterAddCompositingModeWatcherParams data = new CompositingModeReporterAddCompositingModeWatcherParams();
             data.watcher = watcher;
-            ((MessageReceiver) a().e()).i3(data.e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(data.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
     }
 
@@ -136,17 +136,17 @@ class CompositingModeReporter_Internal {
          * This is the path for messages that carry a responder. Only the control ordinal -1 is
          * accepted, since no method of this interface replies. Everything else returns false.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), CompositingModeReporter_Internal.MANAGER, messageWithHeader, responder);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), CompositingModeReporter_Internal.MANAGER, messageWithHeader, responder);
             } catch (DeserializationException exception) {
                 System.err.println(exception.toString());
                 return false;
@@ -157,20 +157,20 @@ class CompositingModeReporter_Internal {
          * This is the one-way path. Ordinal -2 goes to the control helper, 0 goes to
          * registerWatcher, and any other ordinal returns false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(CompositingModeReporter_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(CompositingModeReporter_Internal.MANAGER, messageWithHeader);
                     case 0:
                         // Deserializing happens first, so a payload that fails to decode never
                         // reaches the implementation.
-                        a().registerWatcher(CompositingModeReporterAddCompositingModeWatcherParams.deserialize(messageWithHeader.e()).watcher);
+                        getImpl().registerWatcher(CompositingModeReporterAddCompositingModeWatcherParams.deserialize(messageWithHeader.getPayload()).watcher);
                         return true;
                     default:
                         return false;

@@ -28,27 +28,27 @@ class CompositingModeWatcher_Internal {
     public static final int COMPOSITING_MODE_FALLBACK_TO_SOFTWARE_ORDINAL = 0;
     public static final Interface.Manager<CompositingModeWatcher, CompositingModeWatcher.Proxy> MANAGER = new Interface.Manager<CompositingModeWatcher, CompositingModeWatcher.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // The peer resolves the interface by this exact name.
             return "viz.mojom.CompositingModeWatcher";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public CompositingModeWatcher[] g(int size) {
+        public CompositingModeWatcher[] buildArray(int size) {
             return new CompositingModeWatcher[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, CompositingModeWatcher impl) {
+        public Stub buildStub(Core core, CompositingModeWatcher impl) {
             return new Stub(core, impl);
         }
     };
@@ -81,17 +81,17 @@ class CompositingModeWatcher_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                return new CompositingModeWatcherCompositingModeFallbackToSoftwareParams(decoder.e(VERSION_ARRAY).b);
+                return new CompositingModeWatcherCompositingModeFallbackToSoftwareParams(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
             } finally {
-                // This sits in finally so it runs after d() even if reading the header throws.
-                decoder.b();
+                // This sits in finally so it runs after increaseStackDepth() even if reading the header throws.
+                decoder.decreaseStackDepth();
             }
         }
 
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
         }
 
         public CompositingModeWatcherCompositingModeFallbackToSoftwareParams() {
@@ -105,8 +105,8 @@ class CompositingModeWatcher_Internal {
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
         /**
@@ -115,7 +115,7 @@ class CompositingModeWatcher_Internal {
          */
         @Override
         public void fallbackToSoftware() {
-            ((MessageReceiver) a().e()).i3(new CompositingModeWatcherCompositingModeFallbackToSoftwareParams().e(a().YF(), new MessageHeader(0)));
+            ((MessageReceiver) getProxyHandler().getMessageReceiver()).accept(new CompositingModeWatcherCompositingModeFallbackToSoftwareParams().serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(0)));
         }
     }
 
@@ -128,17 +128,17 @@ class CompositingModeWatcher_Internal {
          * Only control messages (-1) may expect a response here. The interface's own method is
          * one-way, so ordinal 0 is refused on this path.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                if (header.e() != -1) {
+                if (header.getType() != -1) {
                     return false;
                 }
-                return InterfaceControlMessagesHelper.a(YF(), CompositingModeWatcher_Internal.MANAGER, messageWithHeader, responder);
+                return InterfaceControlMessagesHelper.handleRun(getCore(), CompositingModeWatcher_Internal.MANAGER, messageWithHeader, responder);
             } catch (DeserializationException exception) {
                 System.err.println(exception.toString());
                 return false;
@@ -149,22 +149,22 @@ class CompositingModeWatcher_Internal {
          * This is the one-way dispatch. -2 is the control helper, 0 is fallbackToSoftware, and
          * unknown ordinals return false.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.b(CompositingModeWatcher_Internal.MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(CompositingModeWatcher_Internal.MANAGER, messageWithHeader);
                     case 0:
                         // Validates the (empty) payload before dispatching.
-                        CompositingModeWatcherCompositingModeFallbackToSoftwareParams.deserialize(messageWithHeader.e());
+                        CompositingModeWatcherCompositingModeFallbackToSoftwareParams.deserialize(messageWithHeader.getPayload());
                         // This runs only after the payload decoded. A DeserializationException
                         // skips it and the method returns false.
-                        a().fallbackToSoftware();
+                        getImpl().fallbackToSoftware();
                         return true;
                     default:
                         return false;

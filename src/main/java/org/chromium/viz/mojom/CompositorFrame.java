@@ -13,7 +13,7 @@ import org.chromium.mojo.bindings.Struct;
 /**
  * Wire layout is an 8-byte header, then metadata at 8, resources at 16 and renderPasses at 24, for
  * 32 bytes. The field declaration order below does not set the layout; the offsets in decode and
- * a() do.
+ * encode() do.
  */
 @NullMarked
 public final class CompositorFrame extends Struct {
@@ -40,69 +40,69 @@ public final class CompositorFrame extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
-            CompositorFrame compositorFrame = new CompositorFrame(decoder.e(VERSION_ARRAY).b);
-            compositorFrame.metadata = CompositorFrameMetadata.decode(decoder.S(8, false));
-            Decoder decoder1 = decoder.S(16, false);
-            // header1.b is the element count. Elements sit in 8-byte slots after the 8-byte array
+            CompositorFrame compositorFrame = new CompositorFrame(decoder.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
+            compositorFrame.metadata = CompositorFrameMetadata.decode(decoder.readPointer(8, false));
+            Decoder decoder1 = decoder.readPointer(16, false);
+            // header1.elementsOrVersion is the element count. Elements sit in 8-byte slots after the 8-byte array
             // header, so element i is at 8 + 8*i. For example, element 2 is at 24.
-            DataHeader header1 = decoder1.x(-1);
-            compositorFrame.resources = new TransferableResource[header1.b];
+            DataHeader header1 = decoder1.readDataHeaderForPointerArray(-1);
+            compositorFrame.resources = new TransferableResource[header1.elementsOrVersion];
             int i = 0;
-            while (i < header1.b) {
-                compositorFrame.resources[i] = TransferableResource.decode(decoder1.S((i * 8) + 8, false));
+            while (i < header1.elementsOrVersion) {
+                compositorFrame.resources[i] = TransferableResource.decode(decoder1.readPointer((i * 8) + 8, false));
                 i++;
             }
             // renderPasses is read from 24 after resources at 16, although it is declared first.
-            Decoder decoder2 = decoder.S(24, false);
-            DataHeader header2 = decoder2.x(-1);
-            compositorFrame.renderPasses = new CompositorRenderPass[header2.b];
-            for (int i2 = 0; i2 < header2.b; i2++) {
-                compositorFrame.renderPasses[i2] = CompositorRenderPass.decode(decoder2.S((i2 * 8) + 8, false));
+            Decoder decoder2 = decoder.readPointer(24, false);
+            DataHeader header2 = decoder2.readDataHeaderForPointerArray(-1);
+            compositorFrame.renderPasses = new CompositorRenderPass[header2.elementsOrVersion];
+            for (int i2 = 0; i2 < header2.elementsOrVersion; i2++) {
+                compositorFrame.renderPasses[i2] = CompositorRenderPass.decode(decoder2.readPointer((i2 * 8) + 8, false));
             }
             return compositorFrame;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
     /**
      * Every offset, flag and the -1 passed to Z must equal its counterpart in decode.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoderAtDataOffset = encoder.i0(DEFAULT_STRUCT_INFO);
-        encoderAtDataOffset.z(this.metadata, 8, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoderAtDataOffset = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
+        encoderAtDataOffset.encode(this.metadata, 8, false);
         TransferableResource[] transferableResourceArr = this.resources;
         if (transferableResourceArr == null) {
             // A null array is written with false at slot 16, the same flag decode uses when
             // reading that slot.
-            encoderAtDataOffset.Y(16, false);
+            encoderAtDataOffset.encodeNullPointer(16, false);
         } else {
-            Encoder encoderAtArrayPointer = encoderAtDataOffset.Z(transferableResourceArr.length, 16, -1);
+            Encoder encoderAtArrayPointer = encoderAtDataOffset.encodePointerArray(transferableResourceArr.length, 16, -1);
             int i = 0;
             while (true) {
                 TransferableResource[] transferableResourceArr2 = this.resources;
                 if (i >= transferableResourceArr2.length) {
                     break;
                 }
-                encoderAtArrayPointer.z(transferableResourceArr2[i], (i * 8) + 8, false);
+                encoderAtArrayPointer.encode(transferableResourceArr2[i], (i * 8) + 8, false);
                 i++;
             }
         }
         CompositorRenderPass[] compositorRenderPassArr = this.renderPasses;
         if (compositorRenderPassArr == null) {
-            encoderAtDataOffset.Y(24, false);
+            encoderAtDataOffset.encodeNullPointer(24, false);
             // Returning early is correct only because renderPasses is the last field written. A
             // field added after it would be skipped whenever renderPasses is null.
             return;
         }
-        Encoder encoderAtArrayPointer2 = encoderAtDataOffset.Z(compositorRenderPassArr.length, 24, -1);
+        Encoder encoderAtArrayPointer2 = encoderAtDataOffset.encodePointerArray(compositorRenderPassArr.length, 24, -1);
         int i2 = 0;
         while (true) {
             CompositorRenderPass[] compositorRenderPassArr2 = this.renderPasses;
             if (i2 < compositorRenderPassArr2.length) {
-                encoderAtArrayPointer2.z(compositorRenderPassArr2[i2], (i2 * 8) + 8, false);
+                encoderAtArrayPointer2.encode(compositorRenderPassArr2[i2], (i2 * 8) + 8, false);
                 i2++;
             } else {
                 return;

@@ -71,9 +71,9 @@ class CompositorFrameSinkClient_Internal {
 
             // Encoding and sending happen before the method returns, so the struct does not
             // outlive the call.
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                             ACK_MESSAGE_ID)));
         }
 
@@ -88,9 +88,9 @@ class CompositorFrameSinkClient_Internal {
 
             // All three arguments go in one message, so the args, the timing map and the returned
             // resources always arrive together.
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                             BEGIN_FRAME_MESSAGE_ID)));
         }
 
@@ -101,9 +101,9 @@ class CompositorFrameSinkClient_Internal {
 
             _message.paused = paused;
 
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                             BEGIN_FRAME_PAUSED_MESSAGE_ID)));
         }
 
@@ -114,9 +114,9 @@ class CompositorFrameSinkClient_Internal {
 
             _message.resources = resources;
 
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                             RECLAIM_RESOURCES_MESSAGE_ID)));
         }
 
@@ -127,9 +127,9 @@ class CompositorFrameSinkClient_Internal {
 
             _message.localSurfaceId = localSurfaceId;
 
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                             SURFACE_EVICTED_MESSAGE_ID)));
         }
 
@@ -140,15 +140,15 @@ class CompositorFrameSinkClient_Internal {
 
             _message.sequenceId = sequenceId;
 
-            a()
-                    .e()
-                    .i3(_message.e(a().YF(), new MessageHeader(
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(getProxyHandler().getCore(), new MessageHeader(
                             TRANSITION_MESSAGE_ID)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
 
@@ -171,71 +171,71 @@ class CompositorFrameSinkClient_Internal {
          * its params decode. Any other case yields false.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 // Each case decodes the whole params struct before calling the implementation. A
                 // decoding failure therefore never reaches the implementation with partial data.
                 switch(type) {
                     // Interface control message (run or close pipe).
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
 
                     case ACK_MESSAGE_ID: {
 
-                        CompositorFrameSinkClientDidReceiveCompositorFrameAckParams data = CompositorFrameSinkClientDidReceiveCompositorFrameAckParams.deserializeFromMessage(messageWithHeader.e());
+                        CompositorFrameSinkClientDidReceiveCompositorFrameAckParams data = CompositorFrameSinkClientDidReceiveCompositorFrameAckParams.deserializeFromMessage(messageWithHeader.getPayload());
 
-                        a().onCompositorFrameAck(data.resources);
+                        getImpl().onCompositorFrameAck(data.resources);
 
                         return true;
                     }
 
                     case BEGIN_FRAME_MESSAGE_ID: {
 
-                        CompositorFrameSinkClientOnBeginFrameParams data = CompositorFrameSinkClientOnBeginFrameParams.deserializeFromMessage(messageWithHeader.e());
+                        CompositorFrameSinkClientOnBeginFrameParams data = CompositorFrameSinkClientOnBeginFrameParams.deserializeFromMessage(messageWithHeader.getPayload());
 
-                        a().onBeginFrame(data.args, data.timingDetails, data.resources);
+                        getImpl().onBeginFrame(data.args, data.timingDetails, data.resources);
 
                         return true;
                     }
 
                     case BEGIN_FRAME_PAUSED_MESSAGE_ID: {
 
-                        CompositorFrameSinkClientOnBeginFramePausedChangedParams data = CompositorFrameSinkClientOnBeginFramePausedChangedParams.deserializeFromMessage(messageWithHeader.e());
+                        CompositorFrameSinkClientOnBeginFramePausedChangedParams data = CompositorFrameSinkClientOnBeginFramePausedChangedParams.deserializeFromMessage(messageWithHeader.getPayload());
 
-                        a().onBeginFramePausedChanged(data.paused);
+                        getImpl().onBeginFramePausedChanged(data.paused);
 
                         return true;
                     }
 
                     case RECLAIM_RESOURCES_MESSAGE_ID: {
 
-                        CompositorFrameSinkClientReclaimResourcesParams data = CompositorFrameSinkClientReclaimResourcesParams.deserializeFromMessage(messageWithHeader.e());
+                        CompositorFrameSinkClientReclaimResourcesParams data = CompositorFrameSinkClientReclaimResourcesParams.deserializeFromMessage(messageWithHeader.getPayload());
 
-                        a().reclaimResources(data.resources);
+                        getImpl().reclaimResources(data.resources);
 
                         return true;
                     }
 
                     case SURFACE_EVICTED_MESSAGE_ID: {
 
-                        CompositorFrameSinkClientOnSurfaceEvictedParams data = CompositorFrameSinkClientOnSurfaceEvictedParams.deserializeFromMessage(messageWithHeader.e());
+                        CompositorFrameSinkClientOnSurfaceEvictedParams data = CompositorFrameSinkClientOnSurfaceEvictedParams.deserializeFromMessage(messageWithHeader.getPayload());
 
-                        a().onSurfaceEvicted(data.localSurfaceId);
+                        getImpl().onSurfaceEvicted(data.localSurfaceId);
 
                         return true;
                     }
 
                     case TRANSITION_MESSAGE_ID: {
 
-                        CompositorFrameSinkClientOnCompositorFrameTransitionDirectiveProcessedParams data = CompositorFrameSinkClientOnCompositorFrameTransitionDirectiveProcessedParams.deserializeFromMessage(messageWithHeader.e());
+                        CompositorFrameSinkClientOnCompositorFrameTransitionDirectiveProcessedParams data = CompositorFrameSinkClientOnCompositorFrameTransitionDirectiveProcessedParams.deserializeFromMessage(messageWithHeader.getPayload());
 
-                        a().onTransitionDirectiveProcessed(data.sequenceId);
+                        getImpl().onTransitionDirectiveProcessed(data.sequenceId);
 
                         return true;
                     }
@@ -255,19 +255,19 @@ class CompositorFrameSinkClient_Internal {
          * control type -1 is accepted here, and every regular message ID falls through to false.
          */
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                int type = header.e();
+                int type = header.getType();
                 switch(type) {
                     // Interface control message (run).
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                this.YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                this.getCore(), MANAGER, messageWithHeader, receiver);
 
 
 
@@ -318,21 +318,21 @@ class CompositorFrameSinkClient_Internal {
             }
             // Paired with the call in the finally block, which runs even when a nested decode
             // throws.
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                CompositorFrameSinkClientDidReceiveCompositorFrameAckParams result = new CompositorFrameSinkClientDidReceiveCompositorFrameAckParams(decoder.e(VERSIONS).b);
+                CompositorFrameSinkClientDidReceiveCompositorFrameAckParams result = new CompositorFrameSinkClientDidReceiveCompositorFrameAckParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
-                Decoder decoder1 = decoder.S(8, false);
+                Decoder decoder1 = decoder.readPointer(8, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.resources = new org.chromium.viz.mojom.ReturnedResource[si1.b];
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.resources = new org.chromium.viz.mojom.ReturnedResource[si1.elementsOrVersion];
                     // The element count comes from the array header read just above.
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         
                         // Element i sits after the 8-byte array header in its own 8-byte slot. For
                         // example, element 0 is at 8 and element 3 is at 32.
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.resources[i1] = org.chromium.viz.mojom.ReturnedResource.decode(decoder2);
                     }
                 
@@ -341,28 +341,28 @@ class CompositorFrameSinkClient_Internal {
                 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             
             
             // A null array is written as an empty reference. An empty array is still written with
             // length 0, so null and empty stay distinct on the wire.
             if (resources == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoder0.Z(resources.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(resources.length, 8, -1);
                 for (int i0 = 0; i0 < resources.length; ++i0) {
                     
 
                     
                     // Uses the same slot formula as decoding: element i is at 8 + 8 * i.
-                    encoder1.z((org.chromium.viz.mojom.ReturnedResource) resources[i0], 8 + 8 * i0, false);
+                    encoder1.encode((org.chromium.viz.mojom.ReturnedResource) resources[i0], 8 + 8 * i0, false);
                     
                 }
                 
@@ -412,29 +412,29 @@ class CompositorFrameSinkClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                CompositorFrameSinkClientOnBeginFrameParams result = new CompositorFrameSinkClientOnBeginFrameParams(decoder.e(VERSIONS).b);
+                CompositorFrameSinkClientOnBeginFrameParams result = new CompositorFrameSinkClientOnBeginFrameParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
-                Decoder decoder1 = decoder.S(8, false);
+                Decoder decoder1 = decoder.readPointer(8, false);
                 result.args = org.chromium.viz.mojom.BeginFrameArgs.decode(decoder1);
 
                 // The map is a small struct holding two parallel arrays. Keys sit at offset 8 and
                 // values at offset 16.
-                Decoder decoder2 = decoder.S(16, false);
+                Decoder decoder2 = decoder.readPointer(16, false);
                 {
-                    decoder2.w();
-                    int[] keys3 = decoder2.M(8, 0, -1);
+                    decoder2.readDataHeaderForMap();
+                    int[] keys3 = decoder2.readInts(8, 0, -1);
                     {
-                        Decoder decoder3 = decoder2.S(16, false);
+                        Decoder decoder3 = decoder2.readPointer(16, false);
                         // The keys' length is passed as the expected value count, which ties the
                         // two arrays to one length so index i pairs key i with value i.
-                        DataHeader si4 = decoder3.x(keys3.length);
-                        org.chromium.viz.mojom.FrameTimingDetails[] values4 = new org.chromium.viz.mojom.FrameTimingDetails[si4.b];
-                        for (int i4 = 0; i4 < si4.b; ++i4) {
+                        DataHeader si4 = decoder3.readDataHeaderForPointerArray(keys3.length);
+                        org.chromium.viz.mojom.FrameTimingDetails[] values4 = new org.chromium.viz.mojom.FrameTimingDetails[si4.elementsOrVersion];
+                        for (int i4 = 0; i4 < si4.elementsOrVersion; ++i4) {
                             
-                            Decoder decoder4 = decoder3.S(8 + 8 * i4, false);
+                            Decoder decoder4 = decoder3.readPointer(8 + 8 * i4, false);
                             values4[i4] = org.chromium.viz.mojom.FrameTimingDetails.decode(decoder4);
                         }
                         
@@ -449,13 +449,13 @@ class CompositorFrameSinkClient_Internal {
                 }
 
                 
-                Decoder decoder5 = decoder.S(24, false);
+                Decoder decoder5 = decoder.readPointer(24, false);
                 {
-                    DataHeader si6 = decoder5.x(-1);
-                    result.resources = new org.chromium.viz.mojom.ReturnedResource[si6.b];
-                    for (int i6 = 0; i6 < si6.b; ++i6) {
+                    DataHeader si6 = decoder5.readDataHeaderForPointerArray(-1);
+                    result.resources = new org.chromium.viz.mojom.ReturnedResource[si6.elementsOrVersion];
+                    for (int i6 = 0; i6 < si6.elementsOrVersion; ++i6) {
                         
-                        Decoder decoder6 = decoder5.S(8 + 8 * i6, false);
+                        Decoder decoder6 = decoder5.readPointer(8 + 8 * i6, false);
                         result.resources[i6] = org.chromium.viz.mojom.ReturnedResource.decode(decoder6);
                     }
                 
@@ -464,26 +464,26 @@ class CompositorFrameSinkClient_Internal {
                 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             
             
-            encoder0.z((org.chromium.viz.mojom.BeginFrameArgs) args, 8, false);
+            encoder0.encode((org.chromium.viz.mojom.BeginFrameArgs) args, 8, false);
         
             
             
             if (timingDetails == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
                 // Encoding mirrors decoding: flatten the map into parallel key and value arrays,
                 // then write keys at 8 and values at 16.
-                Encoder encoder1 = encoder0.f0(16);
+                Encoder encoder1 = encoder0.encoderForMap(16);
                 
 
                 int size2 = timingDetails.size();
@@ -500,16 +500,16 @@ class CompositorFrameSinkClient_Internal {
                     ++index2;
                 }
                 
-                encoder1.H(keys2, 8, 0, -1);
+                encoder1.encode(keys2, 8, 0, -1);
                 
                 // The value array length is size2, the same count as the keys, as decoding
                 // expects.
-                Encoder encoder3 = encoder1.Z(size2, 16, -1);
+                Encoder encoder3 = encoder1.encodePointerArray(size2, 16, -1);
                 for (int i2 = 0; i2 < size2; ++i2) {
                     
 
                     
-                    encoder3.z((org.chromium.viz.mojom.FrameTimingDetails) values2[i2], 8 + 8 * i2, false);
+                    encoder3.encode((org.chromium.viz.mojom.FrameTimingDetails) values2[i2], 8 + 8 * i2, false);
                     
                 }
             }
@@ -517,14 +517,14 @@ class CompositorFrameSinkClient_Internal {
             
             
             if (resources == null) {
-                encoder0.Y(24, false);
+                encoder0.encodeNullPointer(24, false);
             } else {
-                Encoder encoder1 = encoder0.Z(resources.length, 24, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(resources.length, 24, -1);
                 for (int i0 = 0; i0 < resources.length; ++i0) {
                     
 
                     
-                    encoder1.z((org.chromium.viz.mojom.ReturnedResource) resources[i0], 8 + 8 * i0, false);
+                    encoder1.encode((org.chromium.viz.mojom.ReturnedResource) resources[i0], 8 + 8 * i0, false);
                     
                 }
                 
@@ -569,31 +569,31 @@ class CompositorFrameSinkClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                CompositorFrameSinkClientOnBeginFramePausedChangedParams result = new CompositorFrameSinkClientOnBeginFramePausedChangedParams(decoder.e(VERSIONS).b);
+                CompositorFrameSinkClientOnBeginFramePausedChangedParams result = new CompositorFrameSinkClientOnBeginFramePausedChangedParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
                 
 
                 // Must read the same byte and bit that the encoder writes, offset 8 and bit 0.
-                result.paused = decoder.k(8, 0);
+                result.paused = decoder.readBoolean(8, 0);
                 
             
                 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             
             
-            encoder0.D(paused, 8, 0);
+            encoder0.encode(paused, 8, 0);
         
             
         }
@@ -634,18 +634,18 @@ class CompositorFrameSinkClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                CompositorFrameSinkClientReclaimResourcesParams result = new CompositorFrameSinkClientReclaimResourcesParams(decoder.e(VERSIONS).b);
+                CompositorFrameSinkClientReclaimResourcesParams result = new CompositorFrameSinkClientReclaimResourcesParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
-                Decoder decoder1 = decoder.S(8, false);
+                Decoder decoder1 = decoder.readPointer(8, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.resources = new org.chromium.viz.mojom.ReturnedResource[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.resources = new org.chromium.viz.mojom.ReturnedResource[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                         
-                        Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
                         result.resources[i1] = org.chromium.viz.mojom.ReturnedResource.decode(decoder2);
                     }
                 
@@ -654,25 +654,25 @@ class CompositorFrameSinkClient_Internal {
                 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             
             
             if (resources == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
-                Encoder encoder1 = encoder0.Z(resources.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(resources.length, 8, -1);
                 for (int i0 = 0; i0 < resources.length; ++i0) {
                     
 
                     
-                    encoder1.z((org.chromium.viz.mojom.ReturnedResource) resources[i0], 8 + 8 * i0, false);
+                    encoder1.encode((org.chromium.viz.mojom.ReturnedResource) resources[i0], 8 + 8 * i0, false);
                     
                 }
                 
@@ -716,30 +716,30 @@ class CompositorFrameSinkClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                CompositorFrameSinkClientOnCompositorFrameTransitionDirectiveProcessedParams result = new CompositorFrameSinkClientOnCompositorFrameTransitionDirectiveProcessedParams(decoder.e(VERSIONS).b);
+                CompositorFrameSinkClientOnCompositorFrameTransitionDirectiveProcessedParams result = new CompositorFrameSinkClientOnCompositorFrameTransitionDirectiveProcessedParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
                 
 
-                result.sequenceId = decoder.I(8);
+                result.sequenceId = decoder.readInt(8);
                 
             
                 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             
             
-            encoder0.r(sequenceId, 8);
+            encoder0.encode(sequenceId, 8);
         
             
         }
@@ -780,28 +780,28 @@ class CompositorFrameSinkClient_Internal {
             if (decoder == null) {
                 return null;
             }
-            decoder.d();
+            decoder.increaseStackDepth();
             try {
-                CompositorFrameSinkClientOnSurfaceEvictedParams result = new CompositorFrameSinkClientOnSurfaceEvictedParams(decoder.e(VERSIONS).b);
+                CompositorFrameSinkClientOnSurfaceEvictedParams result = new CompositorFrameSinkClientOnSurfaceEvictedParams(decoder.readAndValidateDataHeader(VERSIONS).elementsOrVersion);
 
 
-                Decoder decoder1 = decoder.S(8, false);
+                Decoder decoder1 = decoder.readPointer(8, false);
                 result.localSurfaceId = org.chromium.viz.mojom.LocalSurfaceId.decode(decoder1);
 
                 
                 return result;
             } finally {
-                decoder.b();
+                decoder.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
             
             
-            encoder0.z((org.chromium.viz.mojom.LocalSurfaceId) localSurfaceId, 8, false);
+            encoder0.encode((org.chromium.viz.mojom.LocalSurfaceId) localSurfaceId, 8, false);
         
             
         }
@@ -816,29 +816,29 @@ class CompositorFrameSinkClient_Internal {
 
 
 
-        public String l() {
+        public String getName() {
             return "viz.mojom.CompositorFrameSinkClient";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         // Creates the sending side for a message receiver.
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         // Wraps an implementation so incoming messages reach it.
         @Override
-        public Stub i(Core core, CompositorFrameSinkClient impl) {
+        public Stub buildStub(Core core, CompositorFrameSinkClient impl) {
             return new Stub(core, impl);
         }
 
         // Returns a new array of the given length with every element null.
         @Override
-        public CompositorFrameSinkClient[] g(int size) {
+        public CompositorFrameSinkClient[] buildArray(int size) {
             return new CompositorFrameSinkClient[size];
         }
     };

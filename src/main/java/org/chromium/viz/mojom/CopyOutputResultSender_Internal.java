@@ -152,7 +152,7 @@ class CopyOutputResultSender_Internal {
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
+        public Interface.Proxy.Handler getProxyHandler() {
             return super.getProxyHandler();
         }
 

@@ -57,43 +57,43 @@ public final class FilterOperation extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainHeader = decoder0.e(STRUCT_VERSIONS);
+            DataHeader mainHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
             // The version from the decoded header is kept on the result.
-            FilterOperation result = new FilterOperation(mainHeader.b);
+            FilterOperation result = new FilterOperation(mainHeader.elementsOrVersion);
 
             int value;
 
-            result.type = decoder0.I(8);
+            result.type = decoder0.readInt(8);
             FilterType.validate(result.type);
             value = result.type;
             FilterType.toKnownValue(value);
             result.type = value;
-            result.amount = decoder0.D(12);
-            result.dropShadowOffset = Point.decode(decoder0.S(16, false));
-            result.dropShadowColor = SkColor4f.decode(decoder0.S(24, false));
-            result.imageFilter = PaintFilter.decode(decoder0.S(32, false));
+            result.amount = decoder0.readFloat(12);
+            result.dropShadowOffset = Point.decode(decoder0.readPointer(16, false));
+            result.dropShadowColor = SkColor4f.decode(decoder0.readPointer(24, false));
+            result.imageFilter = PaintFilter.decode(decoder0.readPointer(32, false));
             // Uses the same offset and trailing arguments as the matching encoder call.
-            result.matrix = decoder0.F(40, 1, 20);
-            result.zoomInset = decoder0.I(48);
-            result.tileMode = decoder0.I(52);
+            result.matrix = decoder0.readFloats(40, 1, 20);
+            result.zoomInset = decoder0.readInt(48);
+            result.tileMode = decoder0.readInt(52);
             TileMode.validate(result.tileMode);
             value = result.tileMode;
             TileMode.toKnownValue(value);
             result.tileMode = value;
             {
                 // Nullable pointer array of crop rects.
-                Decoder decoder1 = decoder0.S(56, true);
+                Decoder decoder1 = decoder0.readPointer(56, true);
                 if (decoder1 == null) {
                     result.cropRects = null;
                 } else {
-                    DataHeader header = decoder1.x(-1);
-                    result.cropRects = new Rect[header.b];
+                    DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+                    result.cropRects = new Rect[header.elementsOrVersion];
                     Decoder decoder2 = decoder1;
                     // Element i is read at 8 * i + 8, so the third rect sits at 24.
-                    for (int i = 0; i < header.b; ++i) {
-                        decoder2 = decoder1.S(8 * i + 8, false);
+                    for (int i = 0; i < header.elementsOrVersion; ++i) {
+                        decoder2 = decoder1.readPointer(8 * i + 8, false);
                         result.cropRects[i] = Rect.decode(decoder2);
                     }
                 }
@@ -102,7 +102,7 @@ public final class FilterOperation extends Struct {
             return result;
         } finally {
             // Runs on every exit, including when a nested decode throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -115,25 +115,25 @@ public final class FilterOperation extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
-        encoder1.r(this.type, 8);
-        encoder1.q(this.amount, 12);
-        encoder1.z(this.dropShadowOffset, 16, false);
-        encoder1.z(this.dropShadowColor, 24, false);
-        encoder1.z(this.imageFilter, 32, false);
-        encoder1.G(this.matrix, 40, 1, 20);
-        encoder1.r(this.zoomInset, 48);
-        encoder1.r(this.tileMode, 52);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder1.encode(this.type, 8);
+        encoder1.encode(this.amount, 12);
+        encoder1.encode(this.dropShadowOffset, 16, false);
+        encoder1.encode(this.dropShadowColor, 24, false);
+        encoder1.encode(this.imageFilter, 32, false);
+        encoder1.encode(this.matrix, 40, 1, 20);
+        encoder1.encode(this.zoomInset, 48);
+        encoder1.encode(this.tileMode, 52);
 
         // A null list is still written at offset 56, with the same nullable flag that decode uses.
         if (cropRects == null) {
-            encoder1.Y(56, true);
+            encoder1.encodeNullPointer(56, true);
         } else {
-            Encoder encoder2 = encoder1.Z((cropRects).length, 56, -1);
+            Encoder encoder2 = encoder1.encodePointerArray((cropRects).length, 56, -1);
             Encoder encoder3 = encoder2;
             for (int i = 0; i < cropRects.length; ++i) {
-                encoder3.z(cropRects[i], 8 * i + 8, false);
+                encoder3.encode(cropRects[i], 8 * i + 8, false);
             }
         }
     }

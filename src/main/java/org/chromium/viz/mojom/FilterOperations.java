@@ -37,29 +37,29 @@ public final class FilterOperations extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainHeader = decoder0.e(STRUCT_VERSIONS);
-            FilterOperations result = new FilterOperations(mainHeader.b);
+            DataHeader mainHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            FilterOperations result = new FilterOperations(mainHeader.elementsOrVersion);
 
             {
                 // Unlike cropRects, this array is read with the nullable flag false. The encoder
                 // passes false too when the array is null.
-                Decoder decoder1 = decoder0.S(8, false);
-                DataHeader header = decoder1.x(-1);
-                result.operations = new FilterOperation[header.b];
+                Decoder decoder1 = decoder0.readPointer(8, false);
+                DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+                result.operations = new FilterOperation[header.elementsOrVersion];
                 Decoder decoder2 = decoder1;
                 // Operation i is read from 8 * i + 8, so with three operations the last sits at
                 // 24.
-                for (int i = 0; i < header.b; ++i) {
-                    decoder2 = decoder1.S(8 * i + 8, false);
+                for (int i = 0; i < header.elementsOrVersion; ++i) {
+                    decoder2 = decoder1.readPointer(8 * i + 8, false);
                     result.operations[i] = FilterOperation.decode(decoder2);
                 }
             }
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -72,17 +72,17 @@ public final class FilterOperations extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
 
         if (operations == null) {
-            encoder1.Y(8, false);
+            encoder1.encodeNullPointer(8, false);
         } else {
-            Encoder encoder2 = encoder1.Z((operations).length, 8, -1);
+            Encoder encoder2 = encoder1.encodePointerArray((operations).length, 8, -1);
             Encoder encoder3 = encoder2;
             // Order is preserved: element i is written to the slot decode reads it from.
             for (int i = 0; i < operations.length; ++i) {
-                encoder3.z(operations[i], 8 * i + 8, false);
+                encoder3.encode(operations[i], 8 * i + 8, false);
             }
         }
     }

@@ -46,22 +46,22 @@ public final class FrameDeadline extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainHeader = decoder0.e(STRUCT_VERSIONS);
-            FrameDeadline result = new FrameDeadline(mainHeader.b);
+            DataHeader mainHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            FrameDeadline result = new FrameDeadline(mainHeader.elementsOrVersion);
 
-            result.deadline = TimeTicks.decode(decoder0.S(8, false));
-            result.sequenceId = decoder0.I(16);
+            result.deadline = TimeTicks.decode(decoder0.readPointer(8, false));
+            result.sequenceId = decoder0.readInt(16);
             // The flag sits at offset 20 with index 0. The encoder writes the same pair, and both
             // sides must change together.
-            result.isPreferred = decoder0.k(20, 0);
-            result.interval = TimeDelta.decode(decoder0.S(24, false));
+            result.isPreferred = decoder0.readBoolean(20, 0);
+            result.interval = TimeDelta.decode(decoder0.readPointer(24, false));
 
             return result;
         } finally {
             // Runs even if a nested decode throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -74,12 +74,12 @@ public final class FrameDeadline extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-        encoder1.z(this.deadline, 8, false);
-        encoder1.r(this.sequenceId, 16);
-        encoder1.D(this.isPreferred, 20, 0);
-        encoder1.z(this.interval, 24, false);
+        encoder1.encode(this.deadline, 8, false);
+        encoder1.encode(this.sequenceId, 16);
+        encoder1.encode(this.isPreferred, 20, 0);
+        encoder1.encode(this.interval, 24, false);
     }
 }

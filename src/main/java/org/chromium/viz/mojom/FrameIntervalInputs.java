@@ -45,34 +45,34 @@ public final class FrameIntervalInputs extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainHeader = decoder0.e(STRUCT_VERSIONS);
-            FrameIntervalInputs result = new FrameIntervalInputs(mainHeader.b);
+            DataHeader mainHeader = decoder0.readAndValidateDataHeader(STRUCT_VERSIONS);
+            FrameIntervalInputs result = new FrameIntervalInputs(mainHeader.elementsOrVersion);
 
-            result.frameTime = TimeTicks.decode(decoder0.S(8, false));
+            result.frameTime = TimeTicks.decode(decoder0.readPointer(8, false));
             // The three flags share offset 16 and are told apart only by index 0, 1 and 2. The
             // encoder uses the same index for each flag, so any new flag must get a matching index
             // on both sides.
-            result.isContinuous = decoder0.k(16, 0);
-            result.isTick = decoder0.k(16, 1);
-            result.isPaused = decoder0.k(16, 2);
-            result.interval = decoder0.D(20);
+            result.isContinuous = decoder0.readBoolean(16, 0);
+            result.isTick = decoder0.readBoolean(16, 1);
+            result.isPaused = decoder0.readBoolean(16, 2);
+            result.interval = decoder0.readFloat(20);
             {
                 // Read with the nullable flag false. Element i is decoded in order from 8 * i + 8.
-                Decoder decoder1 = decoder0.S(24, false);
-                DataHeader header = decoder1.x(-1);
-                result.contentIntervals = new ContentFrameIntervalInfo[header.b];
+                Decoder decoder1 = decoder0.readPointer(24, false);
+                DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+                result.contentIntervals = new ContentFrameIntervalInfo[header.elementsOrVersion];
                 Decoder decoder2 = decoder1;
-                for (int i = 0; i < header.b; ++i) {
-                    decoder2 = decoder1.S(8 * i + 8, false);
+                for (int i = 0; i < header.elementsOrVersion; ++i) {
+                    decoder2 = decoder1.readPointer(8 * i + 8, false);
                     result.contentIntervals[i] = ContentFrameIntervalInfo.decode(decoder2);
                 }
             }
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -85,22 +85,22 @@ public final class FrameIntervalInputs extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-        encoder1.z(this.frameTime, 8, false);
-        encoder1.D(this.isContinuous, 16, 0);
-        encoder1.D(this.isTick, 16, 1);
-        encoder1.D(this.isPaused, 16, 2);
-        encoder1.q(this.interval, 20);
+        encoder1.encode(this.frameTime, 8, false);
+        encoder1.encode(this.isContinuous, 16, 0);
+        encoder1.encode(this.isTick, 16, 1);
+        encoder1.encode(this.isPaused, 16, 2);
+        encoder1.encode(this.interval, 20);
         // A null list still writes its slot at offset 24, with the same flag decode uses.
         if (contentIntervals == null) {
-            encoder1.Y(24, false);
+            encoder1.encodeNullPointer(24, false);
         } else {
-            Encoder encoder2 = encoder1.Z((contentIntervals).length, 24, -1);
+            Encoder encoder2 = encoder1.encodePointerArray((contentIntervals).length, 24, -1);
             Encoder encoder3 = encoder2;
             for (int i = 0; i < contentIntervals.length; ++i) {
-                encoder3.z(contentIntervals[i], 8 * i + 8, false);
+                encoder3.encode(contentIntervals[i], 8 * i + 8, false);
             }
         }
     }

@@ -25,28 +25,28 @@ class FrameSinkBundleClient_Internal {
     public static final Interface.Manager<FrameSinkBundleClient, FrameSinkBundleClient.Proxy> MANAGER =
             new Interface.Manager<FrameSinkBundleClient, FrameSinkBundleClient.Proxy>() {
         @Override
-        public String l() {
+        public String getName() {
             // Wire name of the interface; both ends of a pipe must use the same string.
             return "viz.mojom.FrameSinkBundleClient";
         }
 
         @Override
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public FrameSinkBundleClient[] g(int size) {
+        public FrameSinkBundleClient[] buildArray(int size) {
             return new FrameSinkBundleClient[size];
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder receiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder receiver) {
             return new Proxy(core, receiver);
         }
 
         @Override
-        public Stub i(Core core, FrameSinkBundleClient impl) {
+        public Stub buildStub(Core core, FrameSinkBundleClient impl) {
             return new Stub(core, impl);
         }
     };
@@ -158,7 +158,7 @@ class FrameSinkBundleClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
             
             if (acks == null) {
@@ -246,7 +246,7 @@ class FrameSinkBundleClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
             
             encoder0.encode(sinkId, 8);
@@ -302,7 +302,7 @@ class FrameSinkBundleClient_Internal {
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
             
             encoder0.encode(sinkId, 8);
@@ -312,7 +312,7 @@ class FrameSinkBundleClient_Internal {
     }
 
     /**
-     * Every call is one-way: the message goes out through i3 with no responder, so nothing is sent
+     * Every call is one-way: the message goes out through accept with no responder, so nothing is sent
      * back.
      */
     public static final class Proxy extends Interface.AbstractProxy implements FrameSinkBundleClient.Proxy {
@@ -328,7 +328,7 @@ class FrameSinkBundleClient_Internal {
                 _message.acks = acks;
                 _message.beginFrames = beginFrames;
                 _message.reclaimedResources = reclaimedResources;
-            getProxyHandler().getMessageReceiver().i3(
+            getProxyHandler().getMessageReceiver().accept(
                     _message.serializeWithHeader(getProxyHandler().getCore(),
                         new MessageHeader(FLUSH_NOTIFICATIONS_ORDINAL)));
                 }
@@ -337,7 +337,7 @@ class FrameSinkBundleClient_Internal {
             FrameSinkBundleClientOnBeginFramePausedChangedParams _message = new FrameSinkBundleClientOnBeginFramePausedChangedParams();
                 _message.sinkId = sinkId;
                 _message.paused = paused;
-            getProxyHandler().getMessageReceiver().i3(
+            getProxyHandler().getMessageReceiver().accept(
                     _message.serializeWithHeader(getProxyHandler().getCore(),
                         new MessageHeader(BEGIN_FRAME_PAUSED_CHANGED_ORDINAL)));
                 }
@@ -346,13 +346,13 @@ class FrameSinkBundleClient_Internal {
             FrameSinkBundleClientOnCompositorFrameTransitionDirectiveProcessedParams _message = new FrameSinkBundleClientOnCompositorFrameTransitionDirectiveProcessedParams();
                 _message.sinkId = sinkId;
                 _message.sequenceId = sequenceId;
-            getProxyHandler().getMessageReceiver().i3(
+            getProxyHandler().getMessageReceiver().accept(
                     _message.serializeWithHeader(getProxyHandler().getCore(),
                         new MessageHeader(COMPOSITOR_FRAME_TRANSITION_DIRECTIVE_PROCESSED_ORDINAL)));
                 }
 
         @Override
-        public Interface.Proxy.Handler mi() {
+        public Interface.Proxy.Handler getProxyHandler() {
             return super.getProxyHandler();
         }
     }
@@ -363,7 +363,7 @@ class FrameSinkBundleClient_Internal {
         }
 
         @Override
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
                 ServiceMessage messageWithHeader = message.asServiceMessage();
                 MessageHeader header = messageWithHeader.getHeader();
@@ -390,7 +390,7 @@ class FrameSinkBundleClient_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
                 ServiceMessage messageWithHeader = message.asServiceMessage();
                 MessageHeader header = messageWithHeader.getHeader();

@@ -60,7 +60,7 @@ public final class FrameSinkBundleId extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
+    public final void encode(Encoder encoder) {
         org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(HEADER);
         
         // Offsets must match decode: clientId at 8, sinkId at 12, 8 + 4 + 4 = 16 bytes.

@@ -31,30 +31,30 @@ class FrameSinkBundle_Internal {
             new Interface.Manager<FrameSinkBundle, FrameSinkBundle.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     // Fully qualified interface name, matching the package and interface this
                     // class serves.
                     return "viz.mojom.FrameSinkBundle";
                 }
 
                 @Override
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public Proxy h(Core core,
+                public Proxy buildProxy(Core core,
                         MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, FrameSinkBundle impl) {
+                public Stub buildStub(Core core, FrameSinkBundle impl) {
                     return new Stub(core, impl);
                 }
 
                 @Override
-                public FrameSinkBundle[] g(int size) {
+                public FrameSinkBundle[] buildArray(int size) {
                     return new FrameSinkBundle[size];
                 }
             };
@@ -91,9 +91,9 @@ class FrameSinkBundle_Internal {
             _message.submissions = submissions;
             // This header ordinal must match the SUBMIT_ORDINAL case in Stub, or the Stub returns
             // false for the message.
-            a().e().i3(
-                    _message.e(
-                            a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(), new MessageHeader(
                                     FrameSinkBundle_Internal.SUBMIT_ORDINAL)));
 
 
@@ -106,9 +106,9 @@ class FrameSinkBundle_Internal {
 
             _message.sinkId = sinkId;
             _message.type = type;
-            a().e().i3(
-                    _message.e(
-                            a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(), new MessageHeader(
                                     FrameSinkBundle_Internal.INITIALIZE_COMPOSITOR_FRAME_SINK_TYPE_ORDINAL)));
 
 
@@ -121,9 +121,9 @@ class FrameSinkBundle_Internal {
 
             _message.sinkId = sinkId;
             _message.needsBeginFrame = needsBeginFrame;
-            a().e().i3(
-                    _message.e(
-                            a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(), new MessageHeader(
                                     FrameSinkBundle_Internal.SET_NEEDS_BEGIN_FRAME_ORDINAL)));
 
 
@@ -136,17 +136,17 @@ class FrameSinkBundle_Internal {
 
             _message.sinkId = sinkId;
             _message.threads = threads;
-            a().e().i3(
-                    _message.e(
-                            a().YF(), new MessageHeader(
+            getProxyHandler().getMessageReceiver().accept(
+                    _message.serializeWithHeader(
+                            getProxyHandler().getCore(), new MessageHeader(
                                     FrameSinkBundle_Internal.SET_THREADS_ORDINAL)));
 
 
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -166,23 +166,23 @@ class FrameSinkBundle_Internal {
          * the control ordinal -1 is handled and everything else returns false.
          */
         @Override
-        public boolean my(Message message,
+        public boolean acceptWithResponder(Message message,
                 MessageReceiver messageReceiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A header that fails this check is rejected before its ordinal is looked at.
-                if (!header.k(
-                        header.f(4)
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                         ? 5
                         : 1)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message expecting a response.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), FrameSinkBundle_Internal.MANAGER, messageWithHeader,
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), FrameSinkBundle_Internal.MANAGER, messageWithHeader,
                                 messageReceiver);
                     default:
                         return false;
@@ -198,20 +198,20 @@ class FrameSinkBundle_Internal {
          * ordinal returns false.
          */
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(
-                        header.f(4)
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(
+                        header.hasFlag(4)
                         ? 4
                         : 0)) {
                     return false;
                 }
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 FrameSinkBundle_Internal.MANAGER, messageWithHeader);
                     case INITIALIZE_COMPOSITOR_FRAME_SINK_TYPE_ORDINAL: {
 
@@ -219,18 +219,18 @@ class FrameSinkBundle_Internal {
                         // malformed message never produces a partial call.
                         FrameSinkBundle_Internal.FrameSinkBundleInitializeCompositorFrameSinkTypeParams data =
                                 FrameSinkBundle_Internal.FrameSinkBundleInitializeCompositorFrameSinkTypeParams.deserializeMessage(
-                                        messageWithHeader.e());
+                                        messageWithHeader.getPayload());
 
-                        a().setSinkPriority(data.sinkId, data.type);
+                        getImpl().setSinkPriority(data.sinkId, data.type);
                         return true;
                     }
                     case SET_NEEDS_BEGIN_FRAME_ORDINAL: {
 
                         FrameSinkBundle_Internal.FrameSinkBundleSetNeedsBeginFrameParams data =
                                 FrameSinkBundle_Internal.FrameSinkBundleSetNeedsBeginFrameParams.deserializeMessage(
-                                        messageWithHeader.e());
+                                        messageWithHeader.getPayload());
 
-                        a().setNeedsBeginFrames(data.sinkId, data.needsBeginFrame);
+                        getImpl().setNeedsBeginFrames(data.sinkId, data.needsBeginFrame);
                         return true;
                     }
                     case SUBMIT_ORDINAL: {
@@ -239,18 +239,18 @@ class FrameSinkBundle_Internal {
                         // element aborts the whole message.
                         FrameSinkBundle_Internal.FrameSinkBundleSubmitParams data =
                                 FrameSinkBundle_Internal.FrameSinkBundleSubmitParams.deserializeMessage(
-                                        messageWithHeader.e());
+                                        messageWithHeader.getPayload());
 
-                        a().submitFrames(data.submissions);
+                        getImpl().submitFrames(data.submissions);
                         return true;
                     }
                     case SET_THREADS_ORDINAL: {
 
                         FrameSinkBundle_Internal.FrameSinkBundleSetThreadsParams data =
                                 FrameSinkBundle_Internal.FrameSinkBundleSetThreadsParams.deserializeMessage(
-                                        messageWithHeader.e());
+                                        messageWithHeader.getPayload());
 
-                        a().setThreadIds(data.sinkId, data.threads);
+                        getImpl().setThreadIds(data.sinkId, data.threads);
                         return true;
                     }
                     default:
@@ -311,29 +311,29 @@ class FrameSinkBundle_Internal {
             }
             // This call is paired with the one in finally, which runs on every exit, including a
             // thrown DeserializationException.
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 FrameSinkBundle_Internal.FrameSinkBundleInitializeCompositorFrameSinkTypeParams result =
                         new FrameSinkBundle_Internal.FrameSinkBundleInitializeCompositorFrameSinkTypeParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.sinkId = decoder0.I(8);
+                result.sinkId = decoder0.readInt(8);
                 // type is stored before the CompositorFrameSinkType calls run, so both calls see
                 // the value just read from offset 12.
-                CompositorFrameSinkType.c(result.type = decoder0.I(12));
+                CompositorFrameSinkType.c(result.type = decoder0.readInt(12));
                 CompositorFrameSinkType.b(result.type);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULTVERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULTVERSION);
 
-            encoder0.r(this.sinkId, 8);
-            encoder0.r(this.type, 12);
+            encoder0.encode(this.sinkId, 8);
+            encoder0.encode(this.type, 12);
         }
     }
 
@@ -379,29 +379,29 @@ class FrameSinkBundle_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 FrameSinkBundle_Internal.FrameSinkBundleSetNeedsBeginFrameParams result =
                         new FrameSinkBundle_Internal.FrameSinkBundleSetNeedsBeginFrameParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.sinkId = decoder0.I(8);
+                result.sinkId = decoder0.readInt(8);
 
                 // Bit index 0 here must match the bit the encoder writes.
-                result.needsBeginFrame = decoder0.k(12, 0);
+                result.needsBeginFrame = decoder0.readBoolean(12, 0);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULTVERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULTVERSION);
 
-            encoder0.r(this.sinkId, 8);
+            encoder0.encode(this.sinkId, 8);
 
-            encoder0.D(this.needsBeginFrame, 12, 0);
+            encoder0.encode(this.needsBeginFrame, 12, 0);
         }
     }
 
@@ -444,46 +444,46 @@ class FrameSinkBundle_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 FrameSinkBundle_Internal.FrameSinkBundleSubmitParams result =
                         new FrameSinkBundle_Internal.FrameSinkBundleSubmitParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
                 // Element slots are 8 bytes each and follow the 8-byte array header, so element i
                 // sits at 8 + 8*i; element 3 is at 32. The element count read from the array
                 // header sizes the Java array.
-                Decoder decoder1 = decoder0.S(8, false);
+                Decoder decoder1 = decoder0.readPointer(8, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                     result.submissions =
-                            new BundledFrameSubmission[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        Decoder decoder2 = decoder1.S(8 + ((8 * i1)), false);
+                            new BundledFrameSubmission[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        Decoder decoder2 = decoder1.readPointer(8 + ((8 * i1)), false);
                         result.submissions[i1] =
                                 BundledFrameSubmission.decode(decoder2);
                     }
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULTVERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULTVERSION);
 
             // A null array takes its own branch, so .length is never read on null.
             if (this.submissions == null) {
-                encoder0.Y(8, false);
+                encoder0.encodeNullPointer(8, false);
             } else {
                 // The element count written is submissions.length. The loop uses the same 8 + 8*i
                 // slot offsets the decoder reads.
-                Encoder encoder1 = encoder0.Z(this.submissions.length, 8, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.submissions.length, 8, -1);
                 for (int i0 = 0; i0 < this.submissions.length; ++i0) {
 
-                    encoder1.z(this.submissions[i0], 8 + ((8 * i0)), false);
+                    encoder1.encode(this.submissions[i0], 8 + ((8 * i0)), false);
                 }
             }
         }
@@ -531,46 +531,46 @@ class FrameSinkBundle_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 FrameSinkBundle_Internal.FrameSinkBundleSetThreadsParams result =
                         new FrameSinkBundle_Internal.FrameSinkBundleSetThreadsParams(
-                                decoder0.e(VERSION_ARRAY).b);
+                                decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-                result.sinkId = decoder0.I(8);
+                result.sinkId = decoder0.readInt(8);
                 // The offset is 16, not 12, because the 8-byte reference must follow the padding
                 // after sinkId.
-                Decoder decoder1 = decoder0.S(16, false);
+                Decoder decoder1 = decoder0.readPointer(16, false);
                 {
-                    DataHeader si1 = decoder1.x(-1);
-                    result.threads = new Thread[si1.b];
-                    for (int i1 = 0; i1 < si1.b; ++i1) {
-                        Decoder decoder2 = decoder1.S(8 + ((8 * i1)), false);
+                    DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                    result.threads = new Thread[si1.elementsOrVersion];
+                    for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                        Decoder decoder2 = decoder1.readPointer(8 + ((8 * i1)), false);
                         result.threads[i1] =
                                 Thread.decode(decoder2);
                     }
                 }
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULTVERSION);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULTVERSION);
 
-            encoder0.r(this.sinkId, 8);
+            encoder0.encode(this.sinkId, 8);
 
             // Same null branch as in FrameSinkBundleSubmitParams, but here the array reference is
             // at offset 16.
             if (this.threads == null) {
-                encoder0.Y(16, false);
+                encoder0.encodeNullPointer(16, false);
             } else {
-                Encoder encoder1 = encoder0.Z(this.threads.length, 16, -1);
+                Encoder encoder1 = encoder0.encodePointerArray(this.threads.length, 16, -1);
                 for (int i0 = 0; i0 < this.threads.length; ++i0) {
 
-                    encoder1.z(this.threads[i0], 8 + ((8 * i0)), false);
+                    encoder1.encode(this.threads[i0], 8 + ((8 * i0)), false);
                 }
             }
         }

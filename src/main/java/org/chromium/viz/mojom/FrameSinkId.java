@@ -54,27 +54,27 @@ public final class FrameSinkId extends Struct {
 		if (decoder0 == null) {
 			return null;
 		}
-		decoder0.d();
+		decoder0.increaseStackDepth();
 		try {
 			FrameSinkId result =
 					new FrameSinkId(
-					decoder0.e(VERSION_ARRAY).b);
+					decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-			result.c = decoder0.I(8);
+			result.c = decoder0.readInt(8);
 
-			result.d = decoder0.I(12);
+			result.d = decoder0.readInt(12);
 			return result;
 		} finally {
-			decoder0.b();
+			decoder0.decreaseStackDepth();
 		}
 	}
 
 	@Override
-	public final void a(Encoder encoder) {
-		Encoder encoder0 = encoder.i0(DEFAULTVERSION);
+	public final void encode(Encoder encoder) {
+		Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULTVERSION);
 
-		encoder0.r(this.c, 8);
+		encoder0.encode(this.c, 8);
 
-		encoder0.r(this.d, 12);
+		encoder0.encode(this.d, 12);
 	}
 }

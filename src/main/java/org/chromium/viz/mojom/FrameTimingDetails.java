@@ -67,55 +67,55 @@ public final class FrameTimingDetails extends Struct {
 		if (decoder0 == null) {
 			return null;
 		}
-		decoder0.d();
+		decoder0.increaseStackDepth();
 		try {
 			FrameTimingDetails result =
 					new FrameTimingDetails(
-					decoder0.e(VERSION_ARRAY).b);
+					decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-			result.c = TimeTicks.decode(decoder0.S(8,
+			result.c = TimeTicks.decode(decoder0.readPointer(8,
 					false));
 
-			result.d = TimeTicks.decode(decoder0.S(16,
+			result.d = TimeTicks.decode(decoder0.readPointer(16,
 					false));
 
-			result.e = TimeTicks.decode(decoder0.S(24,
+			result.e = TimeTicks.decode(decoder0.readPointer(24,
 					false));
 
-			result.swapTimings = SwapTimings.decode(decoder0.S(32,
+			result.swapTimings = SwapTimings.decode(decoder0.readPointer(32,
 					false));
 
-			result.presentationFeedback = PresentationFeedback.decode(decoder0.S(40,
+			result.presentationFeedback = PresentationFeedback.decode(decoder0.readPointer(40,
 					false));
 
-			result.beginFrameId = BeginFrameId.decode(decoder0.S(48,
+			result.beginFrameId = BeginFrameId.decode(decoder0.readPointer(48,
 					false));
 			return result;
 		} finally {
-			decoder0.b();
+			decoder0.decreaseStackDepth();
 		}
 	}
 
 	@Override
-	public final void a(Encoder encoder) {
-		Encoder encoder0 = encoder.i0(DEFAULTVERSION);
+	public final void encode(Encoder encoder) {
+		Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULTVERSION);
 
-		encoder0.z(this.c, 8,
+		encoder0.encode(this.c, 8,
 				false);
 
-		encoder0.z(this.d, 16,
+		encoder0.encode(this.d, 16,
 				false);
 
-		encoder0.z(this.e, 24,
+		encoder0.encode(this.e, 24,
 				false);
 
-		encoder0.z(this.swapTimings, 32,
+		encoder0.encode(this.swapTimings, 32,
 				false);
 
-		encoder0.z(this.presentationFeedback, 40,
+		encoder0.encode(this.presentationFeedback, 40,
 				false);
 
-		encoder0.z(this.beginFrameId, 48,
+		encoder0.encode(this.beginFrameId, 48,
 				false);
 	}
 }

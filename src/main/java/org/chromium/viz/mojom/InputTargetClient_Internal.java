@@ -29,26 +29,26 @@ class InputTargetClient_Internal {
             new Interface.Manager<InputTargetClient, InputTargetClient.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "viz.mojom.InputTargetClient";
                 }
 
-                public int m() {
+                public int getVersion() {
                     return 0;
                 }
 
                 @Override
-                public InputTargetClient[] g(int size) {
+                public InputTargetClient[] buildArray(int size) {
                     return new InputTargetClient[size];
                 }
 
                 @Override
-                public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(Core core, InputTargetClient impl) {
+                public Stub buildStub(Core core, InputTargetClient impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -74,23 +74,23 @@ class InputTargetClient_Internal {
          * because its reply object is built from a responder, so only the -2 control ordinal is
          * accepted.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
 
-                MessageHeader header = messageWithHeader.d();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // The sync flag (4) is accepted only when the header carries it.
-                int flags = header.f(4) ? 4 : 0;
+                int flags = header.hasFlag(4) ? 4 : 0;
 
-                if (!header.k(flags)) {
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -107,41 +107,41 @@ class InputTargetClient_Internal {
          * Path for messages that expect a reply. Flag 1, or 5 with the sync flag, matches the flag
          * Proxy.frameSinkIdAt puts in its request header.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
 
-                MessageHeader header = messageWithHeader.d();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // The sync flag (4) is accepted only when the header carries it.
-                int flags = header.f(4) ? 5 : 1;
+                int flags = header.hasFlag(4) ? 5 : 1;
 
-                if (!header.k(flags)) {
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     case FRAME_SINK_ID_AT_ORDINAL: {
-                        // The value from header.c() is kept as requestId in the responder, so the
+                        // The value from header.getRequestId() is kept as requestId in the responder, so the
                         // reply header can carry it back with flag 2.
                         InputTargetClientFrameSinkIdAtParams data =
                                 InputTargetClientFrameSinkIdAtParams
-                                        .fromMessage(messageWithHeader.e());
-                            ((InputTargetClient) a())
+                                        .fromMessage(messageWithHeader.getPayload());
+                            ((InputTargetClient) getImpl())
                                     .frameSinkIdAt(
                                             data.point,
                                             data.traceId,
                                             new InputTargetClientFrameSinkIdAtResponseParamsProxyToResponder(
-                                                            this.YF(), responder, header.c()));
+                                                            this.getCore(), responder, header.getRequestId()));
                         return true;
                     }
 
                     // Interface control message.
                     case -1:
                             // Only the -1 control ordinal is answered here. The -2 ordinal is
-                            // handled in i3, which has no responder.
+                            // handled in accept, which has no responder.
                             return InterfaceControlMessagesHelper
-                                    .a(this.YF(), MANAGER, messageWithHeader, responder);
+                                    .handleRun(this.getCore(), MANAGER, messageWithHeader, responder);
 
                     default:
                         return false;
@@ -173,10 +173,10 @@ class InputTargetClient_Internal {
             _message.traceId = traceId;
                 // Sent with flag 1 and 0L in the header through the call that also takes a reply
                 // receiver. The reply goes to the forwarding wrapper below.
-                a().e()
-                    .my(
-                            _message.e(
-                                            a().YF(),
+                getProxyHandler().getMessageReceiver()
+                    .acceptWithResponder(
+                            _message.serializeWithHeader(
+                                            getProxyHandler().getCore(),
                                             new MessageHeader(
                                                     FRAME_SINK_ID_AT_ORDINAL,
                                                     1,
@@ -186,8 +186,8 @@ class InputTargetClient_Internal {
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -214,29 +214,29 @@ class InputTargetClient_Internal {
         }
 
         /**
-         * Returns null for a null decoder. decoder0.b() runs in finally, so it follows
-         * decoder0.d() even when a read throws.
+         * Returns null for a null decoder. decoder0.decreaseStackDepth() runs in finally, so it follows
+         * decoder0.increaseStackDepth() even when a read throws.
          */
         public static InputTargetClientFrameSinkIdAtParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 InputTargetClientFrameSinkIdAtParams result =
-                        new InputTargetClientFrameSinkIdAtParams(mainDataHeader.b);
+                        new InputTargetClientFrameSinkIdAtParams(mainDataHeader.elementsOrVersion);
                 {
-                    // The false argument must match the one a(Encoder) passes for offset 8.
-                    result.point = PointF.decode(decoder0.S(8, false));
+                    // The false argument must match the one encode(Encoder) passes for offset 8.
+                    result.point = PointF.decode(decoder0.readPointer(8, false));
                 }
                 {
-                    result.traceId = decoder0.N(16);
+                    result.traceId = decoder0.readLong(16);
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -255,12 +255,12 @@ class InputTargetClient_Internal {
          * Writes the same offsets decode reads. An offset or flag changed here must also be
          * changed in decode.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(point, 8, false);
+            encoder0.encode(point, 8, false);
 
-            encoder0.s(traceId, 16);
+            encoder0.encode(traceId, 16);
         }
     }
 
@@ -287,29 +287,29 @@ class InputTargetClient_Internal {
         }
 
         /**
-         * Same framing as the request decode: a null decoder gives null, and b() stays paired with
-         * d() through finally.
+         * Same framing as the request decode: a null decoder gives null, and decreaseStackDepth() stays paired with
+         * increaseStackDepth() through finally.
          */
         public static InputTargetClientFrameSinkIdAtResponseParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
 
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 InputTargetClientFrameSinkIdAtResponseParams result =
-                        new InputTargetClientFrameSinkIdAtResponseParams(mainDataHeader.b);
+                        new InputTargetClientFrameSinkIdAtResponseParams(mainDataHeader.elementsOrVersion);
                 {
-                    result.frameSinkId = FrameSinkId.decode(decoder0.S(8, false));
+                    result.frameSinkId = FrameSinkId.decode(decoder0.readPointer(8, false));
                 }
                 {
-                    result.localPoint = PointF.decode(decoder0.S(16, false));
+                    result.localPoint = PointF.decode(decoder0.readPointer(16, false));
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -325,12 +325,12 @@ class InputTargetClient_Internal {
             return decode(new Decoder(message));
         }
 
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(frameSinkId, 8, false);
+            encoder0.encode(frameSinkId, 8, false);
 
-            encoder0.z(localPoint, 16, false);
+            encoder0.encode(localPoint, 16, false);
         }
     }
 
@@ -349,14 +349,14 @@ class InputTargetClient_Internal {
         }
 
         @Override
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
 
                 // Only a response (flag 2) to this method is accepted.
                 if (!messageWithHeader
-                        .d()
-                        .l(FRAME_SINK_ID_AT_ORDINAL, 2)) {
+                        .getHeader()
+                        .validateHeader(FRAME_SINK_ID_AT_ORDINAL, 2)) {
                     return false;
                 }
 
@@ -364,7 +364,7 @@ class InputTargetClient_Internal {
                 // Unlike the stub, nothing is printed.
                 InputTargetClientFrameSinkIdAtResponseParams response =
                         InputTargetClientFrameSinkIdAtResponseParams
-                                .fromMessage(messageWithHeader.e());
+                                .fromMessage(messageWithHeader.getPayload());
                 mCallback.call(response.frameSinkId, response.localPoint);
                 return true;
             } catch (DeserializationException e) {
@@ -402,13 +402,13 @@ class InputTargetClient_Internal {
             // The header repeats FRAME_SINK_ID_AT_ORDINAL with flag 2 and the stored requestId.
             // The forwarding receiver on the other end checks for exactly this.
             ServiceMessage _message =
-                    _response.e(
+                    _response.serializeWithHeader(
                             core,
                             new MessageHeader(
                                     FRAME_SINK_ID_AT_ORDINAL,
                                     2,
                                     requestId));
-            receiver.i3(_message);
+            receiver.accept(_message);
         }
     }
 

@@ -61,23 +61,23 @@ public final class Layer extends Struct {
     }
 
     /**
-     * A null decoder gives null. decoder0.b() in finally stays paired with decoder0.d() when any
+     * A null decoder gives null. decoder0.decreaseStackDepth() in finally stays paired with decoder0.increaseStackDepth() when any
      * read throws.
      */
     public static Layer decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
-            Layer result = new Layer(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
+            Layer result = new Layer(mainDataHeader.elementsOrVersion);
             {
-                result.id = decoder0.N(8);
+                result.id = decoder0.readLong(8);
             }
             {
                 // The raw int is checked against LayerType before it is stored.
-                result.type = decoder0.I(16);
+                result.type = decoder0.readInt(16);
                 int localType = result.type;
                 LayerType.validate(localType);
                 localType = LayerType.toKnownValue(localType);
@@ -86,78 +86,78 @@ public final class Layer extends Struct {
             {
                 // Eight flags share the byte at offset 20, bits 0 to 7, in an order that differs
                 // from the field declarations. That byte is full, so another flag needs new space.
-                // Bit numbers must match those in a(Encoder).
-                result.contentsOpaque = decoder0.k(20, 0);
+                // Bit numbers must match those in encode(Encoder).
+                result.contentsOpaque = decoder0.readBoolean(20, 0);
             }
             {
-                result.hitTestable = decoder0.k(20, 1);
+                result.hitTestable = decoder0.readBoolean(20, 1);
             }
             {
-                result.drawsContent = decoder0.k(20, 2);
+                result.drawsContent = decoder0.readBoolean(20, 2);
             }
             {
-                result.masksToBounds = decoder0.k(20, 3);
+                result.masksToBounds = decoder0.readBoolean(20, 3);
             }
             {
-                result.isRoot = decoder0.k(20, 4);
+                result.isRoot = decoder0.readBoolean(20, 4);
             }
             {
-                result.isScrollable = decoder0.k(20, 5);
+                result.isScrollable = decoder0.readBoolean(20, 5);
             }
             {
-                result.isVisible = decoder0.k(20, 6);
+                result.isVisible = decoder0.readBoolean(20, 6);
             }
             {
-                result.isDoubleSided = decoder0.k(20, 7);
+                result.isDoubleSided = decoder0.readBoolean(20, 7);
             }
             {
                 // hitTestOpaqueness is declared next to the flags but sits at offset 32, after the
                 // bounds pointer at 24.
-                result.bounds = Size.decode(decoder0.S(24, false));
+                result.bounds = Size.decode(decoder0.readPointer(24, false));
             }
             {
-                result.hitTestOpaqueness = decoder0.I(32);
+                result.hitTestOpaqueness = decoder0.readInt(32);
                 int localType = result.hitTestOpaqueness;
                 HitTestOpaqueness.validate(localType);
                 localType = HitTestOpaqueness.toKnownValue(localType);
                 result.hitTestOpaqueness = localType;
             }
             {
-                result.scrollIndex = decoder0.I(36);
+                result.scrollIndex = decoder0.readInt(36);
             }
             {
-                result.backgroundColor = SkColor4f.decode(decoder0.S(40, false));
+                result.backgroundColor = SkColor4f.decode(decoder0.readPointer(40, false));
             }
             {
-                result.debugColor = SkColor4f.decode(decoder0.S(48, false));
+                result.debugColor = SkColor4f.decode(decoder0.readPointer(48, false));
             }
             {
                 // Unlike the other two colors, fillColor is read with true. The encoder also
                 // passes true at offset 56, and the two must stay in step.
-                result.fillColor = SkColor4f.decode(decoder0.S(56, true));
+                result.fillColor = SkColor4f.decode(decoder0.readPointer(56, true));
             }
             {
-                result.elementId = ElementId.decode(decoder0.S(64, false));
+                result.elementId = ElementId.decode(decoder0.readPointer(64, false));
             }
             {
-                result.visibleRect = Rect.decode(decoder0.S(72, false));
+                result.visibleRect = Rect.decode(decoder0.readPointer(72, false));
             }
             {
-                result.scrollOffset = Vector2dF.decode(decoder0.S(80, false));
+                result.scrollOffset = Vector2dF.decode(decoder0.readPointer(80, false));
             }
             {
                 // width, height and depth take offsets 88, 92 and 96. The next pointer starts at
                 // 104, which leaves 4 bytes of padding after depth.
-                result.width = decoder0.I(88);
+                result.width = decoder0.readInt(88);
             }
             {
-                result.height = decoder0.I(92);
+                result.height = decoder0.readInt(92);
             }
             {
-                result.depth = decoder0.I(96);
+                result.depth = decoder0.readInt(96);
             }
             {
-                result.rareProperties = RareProperties.decode(decoder0.S(104, true));
+                result.rareProperties = RareProperties.decode(decoder0.readPointer(104, true));
             }
             {
                 // extra is read from the decoder at offset 112 rather than through a pointer read.
@@ -167,7 +167,7 @@ public final class Layer extends Struct {
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -186,56 +186,56 @@ public final class Layer extends Struct {
      * Mirror of decode: every offset, bit index and boolean argument here must match the read at
      * the same offset.
      */
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder0.s(id, 8);
+        encoder0.encode(id, 8);
 
-        encoder0.r(type, 16);
+        encoder0.encode(type, 16);
 
-        encoder0.D(contentsOpaque, 20, 0);
+        encoder0.encode(contentsOpaque, 20, 0);
 
-        encoder0.D(hitTestable, 20, 1);
+        encoder0.encode(hitTestable, 20, 1);
 
-        encoder0.D(drawsContent, 20, 2);
+        encoder0.encode(drawsContent, 20, 2);
 
-        encoder0.D(masksToBounds, 20, 3);
+        encoder0.encode(masksToBounds, 20, 3);
 
-        encoder0.D(isRoot, 20, 4);
+        encoder0.encode(isRoot, 20, 4);
 
-        encoder0.D(isScrollable, 20, 5);
+        encoder0.encode(isScrollable, 20, 5);
 
-        encoder0.D(isVisible, 20, 6);
+        encoder0.encode(isVisible, 20, 6);
 
-        encoder0.D(isDoubleSided, 20, 7);
+        encoder0.encode(isDoubleSided, 20, 7);
 
-        encoder0.z(bounds, 24, false);
+        encoder0.encode(bounds, 24, false);
 
-        encoder0.r(hitTestOpaqueness, 32);
+        encoder0.encode(hitTestOpaqueness, 32);
 
-        encoder0.r(scrollIndex, 36);
+        encoder0.encode(scrollIndex, 36);
 
-        encoder0.z(backgroundColor, 40, false);
+        encoder0.encode(backgroundColor, 40, false);
 
-        encoder0.z(debugColor, 48, false);
+        encoder0.encode(debugColor, 48, false);
 
-        encoder0.z(fillColor, 56, true);
+        encoder0.encode(fillColor, 56, true);
 
-        encoder0.z(elementId, 64, false);
+        encoder0.encode(elementId, 64, false);
 
-        encoder0.z(visibleRect, 72, false);
+        encoder0.encode(visibleRect, 72, false);
 
-        encoder0.z(scrollOffset, 80, false);
+        encoder0.encode(scrollOffset, 80, false);
 
-        encoder0.r(width, 88);
+        encoder0.encode(width, 88);
 
-        encoder0.r(height, 92);
+        encoder0.encode(height, 92);
 
-        encoder0.r(depth, 96);
+        encoder0.encode(depth, 96);
 
-        encoder0.z(rareProperties, 104, true);
+        encoder0.encode(rareProperties, 104, true);
 
-        encoder0.A(extra, 112, true);
+        encoder0.encode(extra, 112, true);
     }
 
     public Layer() {

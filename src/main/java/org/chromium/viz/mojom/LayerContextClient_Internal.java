@@ -28,26 +28,26 @@ class LayerContextClient_Internal {
                     new Interface.Manager<LayerContextClient, LayerContextClient.Proxy>() {
 
                         @Override
-                        public String l() {
+                        public String getName() {
                             return "viz.mojom.LayerContextClient";
                         }
 
-                        public int m() {
+                        public int getVersion() {
                             return 0;
                         }
 
                         @Override
-                        public LayerContextClient[] g(int size) {
+                        public LayerContextClient[] buildArray(int size) {
                             return new LayerContextClient[size];
                         }
 
                         @Override
-                        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+                        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
                             return new Proxy(core, messageReceiver);
                         }
 
                         @Override
-                        public Stub i(Core core, LayerContextClient impl) {
+                        public Stub buildStub(Core core, LayerContextClient impl) {
                             return new Stub(core, impl);
                         }
                     };
@@ -68,33 +68,33 @@ class LayerContextClient_Internal {
          * Path for messages that come without a responder. requestCommitForFrame is dispatched
          * here because it needs no reply. The -2 control ordinal is handled here too.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
 
-                MessageHeader header = messageWithHeader.d();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // The sync flag (4) is accepted only when the header carries it.
-                int flags = header.f(4) ? 4 : 0;
+                int flags = header.hasFlag(4) ? 4 : 0;
 
-                if (!header.k(flags)) {
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     case REQUEST_COMMIT_FOR_FRAME_ORDINAL:
                         // If decoding throws, the catch below returns false and the implementation
                         // is not called.
                         LayerContextClientOnRequestCommitForFrameParams data =
                                 LayerContextClientOnRequestCommitForFrameParams
-                                            .fromMessage(messageWithHeader.e());
-                        ((LayerContextClient) a())
+                                            .fromMessage(messageWithHeader.getPayload());
+                        ((LayerContextClient) getImpl())
                                 .requestCommitForFrame(
                                         data.args);
                         return true;
                     // Interface control message.
                     case -2:
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     default:
                         return false;
                 }
@@ -109,24 +109,24 @@ class LayerContextClient_Internal {
          * Path for messages that expect a reply. No method of this interface has a reply, so only
          * the -1 control ordinal is accepted and everything else returns false.
          */
-        public boolean my(Message message, MessageReceiver responder) {
+        public boolean acceptWithResponder(Message message, MessageReceiver responder) {
             try {
-                ServiceMessage messageWithHeader = message.a();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
 
-                MessageHeader header = messageWithHeader.d();
+                MessageHeader header = messageWithHeader.getHeader();
 
                 // The sync flag (4) is accepted only when the header carries it.
-                int flags = header.f(4) ? 5 : 1;
+                int flags = header.hasFlag(4) ? 5 : 1;
 
-                if (!header.k(flags)) {
+                if (!header.validateHeader(flags)) {
                     return false;
                 }
 
-                switch (header.e()) {
+                switch (header.getType()) {
                     // Interface control message.
                     case -1:
                             return InterfaceControlMessagesHelper
-                                    .a(this.YF(), MANAGER, messageWithHeader, responder);
+                                    .handleRun(this.getCore(), MANAGER, messageWithHeader, responder);
 
                     default:
                         return false;
@@ -153,17 +153,17 @@ class LayerContextClient_Internal {
             _message.args = args;
 
                 // The header holds only the ordinal, with no request id. The message goes through
-                // i3 with no reply receiver, matching the stub's handling in i3.
-                a().e()
-                    .i3(
-                            _message.e(
-                                            a().YF(),
+                // accept with no reply receiver, matching the stub's handling in accept.
+                getProxyHandler().getMessageReceiver()
+                    .accept(
+                            _message.serializeWithHeader(
+                                            getProxyHandler().getCore(),
                                             new MessageHeader(REQUEST_COMMIT_FOR_FRAME_ORDINAL)));
         }
 
         @Override
-        public Handler mi() {
-            return super.a();
+        public Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 
@@ -189,27 +189,27 @@ class LayerContextClient_Internal {
         }
 
         /**
-         * A null decoder gives null. decoder0.b() in finally stays paired with decoder0.d() if
+         * A null decoder gives null. decoder0.decreaseStackDepth() in finally stays paired with decoder0.increaseStackDepth() if
          * reading args throws.
          */
         public static LayerContextClientOnRequestCommitForFrameParams decode(Decoder decoder0) {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
 
             try {
-                DataHeader mainDataHeader = decoder0.e(VERSION_ARRAY);
+                DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(VERSION_ARRAY);
                 LayerContextClientOnRequestCommitForFrameParams result =
                         new LayerContextClientOnRequestCommitForFrameParams(
-                                mainDataHeader.b);
+                                mainDataHeader.elementsOrVersion);
                 {
-                    result.args = BeginFrameArgs.decode(decoder0.S(8, false));
+                    result.args = BeginFrameArgs.decode(decoder0.readPointer(8, false));
                 }
 
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
@@ -230,10 +230,10 @@ class LayerContextClient_Internal {
          * Writes args at the offset, and with the flag, that decode reads. Both sides must change
          * together.
          */
-        public final void a(Encoder encoder) {
-            Encoder encoder0 = encoder.i0(DEFAULT_STRUCT_INFO);
+        public final void encode(Encoder encoder) {
+            Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-            encoder0.z(args, 8, false);
+            encoder0.encode(args, 8, false);
         }
     }
 

@@ -14,7 +14,7 @@ class LayerContext_Internal {
             new org.chromium.mojo.bindings.Interface.Manager<LayerContext, LayerContext.Proxy>() {
 
                 @Override
-                public String l() {
+                public String getName() {
                     return "viz.mojom.LayerContext";
                 }
 
@@ -23,19 +23,19 @@ class LayerContext_Internal {
                 }
 
                 @Override
-                public LayerContext[] g(int size) {
+                public LayerContext[] buildArray(int size) {
                     return new LayerContext[size];
                 }
 
                 @Override
-                public Proxy h(
+                public Proxy buildProxy(
                         org.chromium.mojo.system.Core core,
                         org.chromium.mojo.bindings.MessageReceiverWithResponder messageReceiver) {
                     return new Proxy(core, messageReceiver);
                 }
 
                 @Override
-                public Stub i(org.chromium.mojo.system.Core core, LayerContext impl) {
+                public Stub buildStub(org.chromium.mojo.system.Core core, LayerContext impl) {
                     return new Stub(core, impl);
                 }
             };
@@ -74,8 +74,8 @@ class LayerContext_Internal {
             _message.visible = visible;
             // The header carries only SET_VISIBLE_ORDINAL. The Stub relies on it to pick
             // LayerContextSetVisibleParams for decoding.
-            getProxyHandler().getMessageReceiver().accept(_message.e(
-                    getProxyHandler().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(SET_VISIBLE_ORDINAL)));
         }
 
@@ -84,8 +84,8 @@ class LayerContext_Internal {
             LayerContextUpdateDisplayTreeParams _message =
                     new LayerContextUpdateDisplayTreeParams();
             _message.update = update;
-            getProxyHandler().getMessageReceiver().accept(_message.e(
-                    getProxyHandler().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(UPDATE_DISPLAY_TREE_ORDINAL)));
         }
 
@@ -95,13 +95,13 @@ class LayerContext_Internal {
                     new LayerContextUpdateDisplayTilingParams();
             _message.tiling = tiling;
             _message.updateDamage = updateDamage;
-            getProxyHandler().getMessageReceiver().accept(_message.e(
-                    getProxyHandler().YF(),
+            getProxyHandler().getMessageReceiver().accept(_message.serializeWithHeader(
+                    getProxyHandler().getCore(),
                     new org.chromium.mojo.bindings.MessageHeader(UPDATE_DISPLAY_TILING_ORDINAL)));
         }
 
         @Override
-        public org.chromium.mojo.bindings.Interface.Proxy.Handler mi() {
+        public org.chromium.mojo.bindings.Interface.Proxy.Handler getProxyHandler() {
             return super.getProxyHandler();
         }
     }
@@ -120,23 +120,23 @@ class LayerContext_Internal {
         @Override
         public boolean accept(org.chromium.mojo.bindings.Message message) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage _messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader _header = _messageWithHeader.d();
+                org.chromium.mojo.bindings.ServiceMessage _messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader _header = _messageWithHeader.getHeader();
                 // The mask here is 0 or 4, while acceptWithResponder uses 1 or 5. Bit 1 therefore
                 // separates the two paths, so a given header passes the check in at most one of
                 // them.
-                int _mask = !_header.f(4) ? 0 : 4;
-                if (!_header.k(_mask)) {
+                int _mask = !_header.hasFlag(4) ? 0 : 4;
+                if (!_header.validateHeader(_mask)) {
                     return false;
                 }
-                switch (_header.e()) {
+                switch (_header.getType()) {
                     // Interface control message.
                     case -2:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.b(
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRunOrClosePipe(
                                 LayerContext_Internal.MANAGER, _messageWithHeader);
                     case SET_VISIBLE_ORDINAL: {
                         LayerContextSetVisibleParams data =
-                                LayerContextSetVisibleParams.deserialize(_messageWithHeader.e());
+                                LayerContextSetVisibleParams.deserialize(_messageWithHeader.getPayload());
                         // The whole body is decoded before the implementation is called. A
                         // malformed body throws DeserializationException, and the implementation
                         // is never reached.
@@ -146,14 +146,14 @@ class LayerContext_Internal {
                     case UPDATE_DISPLAY_TREE_ORDINAL: {
                         LayerContextUpdateDisplayTreeParams data =
                                 LayerContextUpdateDisplayTreeParams.deserialize(
-                                        _messageWithHeader.e());
+                                        _messageWithHeader.getPayload());
                         getImpl().applyUpdate(data.update);
                         return true;
                     }
                     case UPDATE_DISPLAY_TILING_ORDINAL: {
                         LayerContextUpdateDisplayTilingParams data =
                                 LayerContextUpdateDisplayTilingParams.deserialize(
-                                        _messageWithHeader.e());
+                                        _messageWithHeader.getPayload());
                         getImpl().updateTiling(data.tiling, data.updateDamage);
                         return true;
                     }
@@ -174,17 +174,17 @@ class LayerContext_Internal {
         public boolean acceptWithResponder(org.chromium.mojo.bindings.Message message,
                 org.chromium.mojo.bindings.MessageReceiver receiver) {
             try {
-                org.chromium.mojo.bindings.ServiceMessage _messageWithHeader = message.a();
-                org.chromium.mojo.bindings.MessageHeader _header = _messageWithHeader.d();
-                int _mask = _header.f(4) ? 5 : 1;
-                if (!_header.k(_mask)) {
+                org.chromium.mojo.bindings.ServiceMessage _messageWithHeader = message.asServiceMessage();
+                org.chromium.mojo.bindings.MessageHeader _header = _messageWithHeader.getHeader();
+                int _mask = _header.hasFlag(4) ? 5 : 1;
+                if (!_header.validateHeader(_mask)) {
                     return false;
                 }
-                switch (_header.e()) {
+                switch (_header.getType()) {
                     // Interface control message.
                     case -1:
-                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.a(
-                                YF(), LayerContext_Internal.MANAGER, _messageWithHeader, receiver);
+                        return org.chromium.mojo.bindings.InterfaceControlMessagesHelper.handleRun(
+                                getCore(), LayerContext_Internal.MANAGER, _messageWithHeader, receiver);
                     default:
                         return false;
                 }
@@ -227,18 +227,18 @@ class LayerContext_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             LayerContextSetVisibleParams result;
             try {
                 org.chromium.mojo.bindings.DataHeader mainDataHeader =
-                        decoder0.e(VERSIONS);
+                        decoder0.readAndValidateDataHeader(VERSIONS);
                 // The constructor receives the header's b field as its version.
-                result = new LayerContextSetVisibleParams(mainDataHeader.b);
+                result = new LayerContextSetVisibleParams(mainDataHeader.elementsOrVersion);
                 // Offset 8 and bit 0 must match encode exactly, or each side reads the other's
                 // bytes as a different field.
-                result.visible = decoder0.k(8, 0);
+                result.visible = decoder0.readBoolean(8, 0);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -258,8 +258,8 @@ class LayerContext_Internal {
         }
 
         public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
-            encoder0.D(visible, 8, 0);
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
+            encoder0.encode(visible, 8, 0);
         }
     }
 
@@ -290,16 +290,16 @@ class LayerContext_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             LayerContextUpdateDisplayTreeParams result;
             try {
                 org.chromium.mojo.bindings.DataHeader mainDataHeader =
-                        decoder0.e(VERSIONS);
-                result = new LayerContextUpdateDisplayTreeParams(mainDataHeader.b);
+                        decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new LayerContextUpdateDisplayTreeParams(mainDataHeader.elementsOrVersion);
                 // The offset 8 and the false flag must stay identical to those in encode.
-                result.update = LayerTreeUpdate.decode(decoder0.S(8, false));
+                result.update = LayerTreeUpdate.decode(decoder0.readPointer(8, false));
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -315,8 +315,8 @@ class LayerContext_Internal {
         }
 
         public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
-            encoder0.z(this.update, 8, false);
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
+            encoder0.encode(this.update, 8, false);
         }
     }
 
@@ -348,17 +348,17 @@ class LayerContext_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             LayerContextUpdateDisplayTilingParams result;
             try {
                 org.chromium.mojo.bindings.DataHeader mainDataHeader =
-                        decoder0.e(VERSIONS);
-                result = new LayerContextUpdateDisplayTilingParams(mainDataHeader.b);
-                result.tiling = Tiling.decode(decoder0.S(8, false));
+                        decoder0.readAndValidateDataHeader(VERSIONS);
+                result = new LayerContextUpdateDisplayTilingParams(mainDataHeader.elementsOrVersion);
+                result.tiling = Tiling.decode(decoder0.readPointer(8, false));
                 // The boolean sits after the 8-byte reference slot, so it lives at 16, not at 9.
-                result.updateDamage = decoder0.k(16, 0);
+                result.updateDamage = decoder0.readBoolean(16, 0);
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
             return result;
         }
@@ -374,11 +374,11 @@ class LayerContext_Internal {
         }
 
         public final void encode(org.chromium.mojo.bindings.Encoder encoder) {
-            org.chromium.mojo.bindings.Encoder encoder0 = encoder.i0(DEFAULT_VERSION);
+            org.chromium.mojo.bindings.Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_VERSION);
             // The order and offsets here mirror decode: the reference at 8, then the boolean at 16
             // bit 0.
-            encoder0.z(this.tiling, 8, false);
-            encoder0.D(updateDamage, 16, 0);
+            encoder0.encode(this.tiling, 8, false);
+            encoder0.encode(updateDamage, 16, 0);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class LayerExtra extends org.chromium.mojo.bindings.Union {
      * member matching the current tag is ever encoded.
      */
     public void setMirror(MirrorLayerExtra mirror) {
-        super.a = MIRROR_TAG;
+        super.mTag = MIRROR_TAG;
         this.mirror = mirror;
     }
 
@@ -52,7 +52,7 @@ public final class LayerExtra extends org.chromium.mojo.bindings.Union {
     }
 
     public void setNinePatchThumbScrollbar(NinePatchThumbScrollbarLayerExtra ninePatchThumbScrollbar) {
-        super.a = NINE_PATCH_THUMB_SCROLLBAR_TAG;
+        super.mTag = NINE_PATCH_THUMB_SCROLLBAR_TAG;
         this.ninePatchThumbScrollbar = ninePatchThumbScrollbar;
     }
 
@@ -61,7 +61,7 @@ public final class LayerExtra extends org.chromium.mojo.bindings.Union {
     }
 
     public void setPaintedScrollbar(PaintedScrollbarLayerExtra paintedScrollbar) {
-        super.a = PAINTED_SCROLLBAR_TAG;
+        super.mTag = PAINTED_SCROLLBAR_TAG;
         this.paintedScrollbar = paintedScrollbar;
     }
 
@@ -70,7 +70,7 @@ public final class LayerExtra extends org.chromium.mojo.bindings.Union {
     }
 
     public void setSolidColorScrollbar(SolidColorScrollbarLayerExtra solidColorScrollbar) {
-        super.a = SOLID_COLOR_SCROLLBAR_TAG;
+        super.mTag = SOLID_COLOR_SCROLLBAR_TAG;
         this.solidColorScrollbar = solidColorScrollbar;
     }
 
@@ -79,7 +79,7 @@ public final class LayerExtra extends org.chromium.mojo.bindings.Union {
     }
 
     public void setSurface(SurfaceLayerExtra surface) {
-        super.a = SURFACE_TAG;
+        super.mTag = SURFACE_TAG;
         this.surface = surface;
     }
 
@@ -88,7 +88,7 @@ public final class LayerExtra extends org.chromium.mojo.bindings.Union {
     }
 
     public void setTexture(TextureLayerExtra texture) {
-        super.a = TEXTURE_TAG;
+        super.mTag = TEXTURE_TAG;
         this.texture = texture;
     }
 
@@ -97,7 +97,7 @@ public final class LayerExtra extends org.chromium.mojo.bindings.Union {
     }
 
     public void setViewTransitionContent(ViewTransitionContentLayerExtra viewTransitionContent) {
-        super.a = VIEW_TRANSITION_CONTENT_TAG;
+        super.mTag = VIEW_TRANSITION_CONTENT_TAG;
         this.viewTransitionContent = viewTransitionContent;
     }
 
@@ -128,29 +128,29 @@ public final class LayerExtra extends org.chromium.mojo.bindings.Union {
      * its member at 32.
      */
     public final void encode(org.chromium.mojo.bindings.Encoder encoder0, int offset) {
-        encoder0.r(16, offset);
-        encoder0.r(super.a, offset + 4);
-        switch (super.a) {
+        encoder0.encode(16, offset);
+        encoder0.encode(super.mTag, offset + 4);
+        switch (super.mTag) {
             case MIRROR_TAG:
-                encoder0.z(this.mirror, offset + 8, false);
+                encoder0.encode(this.mirror, offset + 8, false);
                 return;
             case NINE_PATCH_THUMB_SCROLLBAR_TAG:
-                encoder0.z(this.ninePatchThumbScrollbar, offset + 8, false);
+                encoder0.encode(this.ninePatchThumbScrollbar, offset + 8, false);
                 return;
             case PAINTED_SCROLLBAR_TAG:
-                encoder0.z(this.paintedScrollbar, offset + 8, false);
+                encoder0.encode(this.paintedScrollbar, offset + 8, false);
                 return;
             case SOLID_COLOR_SCROLLBAR_TAG:
-                encoder0.z(this.solidColorScrollbar, offset + 8, false);
+                encoder0.encode(this.solidColorScrollbar, offset + 8, false);
                 return;
             case SURFACE_TAG:
-                encoder0.z(this.surface, offset + 8, false);
+                encoder0.encode(this.surface, offset + 8, false);
                 return;
             case TEXTURE_TAG:
-                encoder0.z(this.texture, offset + 8, false);
+                encoder0.encode(this.texture, offset + 8, false);
                 return;
             case VIEW_TRANSITION_CONTENT_TAG:
-                encoder0.z(this.viewTransitionContent, offset + 8, false);
+                encoder0.encode(this.viewTransitionContent, offset + 8, false);
                 return;
             // An unrecognized tag writes the size and the tag but no member reference.
             default:
@@ -159,8 +159,8 @@ public final class LayerExtra extends org.chromium.mojo.bindings.Union {
     }
 
     public static LayerExtra decode(org.chromium.mojo.bindings.Message message) {
-        // Top-level decoding always starts at offset 0 of the decoder returned by a().
-        return decodeAt(new org.chromium.mojo.bindings.Decoder(message).a(), 0);
+        // Top-level decoding always starts at offset 0 of the decoder returned by encode().
+        return decodeAt(new org.chromium.mojo.bindings.Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     /**
@@ -168,47 +168,47 @@ public final class LayerExtra extends org.chromium.mojo.bindings.Union {
      * which member is read from offset + 8.
      */
     public static final LayerExtra decodeAt(org.chromium.mojo.bindings.Decoder decoder0, int offset) {
-        org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.y(offset);
-        if (mainDataHeader.a == 0) {
+        org.chromium.mojo.bindings.DataHeader mainDataHeader = decoder0.readDataHeaderForUnion(offset);
+        if (mainDataHeader.size == 0) {
             return null;
         }
         LayerExtra result = new LayerExtra();
-        switch (mainDataHeader.b) {
+        switch (mainDataHeader.elementsOrVersion) {
             case MIRROR_TAG: {
-                result.mirror = MirrorLayerExtra.decode(decoder0.S(offset + 8, false));
+                result.mirror = MirrorLayerExtra.decode(decoder0.readPointer(offset + 8, false));
                 // The tag is set only after the member decodes, so a throw inside decode leaves no
                 // half-built result visible.
-                result.a = MIRROR_TAG;
+                result.mTag = MIRROR_TAG;
                 break;
             }
             case NINE_PATCH_THUMB_SCROLLBAR_TAG: {
-                result.ninePatchThumbScrollbar = NinePatchThumbScrollbarLayerExtra.decode(decoder0.S(offset + 8, false));
-                result.a = NINE_PATCH_THUMB_SCROLLBAR_TAG;
+                result.ninePatchThumbScrollbar = NinePatchThumbScrollbarLayerExtra.decode(decoder0.readPointer(offset + 8, false));
+                result.mTag = NINE_PATCH_THUMB_SCROLLBAR_TAG;
                 break;
             }
             case PAINTED_SCROLLBAR_TAG: {
-                result.paintedScrollbar = PaintedScrollbarLayerExtra.decode(decoder0.S(offset + 8, false));
-                result.a = PAINTED_SCROLLBAR_TAG;
+                result.paintedScrollbar = PaintedScrollbarLayerExtra.decode(decoder0.readPointer(offset + 8, false));
+                result.mTag = PAINTED_SCROLLBAR_TAG;
                 break;
             }
             case SOLID_COLOR_SCROLLBAR_TAG: {
-                result.solidColorScrollbar = SolidColorScrollbarLayerExtra.decode(decoder0.S(offset + 8, false));
-                result.a = SOLID_COLOR_SCROLLBAR_TAG;
+                result.solidColorScrollbar = SolidColorScrollbarLayerExtra.decode(decoder0.readPointer(offset + 8, false));
+                result.mTag = SOLID_COLOR_SCROLLBAR_TAG;
                 break;
             }
             case SURFACE_TAG: {
-                result.surface = SurfaceLayerExtra.decode(decoder0.S(offset + 8, false));
-                result.a = SURFACE_TAG;
+                result.surface = SurfaceLayerExtra.decode(decoder0.readPointer(offset + 8, false));
+                result.mTag = SURFACE_TAG;
                 break;
             }
             case TEXTURE_TAG: {
-                result.texture = TextureLayerExtra.decode(decoder0.S(offset + 8, false));
-                result.a = TEXTURE_TAG;
+                result.texture = TextureLayerExtra.decode(decoder0.readPointer(offset + 8, false));
+                result.mTag = TEXTURE_TAG;
                 break;
             }
             case VIEW_TRANSITION_CONTENT_TAG: {
-                result.viewTransitionContent = ViewTransitionContentLayerExtra.decode(decoder0.S(offset + 8, false));
-                result.a = VIEW_TRANSITION_CONTENT_TAG;
+                result.viewTransitionContent = ViewTransitionContentLayerExtra.decode(decoder0.readPointer(offset + 8, false));
+                result.mTag = VIEW_TRANSITION_CONTENT_TAG;
                 break;
             }
             // An unknown tag returns a LayerExtra with every member null and no tag assigned by

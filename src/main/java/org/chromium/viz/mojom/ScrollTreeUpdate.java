@@ -53,35 +53,35 @@ public final class ScrollTreeUpdate extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            ScrollTreeUpdate result = new ScrollTreeUpdate(decoder0.e(VERSION_ARRAY).b);
+            ScrollTreeUpdate result = new ScrollTreeUpdate(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-            Decoder decoder1 = decoder0.S(8, false);
+            Decoder decoder1 = decoder0.readPointer(8, false);
             {
-                decoder1.w();
-                Decoder decoder2 = decoder1.S(8, false);
+                decoder1.readDataHeaderForMap();
+                Decoder decoder2 = decoder1.readPointer(8, false);
                 // The keys array is read with -1 and the values array with len2. The later loop
                 // indexes vals up to len2, so the values array must hold at least as many entries
                 // as there are keys.
-                DataHeader si2 = decoder2.x(-1);
-                int len2 = si2.b;
+                DataHeader si2 = decoder2.readDataHeaderForPointerArray(-1);
+                int len2 = si2.elementsOrVersion;
                 org.chromium.cc.mojom.ElementId[] keys = new org.chromium.cc.mojom.ElementId[len2];
-                for (int i2 = 0; i2 < si2.b; i2++) {
+                for (int i2 = 0; i2 < si2.elementsOrVersion; i2++) {
                     // Element i sits at (i * 8) + 8, so element 0 is at 8 and element 2 is at 24.
                     keys[i2] =
                             org.chromium.cc.mojom.ElementId.decode(
-                                    decoder2.S((i2 * 8) + 8, false));
+                                    decoder2.readPointer((i2 * 8) + 8, false));
                 }
 
-                Decoder decoder3 = decoder1.S(16, false);
-                DataHeader si3 = decoder3.x(len2);
+                Decoder decoder3 = decoder1.readPointer(16, false);
+                DataHeader si3 = decoder3.readDataHeaderForPointerArray(len2);
                 SyncedScrollOffset[] vals =
-                        new SyncedScrollOffset[si3.b];
-                for (int i3 = 0; i3 < si3.b; i3++) {
+                        new SyncedScrollOffset[si3.elementsOrVersion];
+                for (int i3 = 0; i3 < si3.elementsOrVersion; i3++) {
                     vals[i3] =
                             SyncedScrollOffset.decode(
-                                    decoder3.S((i3 * 8) + 8, false));
+                                    decoder3.readPointer((i3 * 8) + 8, false));
                 }
 
                 // Keys and values are paired by index. Keys that are equal under ElementId's
@@ -95,22 +95,22 @@ public final class ScrollTreeUpdate extends Struct {
 
             return result;
         } finally {
-            // Paired with decoder0.d() above. It runs on every exit, including when a nested
+            // Paired with decoder0.increaseStackDepth() above. It runs on every exit, including when a nested
             // decode throws.
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // decode never leaves this field null when it returns normally, so a null map does not
         // come back as null after a round trip.
         if (this.elementScrollOffsets == null) {
-            encoder1.Y(8, false);
+            encoder1.encodeNullPointer(8, false);
         } else {
-            Encoder encoder2 = encoder1.f0(8);
+            Encoder encoder2 = encoder1.encoderForMap(8);
             int size = elementScrollOffsets.size();
             org.chromium.cc.mojom.ElementId[] keysArray = new org.chromium.cc.mojom.ElementId[size];
             SyncedScrollOffset[] valsArray = new SyncedScrollOffset[size];
@@ -126,16 +126,16 @@ public final class ScrollTreeUpdate extends Struct {
             }
 
             {
-                Encoder encoder3 = encoder2.Z(keysArray.length, 8, -1);
+                Encoder encoder3 = encoder2.encodePointerArray(keysArray.length, 8, -1);
                 for (int i2 = 0; i2 < keysArray.length; ++i2) {
-                    encoder3.z(keysArray[i2], (i2 * 8) + 8, false);
+                    encoder3.encode(keysArray[i2], (i2 * 8) + 8, false);
                 }
             }
 
             {
-                Encoder encoder3 = encoder2.Z(valsArray.length, 16, -1);
+                Encoder encoder3 = encoder2.encodePointerArray(valsArray.length, 16, -1);
                 for (int i2 = 0; i2 < valsArray.length; ++i2) {
-                    encoder3.z(valsArray[i2], (i2 * 8) + 8, false);
+                    encoder3.encode(valsArray[i2], (i2 * 8) + 8, false);
                 }
             }
         }

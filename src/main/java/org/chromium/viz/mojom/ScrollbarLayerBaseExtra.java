@@ -57,28 +57,28 @@ public final class ScrollbarLayerBaseExtra extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             ScrollbarLayerBaseExtra result =
-                    new ScrollbarLayerBaseExtra(decoder0.e(VERSION_ARRAY).b);
+                    new ScrollbarLayerBaseExtra(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-            result.elementId = ElementId.decode(decoder0.S(8, false));
+            result.elementId = ElementId.decode(decoder0.readPointer(8, false));
 
             // Wire order differs from declaration order: the booleans are grouped, and maxOffset
-            // (32) comes before opacity (36). These offsets and bits must match those in a().
-            result.isVertical = decoder0.k(16, 0);
-            result.isLeftSide = decoder0.k(16, 1);
-            result.hasThumb = decoder0.k(16, 2);
-            result.hasTrackButtons = decoder0.k(16, 3);
-            result.isOverlay = decoder0.k(16, 4);
-            result.thumbOffset = decoder0.D(20);
-            result.thumbLength = decoder0.D(24);
-            result.trackLength = decoder0.D(28);
-            result.maxOffset = decoder0.D(32);
-            result.opacity = decoder0.D(36);
+            // (32) comes before opacity (36). These offsets and bits must match those in encode().
+            result.isVertical = decoder0.readBoolean(16, 0);
+            result.isLeftSide = decoder0.readBoolean(16, 1);
+            result.hasThumb = decoder0.readBoolean(16, 2);
+            result.hasTrackButtons = decoder0.readBoolean(16, 3);
+            result.isOverlay = decoder0.readBoolean(16, 4);
+            result.thumbOffset = decoder0.readFloat(20);
+            result.thumbLength = decoder0.readFloat(24);
+            result.trackLength = decoder0.readFloat(28);
+            result.maxOffset = decoder0.readFloat(32);
+            result.opacity = decoder0.readFloat(36);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -86,20 +86,20 @@ public final class ScrollbarLayerBaseExtra extends Struct {
      * Writes every field at the same offset and bit that decode reads it from.
      */
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder1.z(this.elementId, 8, false);
+        encoder1.encode(this.elementId, 8, false);
 
-        encoder1.D(this.isVertical, 16, 0);
-        encoder1.D(this.isLeftSide, 16, 1);
-        encoder1.D(this.hasThumb, 16, 2);
-        encoder1.D(this.hasTrackButtons, 16, 3);
-        encoder1.D(this.isOverlay, 16, 4);
-        encoder1.q(this.thumbOffset, 20);
-        encoder1.q(this.thumbLength, 24);
-        encoder1.q(this.trackLength, 28);
-        encoder1.q(this.maxOffset, 32);
-        encoder1.q(this.opacity, 36);
+        encoder1.encode(this.isVertical, 16, 0);
+        encoder1.encode(this.isLeftSide, 16, 1);
+        encoder1.encode(this.hasThumb, 16, 2);
+        encoder1.encode(this.hasTrackButtons, 16, 3);
+        encoder1.encode(this.isOverlay, 16, 4);
+        encoder1.encode(this.thumbOffset, 20);
+        encoder1.encode(this.thumbLength, 24);
+        encoder1.encode(this.trackLength, 28);
+        encoder1.encode(this.maxOffset, 32);
+        encoder1.encode(this.opacity, 36);
     }
 }

@@ -45,31 +45,31 @@ public final class Selection extends Struct {
 
     /**
      * Returns null only for a null decoder. start is read from offset 8 and end from offset 16,
-     * matching a().
+     * matching encode().
      */
     public static Selection decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            Selection result = new Selection(decoder0.e(VERSION_ARRAY).b);
+            Selection result = new Selection(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-            result.start = org.chromium.gfx.mojom.SelectionBound.decodeFrom(decoder0.S(8, false));
-            result.end = org.chromium.gfx.mojom.SelectionBound.decodeFrom(decoder0.S(16, false));
+            result.start = org.chromium.gfx.mojom.SelectionBound.decodeFrom(decoder0.readPointer(8, false));
+            result.end = org.chromium.gfx.mojom.SelectionBound.decodeFrom(decoder0.readPointer(16, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
         // start must stay at 8 and end at 16. Swapping them here without changing decode would
         // swap the bounds on the receiving side.
-        encoder1.z(this.start, 8, false);
-        encoder1.z(this.end, 16, false);
+        encoder1.encode(this.start, 8, false);
+        encoder1.encode(this.end, 16, false);
     }
 }

@@ -45,29 +45,29 @@ public final class SharedElementQuadState extends Struct {
 
     /**
      * Returns null only for a null decoder. The resource id is read from offset 8, the same offset
-     * a() writes it to.
+     * encode() writes it to.
      */
     public static SharedElementQuadState decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             SharedElementQuadState result =
-                    new SharedElementQuadState(decoder0.e(VERSION_ARRAY).b);
+                    new SharedElementQuadState(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             result.elementResourceId =
-                    ViewTransitionElementResourceId.decode(decoder0.S(8, false));
+                    ViewTransitionElementResourceId.decode(decoder0.readPointer(8, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder1.z(this.elementResourceId, 8, false);
+        encoder1.encode(this.elementResourceId, 8, false);
     }
 }

@@ -29,7 +29,7 @@ public final class SharedImageFormat extends Union {
      * the current tag, so check the tag before reading.
      */
     public void setSingleplanarFormat(int singleplanarFormat) {
-        super.a = Tag.SINGLEPLANAR;
+        super.mTag = Tag.SINGLEPLANAR;
         this.singleplanarFormat = singleplanarFormat;
     }
 
@@ -38,7 +38,7 @@ public final class SharedImageFormat extends Union {
     }
 
     public void setMultiplanarFormat(MultiplanarFormat multiplanarFormat) {
-        super.a = Tag.MULTIPLANAR;
+        super.mTag = Tag.MULTIPLANAR;
         this.multiplanarFormat = multiplanarFormat;
     }
 
@@ -47,17 +47,17 @@ public final class SharedImageFormat extends Union {
     }
 
     @Override
-    public final void a(Encoder encoder0, int offset) {
+    public final void encode(Encoder encoder0, int offset) {
         // Layout: 16 at offset, the tag at offset + 4, the value at offset + 8. An unknown tag
         // writes only the first two.
-        encoder0.r(16, offset);
-        encoder0.r(super.a, offset + 4);
-        switch (super.a) {
+        encoder0.encode(16, offset);
+        encoder0.encode(super.mTag, offset + 4);
+        switch (super.mTag) {
             case Tag.SINGLEPLANAR:
-                encoder0.r(singleplanarFormat, offset + 8);
+                encoder0.encode(singleplanarFormat, offset + 8);
                 break;
             case Tag.MULTIPLANAR:
-                encoder0.z(multiplanarFormat, offset + 8, false);
+                encoder0.encode(multiplanarFormat, offset + 8, false);
                 break;
             default:
                 break;
@@ -65,13 +65,13 @@ public final class SharedImageFormat extends Union {
     }
 
     public static SharedImageFormat fromMessage(Message message) {
-        return decode(new org.chromium.mojo.bindings.Decoder(message).a(), 0);
+        return decode(new org.chromium.mojo.bindings.Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     public static final SharedImageFormat decode(Decoder decoder0, int offset) {
-        DataHeader si = decoder0.y(offset);
+        DataHeader si = decoder0.readDataHeaderForUnion(offset);
         // A header whose first field is 0 decodes to null.
-        if (si.a == 0) {
+        if (si.size == 0) {
             return null;
         }
 
@@ -79,18 +79,18 @@ public final class SharedImageFormat extends Union {
 
         // There is no default case, so an unrecognized tag yields a SharedImageFormat with neither
         // variant field assigned.
-        switch (si.b) {
+        switch (si.elementsOrVersion) {
             case Tag.SINGLEPLANAR:
-                result.singleplanarFormat = decoder0.I(offset + 8);
+                result.singleplanarFormat = decoder0.readInt(offset + 8);
                 SingleplanarFormat.validate(result.singleplanarFormat);
                 result.singleplanarFormat = SingleplanarFormat.normalize(result.singleplanarFormat);
-                result.a = Tag.SINGLEPLANAR;
+                result.mTag = Tag.SINGLEPLANAR;
                 break;
             case Tag.MULTIPLANAR:
                 result.multiplanarFormat =
-                        MultiplanarFormat.decode(decoder0.S(offset + 8, false));
+                        MultiplanarFormat.decode(decoder0.readPointer(offset + 8, false));
 
-                result.a = Tag.MULTIPLANAR;
+                result.mTag = Tag.MULTIPLANAR;
                 break;
         }
         return result;

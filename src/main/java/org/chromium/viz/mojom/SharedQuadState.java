@@ -70,33 +70,33 @@ public final class SharedQuadState extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            SharedQuadState result = new SharedQuadState(decoder0.e(VERSION_ARRAY).b);
+            SharedQuadState result = new SharedQuadState(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             result.transform =
-                    Transform.decodeFrom(decoder0.S(8, false));
-            result.quadRect = Rect.decode(decoder0.S(16, false));
-            result.visibleQuadRect = Rect.decode(decoder0.S(24, false));
+                    Transform.decodeFrom(decoder0.readPointer(8, false));
+            result.quadRect = Rect.decode(decoder0.readPointer(16, false));
+            result.visibleQuadRect = Rect.decode(decoder0.readPointer(24, false));
             // Only maskFilterInfo and clipRect pass true as the last argument, both here and in
-            // a(). Each field's flag must agree on the two sides.
-            result.maskFilterInfo = MaskFilterInfo.decode(decoder0.S(32, true));
-            result.clipRect = Rect.decode(decoder0.S(40, true));
+            // encode(). Each field's flag must agree on the two sides.
+            result.maskFilterInfo = MaskFilterInfo.decode(decoder0.readPointer(32, true));
+            result.clipRect = Rect.decode(decoder0.readPointer(40, true));
             // forceAntialiasing is declared after the ints but packed as bit 1 next to
             // needsBlending at offset 48.
-            result.needsBlending = decoder0.k(48, 0);
-            result.forceAntialiasing = decoder0.k(48, 1);
-            result.opacity = decoder0.D(52);
-            result.sortingContextId = decoder0.I(56);
-            result.sortOrder = decoder0.I(60);
-            result.drawOrder = decoder0.I(64);
+            result.needsBlending = decoder0.readBoolean(48, 0);
+            result.forceAntialiasing = decoder0.readBoolean(48, 1);
+            result.opacity = decoder0.readFloat(52);
+            result.sortingContextId = decoder0.readInt(56);
+            result.sortOrder = decoder0.readInt(60);
+            result.drawOrder = decoder0.readInt(64);
 
             // The three ints end at 64 + 4 = 68. offsetTag starts at the next 8-byte boundary, 72,
             // which leaves 68 to 71 unused.
-            result.offsetTag = OffsetTag.decode(decoder0.S(72, false));
+            result.offsetTag = OffsetTag.decode(decoder0.readPointer(72, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -104,22 +104,22 @@ public final class SharedQuadState extends Struct {
      * Writes every field at the same offset and bit that decode reads it from.
      */
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder1.z(this.transform, 8, false);
-        encoder1.z(this.quadRect, 16, false);
-        encoder1.z(this.visibleQuadRect, 24, false);
-        encoder1.z(this.maskFilterInfo, 32, true);
-        encoder1.z(this.clipRect, 40, true);
+        encoder1.encode(this.transform, 8, false);
+        encoder1.encode(this.quadRect, 16, false);
+        encoder1.encode(this.visibleQuadRect, 24, false);
+        encoder1.encode(this.maskFilterInfo, 32, true);
+        encoder1.encode(this.clipRect, 40, true);
 
-        encoder1.D(this.needsBlending, 48, 0);
-        encoder1.D(this.forceAntialiasing, 48, 1);
-        encoder1.q(this.opacity, 52);
-        encoder1.r(this.sortingContextId, 56);
-        encoder1.r(this.sortOrder, 60);
-        encoder1.r(this.drawOrder, 64);
+        encoder1.encode(this.needsBlending, 48, 0);
+        encoder1.encode(this.forceAntialiasing, 48, 1);
+        encoder1.encode(this.opacity, 52);
+        encoder1.encode(this.sortingContextId, 56);
+        encoder1.encode(this.sortOrder, 60);
+        encoder1.encode(this.drawOrder, 64);
 
-        encoder1.z(this.offsetTag, 72, false);
+        encoder1.encode(this.offsetTag, 72, false);
     }
 }

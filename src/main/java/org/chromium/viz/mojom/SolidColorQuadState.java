@@ -45,30 +45,30 @@ public final class SolidColorQuadState extends Struct {
     }
 
     /**
-     * Returns null only for a null decoder. The offsets and bit index match those written in a(),
+     * Returns null only for a null decoder. The offsets and bit index match those written in encode(),
      * and changing only one side misreads the other.
      */
     public static SolidColorQuadState decode(Decoder decoder0) {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            SolidColorQuadState result = new SolidColorQuadState(decoder0.e(VERSION_ARRAY).b);
+            SolidColorQuadState result = new SolidColorQuadState(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-            result.color = SkColor4f.decode(decoder0.S(8, false));
-            result.forcedAntialiasing = decoder0.k(16, 0);
+            result.color = SkColor4f.decode(decoder0.readPointer(8, false));
+            result.forcedAntialiasing = decoder0.readBoolean(16, 0);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder1.z(this.color, 8, false);
-        encoder1.D(this.forcedAntialiasing, 16, 0);
+        encoder1.encode(this.color, 8, false);
+        encoder1.encode(this.forcedAntialiasing, 16, 0);
     }
 }

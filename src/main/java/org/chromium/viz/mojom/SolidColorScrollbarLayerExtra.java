@@ -50,21 +50,21 @@ public final class SolidColorScrollbarLayerExtra extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             SolidColorScrollbarLayerExtra result =
-                    new SolidColorScrollbarLayerExtra(decoder0.e(VERSION_ARRAY).b);
+                    new SolidColorScrollbarLayerExtra(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             // The base struct is decoded through ScrollbarLayerBaseExtra.decode, so its own
             // 40-byte layout applies inside it.
             result.scrollbarLayerBase =
-                    ScrollbarLayerBaseExtra.decode(decoder0.S(8, false));
-            result.thumbInset = decoder0.I(16);
-            result.trackInset = decoder0.I(20);
-            result.color = SkColor4f.decode(decoder0.S(24, false));
+                    ScrollbarLayerBaseExtra.decode(decoder0.readPointer(8, false));
+            result.thumbInset = decoder0.readInt(16);
+            result.trackInset = decoder0.readInt(20);
+            result.color = SkColor4f.decode(decoder0.readPointer(24, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -72,12 +72,12 @@ public final class SolidColorScrollbarLayerExtra extends Struct {
      * Writes each field at the offset decode reads it from. The two insets must stay at 16 and 20.
      */
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder1.z(this.scrollbarLayerBase, 8, false);
-        encoder1.r(this.thumbInset, 16);
-        encoder1.r(this.trackInset, 20);
-        encoder1.z(this.color, 24, false);
+        encoder1.encode(this.scrollbarLayerBase, 8, false);
+        encoder1.encode(this.thumbInset, 16);
+        encoder1.encode(this.trackInset, 20);
+        encoder1.encode(this.color, 24, false);
     }
 }

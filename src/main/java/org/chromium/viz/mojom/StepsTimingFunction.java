@@ -46,28 +46,28 @@ public final class StepsTimingFunction extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
-            StepsTimingFunction result = new StepsTimingFunction(decoder0.e(VERSION_ARRAY).b);
+            StepsTimingFunction result = new StepsTimingFunction(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
             // steps is taken as read with no range check, so zero or negative counts reach the
             // caller.
-            result.steps = decoder0.I(8);
-            result.stepPosition = decoder0.I(12);
+            result.steps = decoder0.readInt(8);
+            result.stepPosition = decoder0.readInt(12);
             // Only stepPosition is checked against TimingStepPosition here.
             TimingStepPosition.validate(result.stepPosition);
             result.stepPosition = TimingStepPosition.normalize(result.stepPosition);
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder1.r(this.steps, 8);
-        encoder1.r(this.stepPosition, 12);
+        encoder1.encode(this.steps, 8);
+        encoder1.encode(this.stepPosition, 12);
     }
 }

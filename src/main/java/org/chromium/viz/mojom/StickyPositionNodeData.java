@@ -73,35 +73,35 @@ public final class StickyPositionNodeData extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             StickyPositionNodeData result =
-                    new StickyPositionNodeData(decoder0.e(VERSION_ARRAY).b);
+                    new StickyPositionNodeData(decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion);
 
-            result.scrollId = decoder0.I(8);
-            // Bit order is left, right, top, bottom. a() writes the same bits, so any reordering
+            result.scrollId = decoder0.readInt(8);
+            // Bit order is left, right, top, bottom. encode() writes the same bits, so any reordering
             // must change both sides.
-            result.anchoredLeft = decoder0.k(12, 0);
-            result.anchoredRight = decoder0.k(12, 1);
-            result.anchoredTop = decoder0.k(12, 2);
-            result.anchoredBottom = decoder0.k(12, 3);
-            result.leftOffset = decoder0.D(16);
-            result.rightOffset = decoder0.D(20);
-            result.topOffset = decoder0.D(24);
-            result.bottomOffset = decoder0.D(28);
-            result.containerRect = RectF.decode(decoder0.S(32, false));
-            result.stickyBoxRect = RectF.decode(decoder0.S(40, false));
-            result.scrollBounds = RectF.decode(decoder0.S(48, false));
-            result.stickyOffset = Vector2dF.decode(decoder0.S(56, false));
+            result.anchoredLeft = decoder0.readBoolean(12, 0);
+            result.anchoredRight = decoder0.readBoolean(12, 1);
+            result.anchoredTop = decoder0.readBoolean(12, 2);
+            result.anchoredBottom = decoder0.readBoolean(12, 3);
+            result.leftOffset = decoder0.readFloat(16);
+            result.rightOffset = decoder0.readFloat(20);
+            result.topOffset = decoder0.readFloat(24);
+            result.bottomOffset = decoder0.readFloat(28);
+            result.containerRect = RectF.decode(decoder0.readPointer(32, false));
+            result.stickyBoxRect = RectF.decode(decoder0.readPointer(40, false));
+            result.scrollBounds = RectF.decode(decoder0.readPointer(48, false));
+            result.stickyOffset = Vector2dF.decode(decoder0.readPointer(56, false));
             // Sibling ids are read as plain ints with no check, so any value, including negatives,
             // is passed through.
-            result.prevSiblingId = decoder0.I(64);
-            result.nextSiblingId = decoder0.I(68);
-            result.prevOffset = Vector2dF.decode(decoder0.S(72, false));
-            result.nextOffset = Vector2dF.decode(decoder0.S(80, false));
+            result.prevSiblingId = decoder0.readInt(64);
+            result.nextSiblingId = decoder0.readInt(68);
+            result.prevOffset = Vector2dF.decode(decoder0.readPointer(72, false));
+            result.nextOffset = Vector2dF.decode(decoder0.readPointer(80, false));
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -110,25 +110,25 @@ public final class StickyPositionNodeData extends Struct {
      * 12, 64 with 68), so inserting a field shifts all later offsets.
      */
     @Override
-    public final void a(Encoder encoder0) {
-        Encoder encoder1 = encoder0.i0(DEFAULT_STRUCT_INFO);
+    public final void encode(Encoder encoder0) {
+        Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
 
-        encoder1.r(this.scrollId, 8);
-        encoder1.D(this.anchoredLeft, 12, 0);
-        encoder1.D(this.anchoredRight, 12, 1);
-        encoder1.D(this.anchoredTop, 12, 2);
-        encoder1.D(this.anchoredBottom, 12, 3);
-        encoder1.q(this.leftOffset, 16);
-        encoder1.q(this.rightOffset, 20);
-        encoder1.q(this.topOffset, 24);
-        encoder1.q(this.bottomOffset, 28);
-        encoder1.z(this.containerRect, 32, false);
-        encoder1.z(this.stickyBoxRect, 40, false);
-        encoder1.z(this.scrollBounds, 48, false);
-        encoder1.z(this.stickyOffset, 56, false);
-        encoder1.r(this.prevSiblingId, 64);
-        encoder1.r(this.nextSiblingId, 68);
-        encoder1.z(this.prevOffset, 72, false);
-        encoder1.z(this.nextOffset, 80, false);
+        encoder1.encode(this.scrollId, 8);
+        encoder1.encode(this.anchoredLeft, 12, 0);
+        encoder1.encode(this.anchoredRight, 12, 1);
+        encoder1.encode(this.anchoredTop, 12, 2);
+        encoder1.encode(this.anchoredBottom, 12, 3);
+        encoder1.encode(this.leftOffset, 16);
+        encoder1.encode(this.rightOffset, 20);
+        encoder1.encode(this.topOffset, 24);
+        encoder1.encode(this.bottomOffset, 28);
+        encoder1.encode(this.containerRect, 32, false);
+        encoder1.encode(this.stickyBoxRect, 40, false);
+        encoder1.encode(this.scrollBounds, 48, false);
+        encoder1.encode(this.stickyOffset, 56, false);
+        encoder1.encode(this.prevSiblingId, 64);
+        encoder1.encode(this.nextSiblingId, 68);
+        encoder1.encode(this.prevOffset, 72, false);
+        encoder1.encode(this.nextOffset, 80, false);
     }
 }

@@ -43,17 +43,17 @@ public final class Thread extends Struct {
         if (decoder == null) {
             return null;
         }
-        // Paired with b() in the finally block, which runs even when ThreadType.validate throws.
-        decoder.d();
+        // Paired with decreaseStackDepth() in the finally block, which runs even when ThreadType.validate throws.
+        decoder.increaseStackDepth();
         try {
             // Read and check the header, then create the struct at its version.
-            DataHeader mainDataHeader = decoder.e(HEADERS);
-            Thread result = new Thread(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(HEADERS);
+            Thread result = new Thread(mainDataHeader.elementsOrVersion);
 
 
-            result.threadId = decoder.I(8);
+            result.threadId = decoder.readInt(8);
 
-            result.threadType = decoder.I(12);
+            result.threadType = decoder.readInt(12);
             // threadType is checked and normalized right after it is read, while threadId is kept
             // as whatever int was read.
             ThreadType.validate(result.threadType);
@@ -61,7 +61,7 @@ public final class Thread extends Struct {
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -74,9 +74,9 @@ public final class Thread extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
-        encoder0.r(this.threadId, 8);
-        encoder0.r(this.threadType, 12);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
+        encoder0.encode(this.threadId, 8);
+        encoder0.encode(this.threadType, 12);
     }
 }

@@ -43,16 +43,16 @@ public final class Tile extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             // Read and check the header, then create the struct at its version.
-            DataHeader mainDataHeader = decoder.e(headers);
-            Tile result = new Tile(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(headers);
+            Tile result = new Tile(mainDataHeader.elementsOrVersion);
 
 
-            result.row = decoder.I(8);
+            result.row = decoder.readInt(8);
 
-            result.column = decoder.I(12);
+            result.column = decoder.readInt(12);
 
 
 
@@ -63,7 +63,7 @@ public final class Tile extends Struct {
 
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -76,11 +76,11 @@ public final class Tile extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(defaultHeader);
-        encoder0.r(this.row, 8);
-        encoder0.r(this.column, 12);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(defaultHeader);
+        encoder0.encode(this.row, 8);
+        encoder0.encode(this.column, 12);
         // Written with A rather than z, matching the inline read at offset 16.
-        encoder0.A(this.contents, 16, false);
+        encoder0.encode(this.contents, 16, false);
     }
 }

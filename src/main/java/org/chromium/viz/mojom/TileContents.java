@@ -31,39 +31,39 @@ public final class TileContents extends Union {
      * @return The embedded Union at the given offset, null if it is null.
      */
     public static final TileContents decode(Decoder decoder, int offset) {
-        DataHeader dataHeader = decoder.y(offset);
+        DataHeader dataHeader = decoder.readDataHeaderForUnion(offset);
         // A zero in dataHeader.a yields null rather than an empty union.
-        if (dataHeader.a == 0) {
+        if (dataHeader.size == 0) {
             return null;
         }
         TileContents result = new TileContents();
         // A tag outside 0 to 2 matches no case, so the union comes back with no member set and a
         // left as it was.
-        switch((int) dataHeader.b) {
+        switch((int) dataHeader.elementsOrVersion) {
 
             case Tag.missingTag:
             
                 // Only the missing case validates a value. The other two hand their pointer to the
                 // member's own decode.
-                result.missingReason = decoder.I(offset + 8);                    
+                result.missingReason = decoder.readInt(offset + 8);                    
                 MissingTileReason.validate(result.missingReason);
                 result.missingReason = MissingTileReason.normalize(result.missingReason);
             
-                result.a = Tag.missingTag;
+                result.mTag = Tag.missingTag;
                 break;
             
             case Tag.resourceTag:
             
-                result.resource = TileResource.decode(decoder.S(offset + 8, false));
+                result.resource = TileResource.decode(decoder.readPointer(offset + 8, false));
             
-                result.a = Tag.resourceTag;
+                result.mTag = Tag.resourceTag;
                 break;
             
             case Tag.solidColorTag:
             
-                result.solidColor = SkColor4f.decode(decoder.S(offset + 8, false));
+                result.solidColor = SkColor4f.decode(decoder.readPointer(offset + 8, false));
             
-                result.a = Tag.solidColorTag;
+                result.mTag = Tag.solidColorTag;
                 break;
             
         }
@@ -74,7 +74,7 @@ public final class TileContents extends Union {
      * Similar to the method above, but deserializes from a |message| object.
      */
     public static TileContents decodeMessage(Message message) {
-        Decoder decoder = new Decoder(message).a();
+        Decoder decoder = new Decoder(message).decoderForSerializedUnion();
         return decode(decoder, 0);
     }
 
@@ -82,27 +82,27 @@ public final class TileContents extends Union {
      * Encodes this union at the given offset.
      */
     @Override
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // The member always starts at offset + 8, the same place each decode case reads it from.
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch(this.a) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch(this.mTag) {
             
             case Tag.missingTag:
             
-                encoder.r(this.missingReason, offset + 8);
+                encoder.encode(this.missingReason, offset + 8);
             
                 break;
             
             case Tag.resourceTag:
             
-                encoder.z(this.resource, offset + 8, false);
+                encoder.encode(this.resource, offset + 8, false);
             
                 break;
             
             case Tag.solidColorTag:
             
-                encoder.z(this.solidColor, offset + 8, false);
+                encoder.encode(this.solidColor, offset + 8, false);
             
                 break;
             
@@ -124,15 +124,15 @@ public final class TileContents extends Union {
      * writes only the one matching a.
      */
     public void setMissingReason(int missingReason) {
-        this.a = Tag.missingTag;
+        this.mTag = Tag.missingTag;
         this.missingReason = missingReason;
     }
     public void setResource(TileResource resource) {
-        this.a = Tag.resourceTag;
+        this.mTag = Tag.resourceTag;
         this.resource = resource;
     }
     public void setSolidColor(SkColor4f solidColor) {
-        this.a = Tag.solidColorTag;
+        this.mTag = Tag.solidColorTag;
         this.solidColor = solidColor;
     }
 }

@@ -48,22 +48,22 @@ public final class TileQuadState extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             // Read and check the header, then create the struct at its version.
-            DataHeader mainDataHeader = decoder.e(headers);
-            TileQuadState result = new TileQuadState(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(headers);
+            TileQuadState result = new TileQuadState(mainDataHeader.elementsOrVersion);
 
 
             // Reads go by offset, not declaration order, so resourceId at 24 is read before the
             // flags even though it is declared after them.
-            result.rect = RectF.decode(decoder.S(8, false));
+            result.rect = RectF.decode(decoder.readPointer(8, false));
 
 
 
 
 
-            result.size = Size.decode(decoder.S(16, false));
+            result.size = Size.decode(decoder.readPointer(16, false));
 
 
 
@@ -71,7 +71,7 @@ public final class TileQuadState extends Struct {
 
 
 
-            result.resourceId = ResourceId.decode(decoder.S(24, false));
+            result.resourceId = ResourceId.decode(decoder.readPointer(24, false));
 
 
 
@@ -80,11 +80,11 @@ public final class TileQuadState extends Struct {
 
             // flagOne and flagTwo share byte 32 and are told apart by the last argument, 0 and 1.
             // a uses the same pairs.
-            result.flagOne = decoder.k(32, 0);
-            result.flagTwo = decoder.k(32, 1);
+            result.flagOne = decoder.readBoolean(32, 0);
+            result.flagTwo = decoder.readBoolean(32, 1);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -97,12 +97,12 @@ public final class TileQuadState extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(defaultHeader);
-        encoder0.z(this.rect, 8, false);
-        encoder0.z(this.size, 16, false);
-        encoder0.z(this.resourceId, 24, false);
-        encoder0.D(this.flagOne, 32, 0);
-        encoder0.D(this.flagTwo, 32, 1);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(defaultHeader);
+        encoder0.encode(this.rect, 8, false);
+        encoder0.encode(this.size, 16, false);
+        encoder0.encode(this.resourceId, 24, false);
+        encoder0.encode(this.flagOne, 32, 0);
+        encoder0.encode(this.flagTwo, 32, 1);
     }
 }

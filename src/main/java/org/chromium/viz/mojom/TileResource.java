@@ -42,21 +42,21 @@ public final class TileResource extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             // Read and check the header, then create the struct at its version.
-            DataHeader mainDataHeader = decoder.e(headers);
-            TileResource result = new TileResource(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(headers);
+            TileResource result = new TileResource(mainDataHeader.elementsOrVersion);
 
 
             // Passes false, as the encoder does at offset 8. Both sides must agree on this
             // argument.
-            result.resource = TransferableResource.decode(decoder.S(8, false));
+            result.resource = TransferableResource.decode(decoder.readPointer(8, false));
             // flag sits in byte 16 at index 0, matching the D call in a.
-            result.flag = decoder.k(16, 0);
+            result.flag = decoder.readBoolean(16, 0);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -69,9 +69,9 @@ public final class TileResource extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(defaultHeader);
-        encoder0.z(this.resource, 8, false);
-        encoder0.D(this.flag, 16, 0);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(defaultHeader);
+        encoder0.encode(this.resource, 8, false);
+        encoder0.encode(this.flag, 16, 0);
     }
 }

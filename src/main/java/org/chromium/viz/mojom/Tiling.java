@@ -52,68 +52,68 @@ public final class Tiling extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             // Read and check the header, then create the struct at its version.
-            DataHeader mainDataHeader = decoder.e(headers);
-            Tiling result = new Tiling(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(headers);
+            Tiling result = new Tiling(mainDataHeader.elementsOrVersion);
 
 
             // tilingId is a long filling bytes 8 through 15, which is why the first pointer is at
             // 16.
-            result.tilingId = decoder.N(8);
+            result.tilingId = decoder.readLong(8);
 
 
 
-            result.translation = Vector2dF.decode(decoder.S(16, false));
-
-
-
-
-
-
-            result.scale = Vector2dF.decode(decoder.S(24, false));
+            result.translation = Vector2dF.decode(decoder.readPointer(16, false));
 
 
 
 
 
-            result.tileSize = Size.decode(decoder.S(32, false));
+
+            result.scale = Vector2dF.decode(decoder.readPointer(24, false));
 
 
 
 
 
-            result.bounds = Rect.decode(decoder.S(40, false));
+            result.tileSize = Size.decode(decoder.readPointer(32, false));
+
+
+
+
+
+            result.bounds = Rect.decode(decoder.readPointer(40, false));
 
 
 
 
             {
-                Decoder decoder1 = decoder.S(48, false);
+                Decoder decoder1 = decoder.readPointer(48, false);
                 // The element count comes from arrayHeader.b. The same -1 appears in the Z call in
                 // a.
-                DataHeader arrayHeader = decoder1.x(-1);
-                result.tiles = new Tile[arrayHeader.b];
-                for (int i = 0; i < arrayHeader.b; ++i) {
+                DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                result.tiles = new Tile[arrayHeader.elementsOrVersion];
+                for (int i = 0; i < arrayHeader.elementsOrVersion; ++i) {
                     // Each tile is reached through its own pointer at 8 + 8 * i within the array,
                     // so three tiles use 8, 16 and 24.
-                    Decoder decoder2 = decoder1.S(8 + 8 * i, false);
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i, false);
                     
                     result.tiles[i] = Tile.decode(decoder2);
                 }
             }
 
-            result.contentsScale = decoder.D(56);
+            result.contentsScale = decoder.readFloat(56);
 
 
 
 
 
-            result.enabled = decoder.k(60, 0);
+            result.enabled = decoder.readBoolean(60, 0);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -126,24 +126,24 @@ public final class Tiling extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(defaultHeader);
-        encoder0.s(this.tilingId, 8);
-        encoder0.z(this.translation, 16, false);
-        encoder0.z(this.scale, 24, false);
-        encoder0.z(this.tileSize, 32, false);
-        encoder0.z(this.bounds, 40, false);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(defaultHeader);
+        encoder0.encode(this.tilingId, 8);
+        encoder0.encode(this.translation, 16, false);
+        encoder0.encode(this.scale, 24, false);
+        encoder0.encode(this.tileSize, 32, false);
+        encoder0.encode(this.bounds, 40, false);
         
-        // A null tiles array takes the Y path. An empty array still goes through Z with length 0.
+        // A null tiles array takes the Y path. An empty array still goes through encodePointerArray with length 0.
         if (this.tiles == null) {
-            encoder0.Y(48, false);
+            encoder0.encodeNullPointer(48, false);
         } else {
-            Encoder encoder1 = encoder0.Z(this.tiles.length, 48, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(this.tiles.length, 48, -1);
             for (int i = 0; i < this.tiles.length; ++i) {
-                encoder1.z(this.tiles[i], 8 + 8 * i, false);
+                encoder1.encode(this.tiles[i], 8 + 8 * i, false);
             }
         }
-        encoder0.q(this.contentsScale, 56);
-        encoder0.D(this.enabled, 60, 0);
+        encoder0.encode(this.contentsScale, 56);
+        encoder0.encode(this.enabled, 60, 0);
     }
 }

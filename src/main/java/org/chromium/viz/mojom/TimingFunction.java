@@ -30,26 +30,26 @@ public final class TimingFunction extends Union {
      * @return The embedded Union at the given offset, null if it is null.
      */
     public static final TimingFunction decode(Decoder decoder, int offset) {
-        DataHeader dataHeader = decoder.y(offset);
-        if (dataHeader.a == 0) {
+        DataHeader dataHeader = decoder.readDataHeaderForUnion(offset);
+        if (dataHeader.size == 0) {
             return null;
         }
         TimingFunction result = new TimingFunction();
         // Any tag other than 0, 1 or 2 matches no case and returns a union with no member set.
-        switch((int) dataHeader.b) {
+        switch((int) dataHeader.elementsOrVersion) {
 
             case Tag.cubicBezierTag:
             
-                result.cubicBezier = CubicBezierTimingFunction.decode(decoder.S(offset + 8, false));
+                result.cubicBezier = CubicBezierTimingFunction.decode(decoder.readPointer(offset + 8, false));
             
-                result.a = Tag.cubicBezierTag;
+                result.mTag = Tag.cubicBezierTag;
                 break;
             
             case Tag.stepsTag:
             
-                result.steps = StepsTimingFunction.decode(decoder.S(offset + 8, false));
+                result.steps = StepsTimingFunction.decode(decoder.readPointer(offset + 8, false));
             
-                result.a = Tag.stepsTag;
+                result.mTag = Tag.stepsTag;
                 break;
             
             case Tag.linearTag:
@@ -57,17 +57,17 @@ public final class TimingFunction extends Union {
                 {
                     // The linear array is reached through a pointer at offset + 8 like the struct
                     // members. Its elements sit at 8 + 8 * i, so the third point is at 24.
-                    Decoder decoder1 = decoder.S(offset + 8, false);
-                    DataHeader arrayHeader = decoder1.x(-1);
-                    result.linear = new LinearEasingPoint[arrayHeader.b];
-                    for (int i = 0; i < arrayHeader.b; ++i) {
-                        Decoder decoder2 = decoder1.S(8 + 8 * i, false);
+                    Decoder decoder1 = decoder.readPointer(offset + 8, false);
+                    DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                    result.linear = new LinearEasingPoint[arrayHeader.elementsOrVersion];
+                    for (int i = 0; i < arrayHeader.elementsOrVersion; ++i) {
+                        Decoder decoder2 = decoder1.readPointer(8 + 8 * i, false);
                         
                         result.linear[i] = LinearEasingPoint.decode(decoder2);
                     }
                 }
             
-                result.a = Tag.linearTag;
+                result.mTag = Tag.linearTag;
                 break;
             
         }
@@ -78,7 +78,7 @@ public final class TimingFunction extends Union {
      * Similar to the method above, but deserializes from a |message| object.
      */
     public static TimingFunction decodeMessage(Message message) {
-        Decoder decoder = new Decoder(message).a();
+        Decoder decoder = new Decoder(message).decoderForSerializedUnion();
         return decode(decoder, 0);
     }
 
@@ -86,34 +86,34 @@ public final class TimingFunction extends Union {
      * Encodes this union at the given offset.
      */
     @Override
-    public final void a(Encoder encoder, int offset) {
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch(this.a) {
+    public final void encode(Encoder encoder, int offset) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch(this.mTag) {
             
             case Tag.cubicBezierTag:
             
-                encoder.z(this.cubicBezier, offset + 8, false);
+                encoder.encode(this.cubicBezier, offset + 8, false);
             
                 break;
             
             case Tag.stepsTag:
             
-                encoder.z(this.steps, offset + 8, false);
+                encoder.encode(this.steps, offset + 8, false);
             
                 break;
             
             case Tag.linearTag:
             
                 
-                // A null linear array takes Y rather than Z. An empty array still goes through Z
+                // A null linear array takes Y rather than Z. An empty array still goes through encodePointerArray
                 // with length 0.
                 if (this.linear == null) {
-                    encoder.Y(offset + 8, false);
+                    encoder.encodeNullPointer(offset + 8, false);
                 } else {
-                    Encoder encoder1 = encoder.Z(this.linear.length, offset + 8, -1);
+                    Encoder encoder1 = encoder.encodePointerArray(this.linear.length, offset + 8, -1);
                     for (int i = 0; i < this.linear.length; ++i) {
-                        encoder1.z(this.linear[i], 8 + 8 * i, false);
+                        encoder1.encode(this.linear[i], 8 + 8 * i, false);
                     }
                 }
             
@@ -133,7 +133,7 @@ public final class TimingFunction extends Union {
     }
 
     public void setCubicBezier(CubicBezierTimingFunction cubicBezier) {
-        this.a = Tag.cubicBezierTag;
+        this.mTag = Tag.cubicBezierTag;
         this.cubicBezier = cubicBezier;
     }
     /**
@@ -141,11 +141,11 @@ public final class TimingFunction extends Union {
      * holds its value, but only linear is encoded.
      */
     public void setLinear(LinearEasingPoint[] linear) {
-        this.a = Tag.linearTag;
+        this.mTag = Tag.linearTag;
         this.linear = linear;
     }
     public void setSteps(StepsTimingFunction steps) {
-        this.a = Tag.stepsTag;
+        this.mTag = Tag.stepsTag;
         this.steps = steps;
     }
 }

@@ -68,14 +68,14 @@ public final class TransferableResource extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             // Read and check the header, then create the struct at its version.
-            DataHeader mainDataHeader = decoder.e(headers);
-            TransferableResource result = new TransferableResource(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(headers);
+            TransferableResource result = new TransferableResource(mainDataHeader.elementsOrVersion);
 
 
-            result.resourceId = ResourceId.decode(decoder.S(8, false));
+            result.resourceId = ResourceId.decode(decoder.readPointer(8, false));
 
 
             // format is a union decoded inline over bytes 16 through 31, which is why size starts
@@ -86,13 +86,13 @@ public final class TransferableResource extends Struct {
 
 
 
-            result.size = Size.decode(decoder.S(32, false));
+            result.size = Size.decode(decoder.readPointer(32, false));
 
 
 
 
 
-            result.mailbox = Mailbox.decode(decoder.S(40, false));
+            result.mailbox = Mailbox.decode(decoder.readPointer(40, false));
 
 
 
@@ -100,15 +100,15 @@ public final class TransferableResource extends Struct {
 
 
 
-            result.syncToken = SyncToken.decode(decoder.S(48, false));
+            result.syncToken = SyncToken.decode(decoder.readPointer(48, false));
 
 
 
             // textureTarget is read as a plain int with no validate or normalize call, unlike the
             // enum fields around it.
-            result.textureTarget = decoder.I(56);
+            result.textureTarget = decoder.readInt(56);
 
-            result.synchronizationType = decoder.I(60);
+            result.synchronizationType = decoder.readInt(60);
             SynchronizationType.validate(result.synchronizationType);
             result.synchronizationType = SynchronizationType.normalize(result.synchronizationType);
 
@@ -119,14 +119,14 @@ public final class TransferableResource extends Struct {
 
             // flag5 is declared after hdrMetadata but shares byte 64 with flag0 to flag4 as index
             // 5. Keep these indices in step with a.
-            result.flag0 = decoder.k(64, 0);
-            result.flag1 = decoder.k(64, 1);
-            result.flag2 = decoder.k(64, 2);
-            result.flag3 = decoder.k(64, 3);
-            result.flag4 = decoder.k(64, 4);
-            result.flag5 = decoder.k(64, 5);
+            result.flag0 = decoder.readBoolean(64, 0);
+            result.flag1 = decoder.readBoolean(64, 1);
+            result.flag2 = decoder.readBoolean(64, 2);
+            result.flag3 = decoder.readBoolean(64, 3);
+            result.flag4 = decoder.readBoolean(64, 4);
+            result.flag5 = decoder.readBoolean(64, 5);
 
-            result.surfaceOrigin = decoder.I(68);
+            result.surfaceOrigin = decoder.readInt(68);
             SurfaceOrigin.validate(result.surfaceOrigin);
             result.surfaceOrigin = SurfaceOrigin.normalize(result.surfaceOrigin);
 
@@ -134,13 +134,13 @@ public final class TransferableResource extends Struct {
 
 
 
-            result.colorSpace = ColorSpace.decode(decoder.S(72, false));
+            result.colorSpace = ColorSpace.decode(decoder.readPointer(72, false));
 
 
 
 
 
-            result.hdrMetadata = HdrMetadata.decode(decoder.S(80, false));
+            result.hdrMetadata = HdrMetadata.decode(decoder.readPointer(80, false));
 
 
 
@@ -151,22 +151,22 @@ public final class TransferableResource extends Struct {
 
             // This is the only field here read with true. a passes true at offset 88 as well, and
             // the two must match.
-            result.vulkanYCbCrInfo = VulkanYCbCrInfo.decode(decoder.S(88, true));
+            result.vulkanYCbCrInfo = VulkanYCbCrInfo.decode(decoder.readPointer(88, true));
 
 
             // Each enum field is validated and normalized right after its read. If one throws, the
             // finally block still runs.
-            result.alphaType = decoder.I(96);
+            result.alphaType = decoder.readInt(96);
             AlphaType.validate(result.alphaType);
 
             result.alphaType = AlphaType.normalize(result.alphaType);
 
-            result.resourceSource = decoder.I(100);
+            result.resourceSource = decoder.readInt(100);
             ResourceSource.validate(result.resourceSource);
             result.resourceSource = ResourceSource.normalize(result.resourceSource);
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -179,26 +179,26 @@ public final class TransferableResource extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(defaultHeader);
-        encoder0.z(this.resourceId, 8, false);
-        encoder0.A(this.format, 16, false);
-        encoder0.z(this.size, 32, false);
-        encoder0.z(this.mailbox, 40, false);
-        encoder0.z(this.syncToken, 48, false);
-        encoder0.r(this.textureTarget, 56);
-        encoder0.r(this.synchronizationType, 60);
-        encoder0.D(this.flag0, 64, 0);
-        encoder0.D(this.flag1, 64, 1);
-        encoder0.D(this.flag2, 64, 2);
-        encoder0.D(this.flag3, 64, 3);
-        encoder0.D(this.flag4, 64, 4);
-        encoder0.D(this.flag5, 64, 5);
-        encoder0.r(this.surfaceOrigin, 68);
-        encoder0.z(this.colorSpace, 72, false);
-        encoder0.z(this.hdrMetadata, 80, false);
-        encoder0.z(this.vulkanYCbCrInfo, 88, true);
-        encoder0.r(this.alphaType, 96);
-        encoder0.r(this.resourceSource, 100);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(defaultHeader);
+        encoder0.encode(this.resourceId, 8, false);
+        encoder0.encode(this.format, 16, false);
+        encoder0.encode(this.size, 32, false);
+        encoder0.encode(this.mailbox, 40, false);
+        encoder0.encode(this.syncToken, 48, false);
+        encoder0.encode(this.textureTarget, 56);
+        encoder0.encode(this.synchronizationType, 60);
+        encoder0.encode(this.flag0, 64, 0);
+        encoder0.encode(this.flag1, 64, 1);
+        encoder0.encode(this.flag2, 64, 2);
+        encoder0.encode(this.flag3, 64, 3);
+        encoder0.encode(this.flag4, 64, 4);
+        encoder0.encode(this.flag5, 64, 5);
+        encoder0.encode(this.surfaceOrigin, 68);
+        encoder0.encode(this.colorSpace, 72, false);
+        encoder0.encode(this.hdrMetadata, 80, false);
+        encoder0.encode(this.vulkanYCbCrInfo, 88, true);
+        encoder0.encode(this.alphaType, 96);
+        encoder0.encode(this.resourceSource, 100);
     }
 }

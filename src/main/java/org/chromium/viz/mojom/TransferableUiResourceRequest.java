@@ -47,22 +47,22 @@ public final class TransferableUiResourceRequest extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             // Read and check the header, then create the struct at its version.
-            DataHeader mainDataHeader = decoder.e(headers);
-            TransferableUiResourceRequest result = new TransferableUiResourceRequest(mainDataHeader.b);
+            DataHeader mainDataHeader = decoder.readAndValidateDataHeader(headers);
+            TransferableUiResourceRequest result = new TransferableUiResourceRequest(mainDataHeader.elementsOrVersion);
 
 
-            result.type = decoder.I(8);
+            result.type = decoder.readInt(8);
             Type.validate(result.type);
 
             result.type = Type.normalize(result.type);
 
             // flag is read at byte 12 right after type, though declared last. Offsets, not field
             // order, fix the layout.
-            result.flag = decoder.k(12, 0);
-            result.uiResourceId = UiResourceId.decode(decoder.S(16, false));
+            result.flag = decoder.readBoolean(12, 0);
+            result.uiResourceId = UiResourceId.decode(decoder.readPointer(16, false));
 
 
 
@@ -71,10 +71,10 @@ public final class TransferableUiResourceRequest extends Struct {
 
 
             // resource is read and written with true, unlike uiResourceId.
-            result.resource = TransferableResource.decode(decoder.S(24, true));
+            result.resource = TransferableResource.decode(decoder.readPointer(24, true));
             return result;
         } finally {
-            decoder.b();
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -87,12 +87,12 @@ public final class TransferableUiResourceRequest extends Struct {
     }
 
     @Override
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(defaultHeader);
-        encoder0.r(this.type, 8);
-        encoder0.D(this.flag, 12, 0);
-        encoder0.z(this.uiResourceId, 16, false);
-        encoder0.z(this.resource, 24, true);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(defaultHeader);
+        encoder0.encode(this.type, 8);
+        encoder0.encode(this.flag, 12, 0);
+        encoder0.encode(this.uiResourceId, 16, false);
+        encoder0.encode(this.resource, 24, true);
     }
 
     /**

@@ -16,7 +16,7 @@ import org.chromium.mojo.bindings.Message;
 import org.chromium.mojo.bindings.Struct;
 
 /**
- * Plain data for one transform tree node. decode() and a() must use the same offset and flag
+ * Plain data for one transform tree node. decode() and encode() must use the same offset and flag
  * position for every field, or values land in the wrong members.
  */
 @NullMarked
@@ -76,90 +76,90 @@ public final class TransformNode extends Struct {
         if (decoder == null) {
             return null;
         }
-        decoder.d();
+        decoder.increaseStackDepth();
         try {
             int elementsOrVersion =
-                    decoder.e(STRUCT_VERSIONS).b;
+                    decoder.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion;
             TransformNode result = new TransformNode(elementsOrVersion);
 
-            result.id = decoder.I(8);
+            result.id = decoder.readInt(8);
 
-            result.parentId = decoder.I(12);
+            result.parentId = decoder.readInt(12);
 
-            result.sortingContextId = decoder.I(16);
+            result.sortingContextId = decoder.readInt(16);
 
             // When the flag is false, the int at offset 80 is ignored and clipIndex is set to
             // null, even if that int is nonzero.
-            if (decoder.k(20, 0)) {
-                result.clipIndex = new Integer(decoder.I(80));
+            if (decoder.readBoolean(20, 0)) {
+                result.clipIndex = new Integer(decoder.readInt(80));
             } else {
                 result.clipIndex = null;
             }
 
-            if (decoder.k(20, 1)) {
-                result.effectIndex = new Integer(decoder.I(84));
+            if (decoder.readBoolean(20, 1)) {
+                result.effectIndex = new Integer(decoder.readInt(84));
             } else {
                 result.effectIndex = null;
             }
 
             // The booleans use positions (20, 0..7) and (21, 0..5). The first two positions of 20
             // are the presence flags above, so a new flag must take an unused position.
-            result.flattenInheritedTransform = decoder.k(20, 2);
+            result.flattenInheritedTransform = decoder.readBoolean(20, 2);
 
-            result.preserves3d = decoder.k(20, 3);
+            result.preserves3d = decoder.readBoolean(20, 3);
 
-            result.hasWillChangeTransform = decoder.k(20, 4);
+            result.hasWillChangeTransform = decoder.readBoolean(20, 4);
 
-            result.isFixedPosition = decoder.k(20, 5);
+            result.isFixedPosition = decoder.readBoolean(20, 5);
 
-            result.isSticky = decoder.k(20, 6);
+            result.isSticky = decoder.readBoolean(20, 6);
 
-            result.isAnchored = decoder.k(20, 7);
+            result.isAnchored = decoder.readBoolean(20, 7);
 
-            result.isBackfaceVisible = decoder.k(21, 0);
+            result.isBackfaceVisible = decoder.readBoolean(21, 0);
 
-            result.isScrollClient = decoder.k(21, 1);
+            result.isScrollClient = decoder.readBoolean(21, 1);
 
-            result.isCompositedScroll = decoder.k(21, 2);
+            result.isCompositedScroll = decoder.readBoolean(21, 2);
 
-            result.isTransformRoot = decoder.k(21, 3);
+            result.isTransformRoot = decoder.readBoolean(21, 3);
 
-            result.isViewportScroll = decoder.k(21, 4);
+            result.isViewportScroll = decoder.readBoolean(21, 4);
 
-            result.isSnapped = decoder.k(21, 5);
+            result.isSnapped = decoder.readBoolean(21, 5);
 
             result.elementId =
-                    ElementId.decode(decoder.S(24, false));
+                    ElementId.decode(decoder.readPointer(24, false));
 
             result.localTransform =
-                    Transform.decodeFrom(decoder.S(32, false));
+                    Transform.decodeFrom(decoder.readPointer(32, false));
 
             result.transformOrigin =
-                    Point3F.decode(decoder.S(40, false));
+                    Point3F.decode(decoder.readPointer(40, false));
 
             result.postTranslation =
-                    Vector2dF.decode(decoder.S(48, false));
+                    Vector2dF.decode(decoder.readPointer(48, false));
 
             result.sublayerTransform =
-                    Transform.decodeFrom(decoder.S(56, false));
+                    Transform.decodeFrom(decoder.readPointer(56, false));
 
             result.position =
-                    PointF.decode(decoder.S(64, false));
+                    PointF.decode(decoder.readPointer(64, false));
 
             result.snapOffset =
-                    Vector2dF.decode(decoder.S(72, false));
+                    Vector2dF.decode(decoder.readPointer(72, false));
 
-            result.scrollTreeIndex = decoder.I(88);
+            result.scrollTreeIndex = decoder.readInt(88);
 
             result.scrollElementId =
-                    ElementId.decode(decoder.S(96, false));
+                    ElementId.decode(decoder.readPointer(96, false));
 
-            result.uniqueId = decoder.N(104);
+            result.uniqueId = decoder.readLong(104);
 
             return result;
         } finally {
-            // Runs in finally so it always pairs with d() above, even when a nested decode throws.
-            decoder.b();
+            // Runs in finally so it always pairs with increaseStackDepth() above, even when a nested decode throws.
+            decoder.decreaseStackDepth();
         }
     }
 
@@ -171,70 +171,70 @@ public final class TransformNode extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-        encoder0.r(id, 8);
+        encoder0.encode(id, 8);
 
-        encoder0.r(parentId, 12);
+        encoder0.encode(parentId, 12);
 
-        encoder0.r(sortingContextId, 16);
+        encoder0.encode(sortingContextId, 16);
 
         // A null index is written as 0 with a false flag. Readers must check the flag, because a
         // present index can also be 0.
         boolean clipIndex_is_present = clipIndex != null;
         int clipIndex_field = clipIndex_is_present ? clipIndex : 0;
-        encoder0.D(clipIndex_is_present, 20, 0);
-        encoder0.r(clipIndex_field, 80);
+        encoder0.encode(clipIndex_is_present, 20, 0);
+        encoder0.encode(clipIndex_field, 80);
 
         boolean effectIndex_is_present = effectIndex != null;
         int effectIndex_field = effectIndex_is_present ? effectIndex : 0;
-        encoder0.D(effectIndex_is_present, 20, 1);
-        encoder0.r(effectIndex_field, 84);
+        encoder0.encode(effectIndex_is_present, 20, 1);
+        encoder0.encode(effectIndex_field, 84);
 
-        encoder0.D(flattenInheritedTransform, 20, 2);
+        encoder0.encode(flattenInheritedTransform, 20, 2);
 
-        encoder0.D(preserves3d, 20, 3);
+        encoder0.encode(preserves3d, 20, 3);
 
-        encoder0.D(hasWillChangeTransform, 20, 4);
+        encoder0.encode(hasWillChangeTransform, 20, 4);
 
-        encoder0.D(isFixedPosition, 20, 5);
+        encoder0.encode(isFixedPosition, 20, 5);
 
-        encoder0.D(isSticky, 20, 6);
+        encoder0.encode(isSticky, 20, 6);
 
-        encoder0.D(isAnchored, 20, 7);
+        encoder0.encode(isAnchored, 20, 7);
 
-        encoder0.D(isBackfaceVisible, 21, 0);
+        encoder0.encode(isBackfaceVisible, 21, 0);
 
-        encoder0.D(isScrollClient, 21, 1);
+        encoder0.encode(isScrollClient, 21, 1);
 
-        encoder0.D(isCompositedScroll, 21, 2);
+        encoder0.encode(isCompositedScroll, 21, 2);
 
-        encoder0.D(isTransformRoot, 21, 3);
+        encoder0.encode(isTransformRoot, 21, 3);
 
-        encoder0.D(isViewportScroll, 21, 4);
+        encoder0.encode(isViewportScroll, 21, 4);
 
-        encoder0.D(isSnapped, 21, 5);
+        encoder0.encode(isSnapped, 21, 5);
 
-        encoder0.z(elementId, 24, false);
+        encoder0.encode(elementId, 24, false);
 
-        encoder0.z(localTransform, 32, false);
+        encoder0.encode(localTransform, 32, false);
 
-        encoder0.z(transformOrigin, 40, false);
+        encoder0.encode(transformOrigin, 40, false);
 
-        encoder0.z(postTranslation, 48, false);
+        encoder0.encode(postTranslation, 48, false);
 
-        encoder0.z(sublayerTransform, 56, false);
+        encoder0.encode(sublayerTransform, 56, false);
 
-        encoder0.z(position, 64, false);
+        encoder0.encode(position, 64, false);
 
-        encoder0.z(snapOffset, 72, false);
+        encoder0.encode(snapOffset, 72, false);
 
         // scrollTreeIndex has no presence flag, so its value is always written as is.
-        encoder0.r(scrollTreeIndex, 88);
+        encoder0.encode(scrollTreeIndex, 88);
 
-        encoder0.z(scrollElementId, 96, false);
+        encoder0.encode(scrollElementId, 96, false);
 
-        encoder0.s(uniqueId, 104);
+        encoder0.encode(uniqueId, 104);
     }
 }

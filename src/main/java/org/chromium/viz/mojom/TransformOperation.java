@@ -63,7 +63,7 @@ public final class TransformOperation extends Union {
     }
 
     public void setIdentity(boolean value) {
-        this.a = IDENTITY_TAG;
+        this.mTag = IDENTITY_TAG;
         this.identity = value;
     }
 
@@ -72,7 +72,7 @@ public final class TransformOperation extends Union {
     }
 
     public void setPerspectiveDepth(float value) {
-        this.a = PERSPECTIVE_TAG;
+        this.mTag = PERSPECTIVE_TAG;
         this.perspectiveDepth = value;
     }
 
@@ -81,7 +81,7 @@ public final class TransformOperation extends Union {
     }
 
     public void setSkew(Vector2dF value) {
-        this.a = SKEW_TAG;
+        this.mTag = SKEW_TAG;
         this.skew = value;
     }
 
@@ -90,7 +90,7 @@ public final class TransformOperation extends Union {
     }
 
     public void setScale(Vector3dF value) {
-        this.a = SCALE_TAG;
+        this.mTag = SCALE_TAG;
         this.scale = value;
     }
 
@@ -99,7 +99,7 @@ public final class TransformOperation extends Union {
     }
 
     public void setTranslate(Vector3dF value) {
-        this.a = TRANSLATE_TAG;
+        this.mTag = TRANSLATE_TAG;
         this.translate = value;
     }
 
@@ -108,7 +108,7 @@ public final class TransformOperation extends Union {
     }
 
     public void setRotate(AxisAngle value) {
-        this.a = ROTATE_TAG;
+        this.mTag = ROTATE_TAG;
         this.rotate = value;
     }
 
@@ -117,55 +117,55 @@ public final class TransformOperation extends Union {
     }
 
     public void setMatrix(Transform value) {
-        this.a = MATRIX_TAG;
+        this.mTag = MATRIX_TAG;
         this.matrix = value;
     }
 
     public static TransformOperation deserialize(Message message) {
-        return TransformOperation.decodeAt(new Decoder(message).a(), 0);
+        return TransformOperation.decodeAt(new Decoder(message).decoderForSerializedUnion(), 0);
     }
 
     public static TransformOperation decodeAt(Decoder decoder0, int offset) {
-        DataHeader data = decoder0.y(offset);
+        DataHeader data = decoder0.readDataHeaderForUnion(offset);
         // A null union is read as an empty header.
-        if (data.a == 0) {
+        if (data.size == 0) {
             return null;
         }
         TransformOperation result = new TransformOperation();
-        switch (data.b) {
+        switch (data.elementsOrVersion) {
             case IDENTITY_TAG:
                 // The identity member is a single boolean at position 0 of offset + 8.
-                result.identity = decoder0.k(offset + 8, 0);
-                result.a = IDENTITY_TAG;
+                result.identity = decoder0.readBoolean(offset + 8, 0);
+                result.mTag = IDENTITY_TAG;
                 break;
             case PERSPECTIVE_TAG:
-                result.perspectiveDepth = decoder0.D(offset + 8);
-                result.a = PERSPECTIVE_TAG;
+                result.perspectiveDepth = decoder0.readFloat(offset + 8);
+                result.mTag = PERSPECTIVE_TAG;
                 break;
             case SKEW_TAG:
                 result.skew =
-                        Vector2dF.decode(decoder0.S(offset + 8, false));
-                result.a = SKEW_TAG;
+                        Vector2dF.decode(decoder0.readPointer(offset + 8, false));
+                result.mTag = SKEW_TAG;
                 break;
             case SCALE_TAG:
                 result.scale =
-                        Vector3dF.decode(decoder0.S(offset + 8, false));
-                result.a = SCALE_TAG;
+                        Vector3dF.decode(decoder0.readPointer(offset + 8, false));
+                result.mTag = SCALE_TAG;
                 break;
             case TRANSLATE_TAG:
                 result.translate =
-                        Vector3dF.decode(decoder0.S(offset + 8, false));
-                result.a = TRANSLATE_TAG;
+                        Vector3dF.decode(decoder0.readPointer(offset + 8, false));
+                result.mTag = TRANSLATE_TAG;
                 break;
             case ROTATE_TAG:
                 result.rotate =
-                        AxisAngle.decode(decoder0.S(offset + 8, false));
-                result.a = ROTATE_TAG;
+                        AxisAngle.decode(decoder0.readPointer(offset + 8, false));
+                result.mTag = ROTATE_TAG;
                 break;
             case MATRIX_TAG:
                 result.matrix =
-                        Transform.decodeFrom(decoder0.S(offset + 8, false));
-                result.a = MATRIX_TAG;
+                        Transform.decodeFrom(decoder0.readPointer(offset + 8, false));
+                result.mTag = MATRIX_TAG;
                 break;
             // An unknown tag returns an instance with no member decoded and a not assigned here.
             default:
@@ -174,32 +174,32 @@ public final class TransformOperation extends Union {
         return result;
     }
 
-    public final void a(Encoder encoder, int offset) {
+    public final void encode(Encoder encoder, int offset) {
         // 16 is written at offset and the tag at offset + 4. Every member's value starts at offset
         // + 8, so 8 + 8 = 16 bytes in all.
-        encoder.r(16, offset);
-        encoder.r(this.a, offset + 4);
-        switch (this.a) {
+        encoder.encode(16, offset);
+        encoder.encode(this.mTag, offset + 4);
+        switch (this.mTag) {
             case IDENTITY_TAG:
-                encoder.D(this.identity, offset + 8, 0);
+                encoder.encode(this.identity, offset + 8, 0);
                 return;
             case PERSPECTIVE_TAG:
-                encoder.q(this.perspectiveDepth, offset + 8);
+                encoder.encode(this.perspectiveDepth, offset + 8);
                 return;
             case SKEW_TAG:
-                encoder.z(this.skew, offset + 8, false);
+                encoder.encode(this.skew, offset + 8, false);
                 return;
             case SCALE_TAG:
-                encoder.z(this.scale, offset + 8, false);
+                encoder.encode(this.scale, offset + 8, false);
                 return;
             case TRANSLATE_TAG:
-                encoder.z(this.translate, offset + 8, false);
+                encoder.encode(this.translate, offset + 8, false);
                 return;
             case ROTATE_TAG:
-                encoder.z(this.rotate, offset + 8, false);
+                encoder.encode(this.rotate, offset + 8, false);
                 return;
             case MATRIX_TAG:
-                encoder.z(this.matrix, offset + 8, false);
+                encoder.encode(this.matrix, offset + 8, false);
                 return;
             // An unrecognized tag writes only the 16 and the tag, with no value after them.
             default:

@@ -42,30 +42,30 @@ public final class TransformTreeUpdate extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             int elementsOrVersion =
-                    decoder0.e(STRUCT_VERSIONS).b;
+                    decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion;
             TransformTreeUpdate result = new TransformTreeUpdate(elementsOrVersion);
 
-            result.deviceScaleFactor = decoder0.D(8);
+            result.deviceScaleFactor = decoder0.readFloat(8);
 
-            result.pageScale = decoder0.D(12);
+            result.pageScale = decoder0.readFloat(12);
 
-            result.deviceTransformScale = decoder0.D(16);
+            result.deviceTransformScale = decoder0.readFloat(16);
 
-            result.removedNodeIds = decoder0.M(24, 0, -1);
+            result.removedNodeIds = decoder0.readInts(24, 0, -1);
 
             {
-                Decoder decoder1 = decoder0.S(32, false);
-                DataHeader si1 = decoder1.x(-1);
+                Decoder decoder1 = decoder0.readPointer(32, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
                 // si1.b sizes the array and bounds the loop, so an empty list decodes to a
                 // zero-length array, not null.
-                result.stickyPositionNodes = new StickyPositionNodeData[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
+                result.stickyPositionNodes = new StickyPositionNodeData[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     // Slots are 8 bytes each and start after the first 8 bytes. For example,
                     // element 0 is at 8 and element 3 is at 8 + 24 = 32.
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
 
                     result.stickyPositionNodes[i1] =
                             StickyPositionNodeData.decode(decoder2);
@@ -73,11 +73,11 @@ public final class TransformTreeUpdate extends Struct {
             }
 
             {
-                Decoder decoder1 = decoder0.S(40, false);
-                DataHeader si1 = decoder1.x(-1);
-                result.anchorPositionScrolls = new AnchorPositionScrollData[si1.b];
-                for (int i1 = 0; i1 < si1.b; ++i1) {
-                    Decoder decoder2 = decoder1.S(8 + 8 * i1, false);
+                Decoder decoder1 = decoder0.readPointer(40, false);
+                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                result.anchorPositionScrolls = new AnchorPositionScrollData[si1.elementsOrVersion];
+                for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
+                    Decoder decoder2 = decoder1.readPointer(8 + 8 * i1, false);
 
                     result.anchorPositionScrolls[i1] =
                             AnchorPositionScrollData.decode(decoder2);
@@ -86,7 +86,7 @@ public final class TransformTreeUpdate extends Struct {
 
             return result;
         } finally {
-            decoder0.b();
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -98,36 +98,36 @@ public final class TransformTreeUpdate extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-        encoder0.q(deviceScaleFactor, 8);
+        encoder0.encode(deviceScaleFactor, 8);
 
-        encoder0.q(pageScale, 12);
+        encoder0.encode(pageScale, 12);
 
-        encoder0.q(deviceTransformScale, 16);
+        encoder0.encode(deviceTransformScale, 16);
 
-        encoder0.H(removedNodeIds, 24, 0, -1);
+        encoder0.encode(removedNodeIds, 24, 0, -1);
 
-        // A null list goes through Y instead of Z. Otherwise the loop writes the same 8 + 8 * i
+        // A null list goes through encodeNullPointer instead of Z. Otherwise the loop writes the same 8 + 8 * i
         // slots that decode reads.
         if (stickyPositionNodes == null) {
-            encoder0.Y(32, false);
+            encoder0.encodeNullPointer(32, false);
         } else {
-            Encoder encoder1 = encoder0.Z(stickyPositionNodes.length, 32, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(stickyPositionNodes.length, 32, -1);
             for (int i0 = 0; i0 < stickyPositionNodes.length; ++i0) {
 
-                encoder1.z(stickyPositionNodes[i0], 8 + 8 * i0, false);
+                encoder1.encode(stickyPositionNodes[i0], 8 + 8 * i0, false);
             }
         }
 
         if (anchorPositionScrolls == null) {
-            encoder0.Y(40, false);
+            encoder0.encodeNullPointer(40, false);
         } else {
-            Encoder encoder1 = encoder0.Z(anchorPositionScrolls.length, 40, -1);
+            Encoder encoder1 = encoder0.encodePointerArray(anchorPositionScrolls.length, 40, -1);
             for (int i0 = 0; i0 < anchorPositionScrolls.length; ++i0) {
 
-                encoder1.z(anchorPositionScrolls[i0], 8 + 8 * i0, false);
+                encoder1.encode(anchorPositionScrolls[i0], 8 + 8 * i0, false);
             }
         }
     }

@@ -26,26 +26,26 @@ class VideoDetectorObserver_Internal {
             new Interface.Manager<VideoDetectorObserver, VideoDetectorObserver.Proxy>() {
 
         @Override
-        public String l() {
+        public String getName() {
             return "viz.mojom.VideoDetectorObserver";
         }
 
-        public int m() {
+        public int getVersion() {
             return 0;
         }
 
         @Override
-        public Proxy h(Core core, MessageReceiverWithResponder messageReceiver) {
+        public Proxy buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
             return new Proxy(core, messageReceiver);
         }
 
         @Override
-        public Stub i(Core core, VideoDetectorObserver impl) {
+        public Stub buildStub(Core core, VideoDetectorObserver impl) {
             return new Stub(core, impl);
         }
 
         @Override
-        public VideoDetectorObserver[] g(int size) {
+        public VideoDetectorObserver[] buildArray(int size) {
             return new VideoDetectorObserver[size];
         }
     };
@@ -70,10 +70,10 @@ class VideoDetectorObserver_Internal {
             // reply.
             VideoDetectorObserverOnVideoActivityStartedParams _message =
                     new VideoDetectorObserverOnVideoActivityStartedParams();
-            a()
-                    .e()
-                    .i3(_message.e(
-                            a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(ON_VIDEO_ACTIVITY_STARTED_ID)));
         }
 
@@ -82,16 +82,16 @@ class VideoDetectorObserver_Internal {
 
             VideoDetectorObserverOnVideoActivityEndedParams _message =
                     new VideoDetectorObserverOnVideoActivityEndedParams();
-            a()
-                    .e()
-                    .i3(_message.e(
-                            a().YF(),
+            getProxyHandler()
+                    .getMessageReceiver()
+                    .accept(_message.serializeWithHeader(
+                            getProxyHandler().getCore(),
                             new MessageHeader(ON_VIDEO_ACTIVITY_ENDED_ID)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
 
     }
@@ -105,29 +105,29 @@ class VideoDetectorObserver_Internal {
          * Handles messages that need no reply. It returns false for anything it cannot dispatch,
          * including a failed header check or an unknown ordinal.
          */
-        public boolean i3(Message message) {
+        public boolean accept(Message message) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
                 // A false result here rejects the message before any ordinal is looked at.
-                if (!header.k(header.f(4) ? 4 : 0)) {
+                if (!header.validateHeader(header.hasFlag(4) ? 4 : 0)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -2:
                         // Control messages arrive with ordinal -2 on this path and -1 on the reply
-                        // path in my().
-                        return InterfaceControlMessagesHelper.b(MANAGER, messageWithHeader);
+                        // path in acceptWithResponder().
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case ON_VIDEO_ACTIVITY_STARTED_ID:
                         // The params carry no fields, but they are still decoded first. A
                         // malformed body throws, and the call on impl never happens.
-                        VideoDetectorObserverOnVideoActivityStartedParams.deserializeFromMessage(messageWithHeader.e());
-                        a().onVideoActivityStarted();
+                        VideoDetectorObserverOnVideoActivityStartedParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        getImpl().onVideoActivityStarted();
                         return true;
                     case ON_VIDEO_ACTIVITY_ENDED_ID:
-                        VideoDetectorObserverOnVideoActivityEndedParams.deserializeFromMessage(messageWithHeader.e());
-                        a().onVideoActivityEnded();
+                        VideoDetectorObserverOnVideoActivityEndedParams.deserializeFromMessage(messageWithHeader.getPayload());
+                        getImpl().onVideoActivityEnded();
                         return true;
                     default:
                         return false;
@@ -144,18 +144,18 @@ class VideoDetectorObserver_Internal {
          * Handles messages that expect a reply. Both interface methods are one-way, so only
          * control ordinal -1 is accepted, and ordinals 0 and 1 return false here.
          */
-        public boolean my(Message message, MessageReceiver receiver) {
+        public boolean acceptWithResponder(Message message, MessageReceiver receiver) {
             try {
-                ServiceMessage messageWithHeader = message.a();
-                MessageHeader header = messageWithHeader.d();
-                if (!header.k(header.f(4) ? 5 : 1)) {
+                ServiceMessage messageWithHeader = message.asServiceMessage();
+                MessageHeader header = messageWithHeader.getHeader();
+                if (!header.validateHeader(header.hasFlag(4) ? 5 : 1)) {
                     return false;
                 }
-                switch(header.e()) {
+                switch(header.getType()) {
                     // Interface control message.
                     case -1:
-                        return InterfaceControlMessagesHelper.a(
-                                YF(), MANAGER, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(
+                                getCore(), MANAGER, messageWithHeader, receiver);
 
                     default:
                         return false;
@@ -198,21 +198,21 @@ class VideoDetectorObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 VideoDetectorObserverOnVideoActivityStartedParams result =
                         new VideoDetectorObserverOnVideoActivityStartedParams(
-                            decoder0.e(STRUCT_VERSIONS).b);
+                            decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
+        public final void encode(Encoder encoder) {
             // Only the header is written, since the struct has no fields.
-            encoder.i0(DEFAULT_HEADER);
+            encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         }
     }
 
@@ -247,20 +247,20 @@ class VideoDetectorObserver_Internal {
             if (decoder0 == null) {
                 return null;
             }
-            decoder0.d();
+            decoder0.increaseStackDepth();
             try {
                 VideoDetectorObserverOnVideoActivityEndedParams result =
                         new VideoDetectorObserverOnVideoActivityEndedParams(
-                            decoder0.e(STRUCT_VERSIONS).b);
+                            decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion);
                 return result;
             } finally {
-                decoder0.b();
+                decoder0.decreaseStackDepth();
             }
         }
 
         @Override
-        public final void a(Encoder encoder) {
-            encoder.i0(DEFAULT_HEADER);
+        public final void encode(Encoder encoder) {
+            encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
         }
     }
 }

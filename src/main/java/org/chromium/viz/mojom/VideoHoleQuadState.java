@@ -37,19 +37,19 @@ public final class VideoHoleQuadState extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             int elementsOrVersion =
-                    decoder0.e(STRUCT_VERSIONS).b;
+                    decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion;
             VideoHoleQuadState result = new VideoHoleQuadState(elementsOrVersion);
 
             result.token =
-                    UnguessableToken.decode(decoder0.S(8, false));
+                    UnguessableToken.decode(decoder0.readPointer(8, false));
 
             return result;
         } finally {
-            // Runs in finally so it pairs with d() even when the token fails to decode.
-            decoder0.b();
+            // Runs in finally so it pairs with increaseStackDepth() even when the token fails to decode.
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -61,9 +61,9 @@ public final class VideoHoleQuadState extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-        encoder0.z(token, 8, false);
+        encoder0.encode(token, 8, false);
     }
 }

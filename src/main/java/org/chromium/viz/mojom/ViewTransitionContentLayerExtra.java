@@ -40,25 +40,25 @@ public final class ViewTransitionContentLayerExtra extends Struct {
         if (decoder0 == null) {
             return null;
         }
-        decoder0.d();
+        decoder0.increaseStackDepth();
         try {
             int elementsOrVersion =
-                    decoder0.e(STRUCT_VERSIONS).b;
+                    decoder0.readAndValidateDataHeader(STRUCT_VERSIONS).elementsOrVersion;
             ViewTransitionContentLayerExtra result = new ViewTransitionContentLayerExtra(elementsOrVersion);
 
             result.elementResourceId =
-                    ViewTransitionElementResourceId.decode(decoder0.S(8, false));
+                    ViewTransitionElementResourceId.decode(decoder0.readPointer(8, false));
 
-            // a() must write this flag at the same (16, 0) position, between the two references.
-            result.isCrossFading = decoder0.k(16, 0);
+            // encode() must write this flag at the same (16, 0) position, between the two references.
+            result.isCrossFading = decoder0.readBoolean(16, 0);
 
             result.bounds =
-                    RectF.decode(decoder0.S(24, false));
+                    RectF.decode(decoder0.readPointer(24, false));
 
             return result;
         } finally {
-            // Runs in finally so it pairs with d() even when a nested decode throws.
-            decoder0.b();
+            // Runs in finally so it pairs with increaseStackDepth() even when a nested decode throws.
+            decoder0.decreaseStackDepth();
         }
     }
 
@@ -70,13 +70,13 @@ public final class ViewTransitionContentLayerExtra extends Struct {
         return decode(new Decoder(message));
     }
 
-    public final void a(Encoder encoder) {
-        Encoder encoder0 = encoder.i0(DEFAULT_HEADER);
+    public final void encode(Encoder encoder) {
+        Encoder encoder0 = encoder.getEncoderAtDataOffset(DEFAULT_HEADER);
 
-        encoder0.z(elementResourceId, 8, false);
+        encoder0.encode(elementResourceId, 8, false);
 
-        encoder0.D(isCrossFading, 16, 0);
+        encoder0.encode(isCrossFading, 16, 0);
 
-        encoder0.z(bounds, 24, false);
+        encoder0.encode(bounds, 24, false);
     }
 }
