@@ -7,13 +7,9 @@ public final class DataHeader {
 
     public final int size;
     public final int elementsOrVersion;
-    public final int a;
-    public final int b;
 
     public DataHeader(int size, int elementsOrVersion) {
         this.size = size;
         this.elementsOrVersion = elementsOrVersion;
-        this.a = size;
-        this.b = elementsOrVersion;
     }
 }

@@ -2,8 +2,7 @@
 // format that Encoder writes. Validation: every object is 8-aligned, lies inside the message and
 // starts after the previous one ends (no overlap, no going back); sizes match the version or element
 // count; non-nullable pointers, handles and unions are present; handle indices rise and exist;
-// nesting is at most 100 deep. Any failure throws DeserializationException. Methods carry their
-// readable name and, delegating, the short name the obfuscated callers use.
+// nesting is at most 100 deep. Any failure throws DeserializationException.
 package org.chromium.mojo.bindings;
 
 import java.nio.ByteBuffer;
@@ -75,16 +74,8 @@ public class Decoder {
         }
     }
 
-    public void d() {
-        increaseStackDepth();
-    }
-
     public void decreaseStackDepth() {
         --mValidator.stackDepth;
-    }
-
-    public void b() {
-        decreaseStackDepth();
     }
 
     // Headers.
@@ -124,10 +115,6 @@ public class Decoder {
         throw new DeserializationException("Header doesn't correspond to any known version.");
     }
 
-    public DataHeader e(DataHeader[] versions) {
-        return readAndValidateDataHeader(versions);
-    }
-
     public DataHeader readDataHeaderForStruct(DataHeader[] versions) {
         return readAndValidateDataHeader(versions);
     }
@@ -150,10 +137,6 @@ public class Decoder {
         return readDataHeaderForArray(64, expectedLength);
     }
 
-    public DataHeader x(int expectedLength) {
-        return readDataHeaderForPointerArray(expectedLength);
-    }
-
     /** An inline union's size and tag (size 0 = null union). */
     public DataHeader readDataHeaderForUnion(int offset) {
         int size = mData.getInt(at(offset, 16));
@@ -164,10 +147,6 @@ public class Decoder {
         return new DataHeader(size, tag);
     }
 
-    public DataHeader y(int offset) {
-        return readDataHeaderForUnion(offset);
-    }
-
     public DataHeader readDataHeaderForMap() {
         DataHeader header = readDataHeader();
         if (header.size != 24 || header.elementsOrVersion != 2) {
@@ -176,18 +155,10 @@ public class Decoder {
         return header;
     }
 
-    public DataHeader w() {
-        return readDataHeaderForMap();
-    }
-
     /** For a union serialized alone: claims its 16 bytes at the start. */
     public Decoder decoderForSerializedUnion() {
         mValidator.claimMemory(mBase, (long) mBase + 16);
         return this;
-    }
-
-    public Decoder a() {
-        return decoderForSerializedUnion();
     }
 
     // Scalars.
@@ -196,56 +167,28 @@ public class Decoder {
         return (readByte(offset) & (1 << bit)) != 0;
     }
 
-    public boolean k(int offset, int bit) {
-        return readBoolean(offset, bit);
-    }
-
     public byte readByte(int offset) {
         return mData.get(at(offset, 1));
-    }
-
-    public byte n(int offset) {
-        return readByte(offset);
     }
 
     public short readShort(int offset) {
         return mData.getShort(at(offset, 2));
     }
 
-    public short Z(int offset) {
-        return readShort(offset);
-    }
-
     public int readInt(int offset) {
         return mData.getInt(at(offset, 4));
-    }
-
-    public int I(int offset) {
-        return readInt(offset);
     }
 
     public float readFloat(int offset) {
         return mData.getFloat(at(offset, 4));
     }
 
-    public float D(int offset) {
-        return readFloat(offset);
-    }
-
     public long readLong(int offset) {
         return mData.getLong(at(offset, 8));
     }
 
-    public long N(int offset) {
-        return readLong(offset);
-    }
-
     public double readDouble(int offset) {
         return mData.getDouble(at(offset, 8));
-    }
-
-    public double A(int offset) {
-        return readDouble(offset);
     }
 
     // Pointers and strings.
@@ -267,17 +210,9 @@ public class Decoder {
         return new Decoder(mMessage, mValidator, (int) target);
     }
 
-    public Decoder S(int offset, boolean nullable) {
-        return readPointer(offset, nullable);
-    }
-
     public String readString(int offset, boolean nullable) {
         byte[] bytes = readBytes(offset, nullable ? 1 : 0, -1);
         return bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
-    }
-
-    public String c0(int offset, boolean nullable) {
-        return readString(offset, nullable);
     }
 
     // Arrays: nullability bit 0 = the array may be null, bit 1 = its elements may be; expectedLength
@@ -307,20 +242,12 @@ public class Decoder {
         return result;
     }
 
-    public byte[] p(int offset, int nullability, int expectedLength) {
-        return readBytes(offset, nullability, expectedLength);
-    }
-
     public short[] readShorts(int offset, int nullability, int expectedLength) {
         Decoder d = arrayDecoder(offset, nullability);
         if (d == null) return null;
         short[] result = new short[d.readDataHeaderForArray(16, expectedLength).elementsOrVersion];
         for (int i = 0; i < result.length; ++i) result[i] = d.readShort(DataHeader.HEADER_SIZE + 2 * i);
         return result;
-    }
-
-    public short[] b0(int offset, int nullability, int expectedLength) {
-        return readShorts(offset, nullability, expectedLength);
     }
 
     public int[] readInts(int offset, int nullability, int expectedLength) {
@@ -331,10 +258,6 @@ public class Decoder {
         return result;
     }
 
-    public int[] M(int offset, int nullability, int expectedLength) {
-        return readInts(offset, nullability, expectedLength);
-    }
-
     public float[] readFloats(int offset, int nullability, int expectedLength) {
         Decoder d = arrayDecoder(offset, nullability);
         if (d == null) return null;
@@ -343,20 +266,12 @@ public class Decoder {
         return result;
     }
 
-    public float[] F(int offset, int nullability, int expectedLength) {
-        return readFloats(offset, nullability, expectedLength);
-    }
-
     public long[] readLongs(int offset, int nullability, int expectedLength) {
         Decoder d = arrayDecoder(offset, nullability);
         if (d == null) return null;
         long[] result = new long[d.readDataHeaderForArray(64, expectedLength).elementsOrVersion];
         for (int i = 0; i < result.length; ++i) result[i] = d.readLong(DataHeader.HEADER_SIZE + 8 * i);
         return result;
-    }
-
-    public long[] P(int offset, int nullability, int expectedLength) {
-        return readLongs(offset, nullability, expectedLength);
     }
 
     public double[] readDoubles(int offset, int nullability, int expectedLength) {
@@ -373,40 +288,20 @@ public class Decoder {
         return asHandle(readHandle(offset, nullable), UntypedHandle.class);
     }
 
-    public UntypedHandle d0(int offset, boolean nullable) {
-        return readUntypedHandle(offset, nullable);
-    }
-
     public MessagePipeHandle readMessagePipeHandle(int offset, boolean nullable) {
         return asHandle(readHandle(offset, nullable), MessagePipeHandle.class);
-    }
-
-    public MessagePipeHandle Q(int offset, boolean nullable) {
-        return readMessagePipeHandle(offset, nullable);
     }
 
     public SharedBufferHandle readSharedBufferHandle(int offset, boolean nullable) {
         return asHandle(readHandle(offset, nullable), SharedBufferHandle.class);
     }
 
-    public SharedBufferHandle X(int offset, boolean nullable) {
-        return readSharedBufferHandle(offset, nullable);
-    }
-
     public DataPipe.ConsumerHandle readConsumerHandle(int offset, boolean nullable) {
         return asHandle(readHandle(offset, nullable), DataPipe.ConsumerHandle.class);
     }
 
-    public DataPipe.ConsumerHandle q(int offset, boolean nullable) {
-        return readConsumerHandle(offset, nullable);
-    }
-
     public DataPipe.ProducerHandle readProducerHandle(int offset, boolean nullable) {
         return asHandle(readHandle(offset, nullable), DataPipe.ProducerHandle.class);
-    }
-
-    public DataPipe.ProducerHandle T(int offset, boolean nullable) {
-        return readProducerHandle(offset, nullable);
     }
 
     private Handle readHandle(int offset, boolean nullable) {
@@ -437,11 +332,6 @@ public class Decoder {
         return manager.attachProxy(handle, version);
     }
 
-    public <I extends Interface, P extends Interface.Proxy> P V(
-            int offset, boolean nullable, Interface.Manager<I, P> manager) {
-        return readServiceInterface(offset, nullable, manager);
-    }
-
     public <I extends Interface, P extends Interface.Proxy> P[] readServiceInterfaces(
             int offset, int nullability, int expectedLength, Interface.Manager<I, P> manager) {
         Decoder d = arrayDecoder(offset, nullability);
@@ -456,18 +346,9 @@ public class Decoder {
         return result;
     }
 
-    public <I extends Interface, P extends Interface.Proxy> P[] W(
-            int offset, int nullability, int expectedLength, Interface.Manager<I, P> manager) {
-        return readServiceInterfaces(offset, nullability, expectedLength, manager);
-    }
-
     public <I extends Interface> InterfaceRequest<I> readInterfaceRequest(int offset, boolean nullable) {
         MessagePipeHandle handle = readMessagePipeHandle(offset, nullable);
         return handle.isValid() ? new InterfaceRequest<I>(handle) : null;
-    }
-
-    public <I extends Interface> InterfaceRequest<I> K(int offset, boolean nullable) {
-        return readInterfaceRequest(offset, nullable);
     }
 
     /** Associated interfaces are not carried; such a field reads as null. */
@@ -476,16 +357,8 @@ public class Decoder {
         return null;
     }
 
-    public AssociatedInterfaceNotSupported h(int offset, boolean nullable) {
-        return readAssociatedServiceInterfaceNotSupported(offset, nullable);
-    }
-
     public AssociatedInterfaceRequestNotSupported readAssociatedInterfaceRequestNotSupported(
             int offset, boolean nullable) {
         return null;
-    }
-
-    public AssociatedInterfaceRequestNotSupported f(int offset, boolean nullable) {
-        return readAssociatedInterfaceRequestNotSupported(offset, nullable);
     }
 }

@@ -2,8 +2,7 @@
 // object (struct, array, map, string) starts 8-aligned with a DataHeader; objects are laid out in
 // the order they are encoded; a pointer is the 64-bit distance from its own position to its target
 // (0 = null); a handle is a 32-bit index into the message's handle list (-1 = none); an interface is
-// a handle plus a 32-bit version. Methods carry their readable name and, delegating, the short name
-// the obfuscated callers use.
+// a handle plus a 32-bit version.
 package org.chromium.mojo.bindings;
 
 import java.nio.ByteBuffer;
@@ -82,10 +81,6 @@ public class Encoder {
         return result;
     }
 
-    public Encoder i0(DataHeader dataHeader) {
-        return getEncoderAtDataOffset(dataHeader);
-    }
-
     /** Writes a DataHeader at this encoder's start. */
     public void encode(DataHeader dataHeader) {
         encode(dataHeader.size, 0);
@@ -101,56 +96,28 @@ public class Encoder {
         }
     }
 
-    public void D(boolean value, int offset, int bit) {
-        encode(value, offset, bit);
-    }
-
     public void encode(byte value, int offset) {
         mState.buffer.put(mBase + offset, value);
-    }
-
-    public void o(byte value, int offset) {
-        encode(value, offset);
     }
 
     public void encode(short value, int offset) {
         mState.buffer.putShort(mBase + offset, value);
     }
 
-    public void C(short value, int offset) {
-        encode(value, offset);
-    }
-
     public void encode(int value, int offset) {
         mState.buffer.putInt(mBase + offset, value);
-    }
-
-    public void r(int value, int offset) {
-        encode(value, offset);
     }
 
     public void encode(float value, int offset) {
         mState.buffer.putFloat(mBase + offset, value);
     }
 
-    public void q(float value, int offset) {
-        encode(value, offset);
-    }
-
     public void encode(long value, int offset) {
         mState.buffer.putLong(mBase + offset, value);
     }
 
-    public void s(long value, int offset) {
-        encode(value, offset);
-    }
-
     public void encode(double value, int offset) {
         mState.buffer.putDouble(mBase + offset, value);
-    }
-
-    public void p(double value, int offset) {
-        encode(value, offset);
     }
 
     // Pointers, structs, unions, strings.
@@ -166,10 +133,6 @@ public class Encoder {
         encode(0L, offset);
     }
 
-    public void Y(int offset, boolean nullable) {
-        encodeNullPointer(offset, nullable);
-    }
-
     public void encode(Struct value, int offset, boolean nullable) {
         if (value == null) {
             encodeNullPointer(offset, nullable);
@@ -177,10 +140,6 @@ public class Encoder {
         }
         encodePointerToNextUnclaimedData(offset);
         value.encode(this);
-    }
-
-    public void z(Struct value, int offset, boolean nullable) {
-        encode(value, offset, nullable);
     }
 
     /** A union inline at offset (16 bytes; all zero when null). */
@@ -196,18 +155,10 @@ public class Encoder {
         value.encode(this, offset);
     }
 
-    public void A(Union value, int offset, boolean nullable) {
-        encode(value, offset, nullable);
-    }
-
     /** A union nested in a union is out of line: points to 16 new bytes and returns their encoder. */
     public Encoder encoderForUnionPointer(int offset) {
         encodePointerToNextUnclaimedData(offset);
         return new Encoder(mState, mState.claim(16));
-    }
-
-    public Encoder h0(int offset) {
-        return encoderForUnionPointer(offset);
     }
 
     public void encode(String value, int offset, boolean nullable) {
@@ -216,10 +167,6 @@ public class Encoder {
             return;
         }
         encode(value.getBytes(StandardCharsets.UTF_8), offset, 0, -1);
-    }
-
-    public void t(String value, int offset, boolean nullable) {
-        encode(value, offset, nullable);
     }
 
     // Arrays: nullability bit 0 = the array may be null, bit 1 = its elements may be; expectedLength
@@ -262,18 +209,10 @@ public class Encoder {
         for (int i = 0; i < value.length; ++i) e.encode(value[i], DataHeader.HEADER_SIZE + i);
     }
 
-    public void E(byte[] value, int offset, int nullability, int expectedLength) {
-        encode(value, offset, nullability, expectedLength);
-    }
-
     public void encode(short[] value, int offset, int nullability, int expectedLength) {
         if (encodeNullArray(value, offset, nullability)) return;
         Encoder e = encoderForArray(2, value.length, offset, expectedLength);
         for (int i = 0; i < value.length; ++i) e.encode(value[i], DataHeader.HEADER_SIZE + 2 * i);
-    }
-
-    public void V(short[] value, int offset, int nullability, int expectedLength) {
-        encode(value, offset, nullability, expectedLength);
     }
 
     public void encode(int[] value, int offset, int nullability, int expectedLength) {
@@ -282,28 +221,16 @@ public class Encoder {
         for (int i = 0; i < value.length; ++i) e.encode(value[i], DataHeader.HEADER_SIZE + 4 * i);
     }
 
-    public void H(int[] value, int offset, int nullability, int expectedLength) {
-        encode(value, offset, nullability, expectedLength);
-    }
-
     public void encode(float[] value, int offset, int nullability, int expectedLength) {
         if (encodeNullArray(value, offset, nullability)) return;
         Encoder e = encoderForArray(4, value.length, offset, expectedLength);
         for (int i = 0; i < value.length; ++i) e.encode(value[i], DataHeader.HEADER_SIZE + 4 * i);
     }
 
-    public void G(float[] value, int offset, int nullability, int expectedLength) {
-        encode(value, offset, nullability, expectedLength);
-    }
-
     public void encode(long[] value, int offset, int nullability, int expectedLength) {
         if (encodeNullArray(value, offset, nullability)) return;
         Encoder e = encoderForArray(8, value.length, offset, expectedLength);
         for (int i = 0; i < value.length; ++i) e.encode(value[i], DataHeader.HEADER_SIZE + 8 * i);
-    }
-
-    public void I(long[] value, int offset, int nullability, int expectedLength) {
-        encode(value, offset, nullability, expectedLength);
     }
 
     public void encode(double[] value, int offset, int nullability, int expectedLength) {
@@ -317,27 +244,15 @@ public class Encoder {
         return encoderForArray(8, length, offset, expectedLength);
     }
 
-    public Encoder Z(int length, int offset, int expectedLength) {
-        return encodePointerArray(length, offset, expectedLength);
-    }
-
     /** An array of inline unions: the caller fills slot i at 8 + 16 * i. */
     public Encoder encodeUnionArray(int length, int offset, int expectedLength) {
         return encoderForArray(16, length, offset, expectedLength);
-    }
-
-    public Encoder b0(int length, int offset, int expectedLength) {
-        return encodeUnionArray(length, offset, expectedLength);
     }
 
     /** A map: a 24-byte object whose keys array pointer is at 8 and values array pointer at 16. */
     public Encoder encoderForMap(int offset) {
         encodePointerToNextUnclaimedData(offset);
         return getEncoderAtDataOffset(new DataHeader(24, 2));
-    }
-
-    public Encoder f0(int offset) {
-        return encoderForMap(offset);
     }
 
     // Handles and interfaces.
@@ -352,10 +267,6 @@ public class Encoder {
         }
         encode(mState.handles.size(), offset);
         mState.handles.add(value);
-    }
-
-    public void B(Handle value, int offset, boolean nullable) {
-        encode(value, offset, nullable);
     }
 
     /**
@@ -376,11 +287,6 @@ public class Encoder {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void x(Interface value, int offset, boolean nullable, Interface.Manager manager) {
-        encode(value, offset, nullable, manager);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public void encode(Interface[] value, int offset, int nullability, int expectedLength,
             Interface.Manager manager) {
         if (encodeNullArray(value, offset, nullability)) return;
@@ -390,18 +296,8 @@ public class Encoder {
         }
     }
 
-    @SuppressWarnings("rawtypes")
-    public void S(Interface[] value, int offset, int nullability, int expectedLength,
-            Interface.Manager manager) {
-        encode(value, offset, nullability, expectedLength, manager);
-    }
-
     public void encode(InterfaceRequest<?> value, int offset, boolean nullable) {
         encode(value == null ? null : value.passHandle(), offset, nullable);
-    }
-
-    public void y(InterfaceRequest<?> value, int offset, boolean nullable) {
-        encode(value, offset, nullable);
     }
 
     /** Associated interfaces are not carried: they encode as no handle. */
@@ -410,15 +306,7 @@ public class Encoder {
         encode(0, offset + 4);
     }
 
-    public void u(AssociatedInterfaceNotSupported value, int offset, boolean nullable) {
-        encode(value, offset, nullable);
-    }
-
     public void encode(AssociatedInterfaceRequestNotSupported value, int offset, boolean nullable) {
         encode((Handle) null, offset, true);
-    }
-
-    public void v(AssociatedInterfaceRequestNotSupported value, int offset, boolean nullable) {
-        encode(value, offset, nullable);
     }
 }

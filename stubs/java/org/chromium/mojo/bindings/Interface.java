@@ -1,8 +1,7 @@
 // Stand-in for Chromium's org.chromium.mojo.bindings.Interface: base of the generated interfaces,
 // with the Manager (names the interface, builds its Proxy and Stub, binds pipes), the Proxy side
 // (turns calls into messages for a MessageReceiverWithResponder) and the Stub side (decodes messages
-// and calls the implementation). Paired methods carry a readable and a short name; each calls the
-// other, so a subclass may override either.
+// and calls the implementation).
 package org.chromium.mojo.bindings;
 
 import java.io.Closeable;
@@ -17,33 +16,15 @@ public interface Interface extends Closeable {
 
     interface Proxy extends Interface {
         interface Handler extends Closeable {
-            default Core getCore() {
-                return YF();
-            }
+            Core getCore();
 
-            default Core YF() {
-                return getCore();
-            }
-
-            default MessageReceiverWithResponder getMessageReceiver() {
-                return e();
-            }
-
-            default MessageReceiverWithResponder e() {
-                return getMessageReceiver();
-            }
+            MessageReceiverWithResponder getMessageReceiver();
 
             @Override
             default void close() {}
         }
 
-        default Handler getProxyHandler() {
-            return mi();
-        }
-
-        default Handler mi() {
-            return getProxyHandler();
-        }
+        Handler getProxyHandler();
     }
 
     abstract class AbstractProxy implements Proxy {
@@ -78,20 +59,9 @@ public interface Interface extends Closeable {
             mHandler = new HandlerImpl(core, messageReceiver);
         }
 
-        public Handler a() {
-            return mHandler;
-        }
-
-        @Override
-        public Handler mi() {
-            return a();
-        }
-
-        // the generated proxies override mi() with either super.a() or super.getProxyHandler():
-        // both reach the handler
         @Override
         public Handler getProxyHandler() {
-            return a();
+            return mHandler;
         }
 
         @Override
@@ -113,16 +83,8 @@ public interface Interface extends Closeable {
             return mImpl;
         }
 
-        public I a() {
-            return getImpl();
-        }
-
         public Core getCore() {
             return mCore;
-        }
-
-        public Core YF() {
-            return getCore();
         }
 
         @Override
@@ -132,49 +94,15 @@ public interface Interface extends Closeable {
     }
 
     abstract class Manager<I extends Interface, P extends Proxy> {
-        public String getName() {
-            return l();
-        }
+        public abstract String getName();
 
-        public String l() {
-            return getName();
-        }
+        public abstract int getVersion();
 
-        public int getVersion() {
-            return m();
-        }
+        public abstract I[] buildArray(int size);
 
-        public int m() {
-            return getVersion();
-        }
+        public abstract P buildProxy(Core core, MessageReceiverWithResponder messageReceiver);
 
-        public I[] buildArray(int size) {
-            return g(size);
-        }
-
-        public I[] g(int size) {
-            return buildArray(size);
-        }
-
-        public I[] newArray(int size) {
-            return buildArray(size);
-        }
-
-        public P buildProxy(Core core, MessageReceiverWithResponder messageReceiver) {
-            return h(core, messageReceiver);
-        }
-
-        public P h(Core core, MessageReceiverWithResponder messageReceiver) {
-            return buildProxy(core, messageReceiver);
-        }
-
-        public Stub<I> buildStub(Core core, I impl) {
-            return i(core, impl);
-        }
-
-        public Stub<I> i(Core core, I impl) {
-            return buildStub(core, impl);
-        }
+        public abstract Stub<I> buildStub(Core core, I impl);
 
         /** Serves impl on the given pipe end: incoming requests go to its Stub. */
         public void bind(I impl, MessagePipeHandle handle) {

@@ -53,11 +53,6 @@ public final class InterfaceControlMessagesHelper {
                         message.getHeader().getRequestId())));
     }
 
-    public static <I extends Interface, P extends Interface.Proxy> boolean a(Core core,
-            Interface.Manager<I, P> manager, ServiceMessage message, MessageReceiver responder) {
-        return handleRun(core, manager, message, responder);
-    }
-
     public static <I extends Interface, P extends Interface.Proxy> boolean handleQueryVersion(Core core,
             Interface.Manager<I, P> manager, ServiceMessage message, MessageReceiver responder) {
         return handleRun(core, manager, message, responder);
@@ -67,10 +62,5 @@ public final class InterfaceControlMessagesHelper {
             Interface.Manager<I, P> manager, ServiceMessage message) {
         int required = readVersionInput(message);
         return required >= 0 && required <= manager.getVersion();
-    }
-
-    public static <I extends Interface, P extends Interface.Proxy> boolean b(
-            Interface.Manager<I, P> manager, ServiceMessage message) {
-        return handleRunOrClosePipe(manager, message);
     }
 }

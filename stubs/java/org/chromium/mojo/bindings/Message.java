@@ -31,8 +31,4 @@ public class Message {
     public ServiceMessage asServiceMessage() {
         return new ServiceMessage(this);
     }
-
-    public ServiceMessage a() {
-        return asServiceMessage();
-    }
 }

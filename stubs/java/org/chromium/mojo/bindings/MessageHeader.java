@@ -70,10 +70,6 @@ public class MessageHeader {
         return mType;
     }
 
-    public int e() {
-        return getType();
-    }
-
     public int getFlags() {
         return mFlags;
     }
@@ -82,20 +78,12 @@ public class MessageHeader {
         return (mFlags & flag) == flag;
     }
 
-    public boolean f(int flag) {
-        return hasFlag(flag);
-    }
-
     public boolean hasRequestId() {
         return mDataHeader.size >= WITH_REQUEST_ID.size;
     }
 
     public long getRequestId() {
         return mRequestId;
-    }
-
-    public long c() {
-        return getRequestId();
     }
 
     void setRequestId(long requestId) {
@@ -109,16 +97,8 @@ public class MessageHeader {
         return known == expectedFlags;
     }
 
-    public boolean k(int expectedFlags) {
-        return validateHeader(expectedFlags);
-    }
-
     public boolean validateHeader(int expectedType, int expectedFlags) {
         return getType() == expectedType && validateHeader(expectedFlags);
-    }
-
-    public boolean l(int expectedType, int expectedFlags) {
-        return validateHeader(expectedType, expectedFlags);
     }
 
     public void encode(Encoder encoder) {

@@ -23,10 +23,6 @@ public class ServiceMessage extends Message {
         return mHeader;
     }
 
-    public MessageHeader d() {
-        return getHeader();
-    }
-
     public Message getPayload() {
         if (mPayload == null) {
             ByteBuffer data = getData();
@@ -34,10 +30,6 @@ public class ServiceMessage extends Message {
             mPayload = new Message(data.slice().order(ByteOrder.LITTLE_ENDIAN), getHandles());
         }
         return mPayload;
-    }
-
-    public Message e() {
-        return getPayload();
     }
 
     /** Stamps the request id into the encoded header (used when a request is sent). */

@@ -17,14 +17,7 @@ public abstract class Struct {
         return mVersion;
     }
 
-    /** Generated classes override one of encode and a; each calls the other. */
-    public void encode(Encoder encoder) {
-        a(encoder);
-    }
-
-    public void a(Encoder encoder) {
-        encode(encoder);
-    }
+    public abstract void encode(Encoder encoder);
 
     public Message serialize(Core core) {
         Encoder encoder = new Encoder(core, mEncodedBaseSize);
@@ -37,9 +30,5 @@ public abstract class Struct {
         header.encode(encoder);
         encode(encoder);
         return new ServiceMessage(encoder.getMessage(), header);
-    }
-
-    public ServiceMessage e(Core core, MessageHeader header) {
-        return serializeWithHeader(core, header);
     }
 }

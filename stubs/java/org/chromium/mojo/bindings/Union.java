@@ -5,18 +5,10 @@ package org.chromium.mojo.bindings;
 import org.chromium.mojo.system.Core;
 
 public abstract class Union {
-    /** The tag; the generated classes use one of the two names. */
-    public int a;
+    /** The tag. */
     public int mTag;
 
-    /** Generated classes override one of encode and a; each calls the other. */
-    public void encode(Encoder encoder, int offset) {
-        a(encoder, offset);
-    }
-
-    public void a(Encoder encoder, int offset) {
-        encode(encoder, offset);
-    }
+    public abstract void encode(Encoder encoder, int offset);
 
     public Message serialize(Core core) {
         Encoder encoder = new Encoder(core, 16);

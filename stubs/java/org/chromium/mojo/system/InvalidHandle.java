@@ -8,7 +8,6 @@ public final class InvalidHandle
         implements UntypedHandle, MessagePipeHandle, SharedBufferHandle, DataPipe.ConsumerHandle,
                 DataPipe.ProducerHandle {
     public static final InvalidHandle INSTANCE = new InvalidHandle();
-    public static final InvalidHandle b = INSTANCE;
 
     private InvalidHandle() {}
 

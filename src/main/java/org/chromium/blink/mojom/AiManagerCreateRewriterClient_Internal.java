@@ -35,7 +35,7 @@ class AiManagerCreateRewriterClient_Internal {
         }
 
         @Override
-        public AiManagerCreateRewriterClient[] newArray(int size) {
+        public AiManagerCreateRewriterClient[] buildArray(int size) {
             return new AiManagerCreateRewriterClient[size];
         }
 

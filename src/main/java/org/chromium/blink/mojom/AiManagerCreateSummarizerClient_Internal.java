@@ -41,7 +41,7 @@ class AiManagerCreateSummarizerClient_Internal {
         }
 
         @Override
-        public AiManagerCreateSummarizerClient[] newArray(int size) {
+        public AiManagerCreateSummarizerClient[] buildArray(int size) {
             return new AiManagerCreateSummarizerClient[size];
         }
 

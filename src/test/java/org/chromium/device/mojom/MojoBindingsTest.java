@@ -16,7 +16,6 @@ import org.chromium.mojo.bindings.DeserializationException;
 import org.chromium.mojo.bindings.InterfaceRequest;
 import org.chromium.mojo.bindings.Message;
 import org.chromium.mojo.bindings.MessageHeader;
-import org.chromium.mojo.bindings.MessageReceiver;
 import org.chromium.mojo.bindings.SerializationException;
 import org.chromium.mojo.bindings.ServiceMessage;
 import org.chromium.mojo.system.Core;
@@ -211,7 +210,7 @@ public class MojoBindingsTest {
         ByteBuffer corrupt = request.getData();
         corrupt.putInt(request.getHeader().getSize(), 4);
         boolean accepted = WakeLock.MANAGER.buildStub(mCore, impl)
-                .acceptWithResponder(new Message(corrupt, new ArrayList<>()), new MessageReceiver() {});
+                .acceptWithResponder(new Message(corrupt, new ArrayList<>()), message -> false);
 
         assertFalse(accepted);
         assertTrue(impl.calls.isEmpty());
