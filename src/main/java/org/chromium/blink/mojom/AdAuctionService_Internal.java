@@ -26,7 +26,7 @@ import org.chromium.url.mojom.Url;
  */
 class AdAuctionService_Internal {
 
-    public static final Interface.Manager<AdAuctionService, AdAuctionService.Proxy> a =
+    public static final Interface.Manager<AdAuctionService, AdAuctionService.Proxy> MANAGER =
             new Interface.Manager<AdAuctionService, AdAuctionService.Proxy>() {
 
                 @Override
@@ -201,7 +201,7 @@ class AdAuctionService_Internal {
                 }
                 switch (header.getType()) {
                     case -2:
-                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(a, messageWithHeader);
+                        return InterfaceControlMessagesHelper.handleRunOrClosePipe(MANAGER, messageWithHeader);
                     case CA_ORDINAL: {
                         AdAuctionServiceCaParams data = AdAuctionServiceCaParams.deserialize(messageWithHeader.getPayload());
                         getImpl().Ca();
@@ -231,7 +231,7 @@ class AdAuctionService_Internal {
                 }
                 switch (header.getType()) {
                     case -1:
-                        return InterfaceControlMessagesHelper.handleRun(getCore(), a, messageWithHeader, receiver);
+                        return InterfaceControlMessagesHelper.handleRun(getCore(), MANAGER, messageWithHeader, receiver);
                     case RUN_AD_AUCTION_ORDINAL: {
                         AdAuctionServiceRunAdAuctionParams data = AdAuctionServiceRunAdAuctionParams.deserialize(messageWithHeader.getPayload());
                         getImpl().runAdAuction(data.in0, data.in1, new AdAuctionServiceRunAdAuctionResponseParamsProxyToResponder(getCore(), receiver, header.getRequestId()));
@@ -431,7 +431,7 @@ class AdAuctionService_Internal {
                     return false;
                 }
                 AdAuctionServiceRunAdAuctionResponseParams response = AdAuctionServiceRunAdAuctionResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.bIn, response.fencedFrameConfigIn);
+                mCallback.call(response.bIn, response.fencedFrameConfigIn);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -451,7 +451,7 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void a(boolean bIn, FencedFrameConfig fencedFrameConfigIn) {
+        public void call(boolean bIn, FencedFrameConfig fencedFrameConfigIn) {
             AdAuctionServiceRunAdAuctionResponseParams _response = new AdAuctionServiceRunAdAuctionResponseParams();
             _response.bIn = bIn;
             _response.fencedFrameConfigIn = fencedFrameConfigIn;
@@ -560,7 +560,7 @@ class AdAuctionService_Internal {
                     return false;
                 }
                 AdAuctionServiceCreateAdRequestResponseParams response = AdAuctionServiceCreateAdRequestResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.result);
+                mCallback.call(response.result);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -580,7 +580,7 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void a(String result) {
+        public void call(String result) {
             AdAuctionServiceCreateAdRequestResponseParams _response = new AdAuctionServiceCreateAdRequestResponseParams();
             _response.result = result;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
@@ -705,7 +705,7 @@ class AdAuctionService_Internal {
                     return false;
                 }
                 AdAuctionServiceClearOriginJoinedInterestGroupsResponseParams response = AdAuctionServiceClearOriginJoinedInterestGroupsResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.ok);
+                mCallback.call(response.ok);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -725,7 +725,7 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void a(boolean ok) {
+        public void call(boolean ok) {
             AdAuctionServiceClearOriginJoinedInterestGroupsResponseParams _response = new AdAuctionServiceClearOriginJoinedInterestGroupsResponseParams();
             _response.ok = ok;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
@@ -836,7 +836,7 @@ class AdAuctionService_Internal {
                     return false;
                 }
                 AdAuctionServiceLeaveInterestGroupResponseParams response = AdAuctionServiceLeaveInterestGroupResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.success);
+                mCallback.call(response.success);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -856,7 +856,7 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void a(boolean success) {
+        public void call(boolean success) {
             AdAuctionServiceLeaveInterestGroupResponseParams _response = new AdAuctionServiceLeaveInterestGroupResponseParams();
             _response.success = success;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
@@ -967,7 +967,7 @@ class AdAuctionService_Internal {
                     return false;
                 }
                 AdAuctionServiceFinalizeAdResponseParams response = AdAuctionServiceFinalizeAdResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.in0);
+                mCallback.call(response.in0);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -987,7 +987,7 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void a(Url in0) {
+        public void call(Url in0) {
             AdAuctionServiceFinalizeAdResponseParams _response = new AdAuctionServiceFinalizeAdResponseParams();
             _response.in0 = in0;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
@@ -1095,7 +1095,7 @@ class AdAuctionService_Internal {
                     return false;
                 }
                 AdAuctionServiceJoinInterestGroupResponseParams response = AdAuctionServiceJoinInterestGroupResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.ok);
+                mCallback.call(response.ok);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1115,7 +1115,7 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void a(boolean ok) {
+        public void call(boolean ok) {
             AdAuctionServiceJoinInterestGroupResponseParams _response = new AdAuctionServiceJoinInterestGroupResponseParams();
             _response.ok = ok;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
@@ -1226,7 +1226,7 @@ class AdAuctionService_Internal {
                     return false;
                 }
                 AdAuctionServiceDeprecatedGetUrlFromUrnResponseParams response = AdAuctionServiceDeprecatedGetUrlFromUrnResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.url);
+                mCallback.call(response.url);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1246,7 +1246,7 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void a(Url url) {
+        public void call(Url url) {
             AdAuctionServiceDeprecatedGetUrlFromUrnResponseParams _response = new AdAuctionServiceDeprecatedGetUrlFromUrnResponseParams();
             _response.url = url;
             ServiceMessage _message = _response.serializeWithHeader(mCore,
@@ -1398,7 +1398,7 @@ class AdAuctionService_Internal {
                     return false;
                 }
                 AdAuctionServiceGetInterestGroupAdAuctionDataResponseParams response = AdAuctionServiceGetInterestGroupAdAuctionDataResponseParams.deserialize(messageWithHeader.getPayload());
-                mCallback.a(response.requestsOrErrors, response.mojoBase);
+                mCallback.call(response.requestsOrErrors, response.mojoBase);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1418,7 +1418,7 @@ class AdAuctionService_Internal {
         }
 
         @Override
-        public void a(AdAuctionPerSellerRequest[] requestsOrErrors, Uuid mojoBase) {
+        public void call(AdAuctionPerSellerRequest[] requestsOrErrors, Uuid mojoBase) {
             AdAuctionServiceGetInterestGroupAdAuctionDataResponseParams _response = new AdAuctionServiceGetInterestGroupAdAuctionDataResponseParams();
             _response.requestsOrErrors = requestsOrErrors;
             _response.mojoBase = mojoBase;

@@ -4,14 +4,14 @@ import org.chromium.mojo.bindings.Interface;
 
 public interface AiWriter extends Interface {
 
-    public static final Interface.Manager<AiWriter, AiWriter.Proxy> B5 = AiWriter_Internal.MANAGER;
+    public static final Interface.Manager<AiWriter, AiWriter.Proxy> MANAGER = AiWriter_Internal.MANAGER;
 
     /**
      * Receives the measureUsage reply. numberOfTokens is boxed and may be null when the reply flag is unset.
      */
     interface MeasureUsage_Response {
 
-        void a(Integer numberOfTokens);
+        void call(Integer numberOfTokens);
     }
 
     void write(String instruction, String context, ModelStreamingResponder responder);

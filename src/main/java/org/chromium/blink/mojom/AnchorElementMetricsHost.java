@@ -9,14 +9,14 @@ import org.chromium.mojo.bindings.Interface;
 public interface AnchorElementMetricsHost extends Interface {
 
     /**
-     * This is the same manager instance as AnchorElementMetricsHost_Internal.a, so both names bind
+     * This is the same manager instance as AnchorElementMetricsHost_Internal.MANAGER, so both names bind
      * the same Proxy and Stub.
      */
-    public static final Interface.Manager<AnchorElementMetricsHost, AnchorElementMetricsHost.Proxy> D5 =
+    public static final Interface.Manager<AnchorElementMetricsHost, AnchorElementMetricsHost.Proxy> MANAGER =
             AnchorElementMetricsHost_Internal.MANAGER;
 
     interface ShouldSkipUpdateDelays_Response {
-        void a(boolean shouldSkipDelays);
+        void call(boolean shouldSkipDelays);
     }
 
     void shouldSkipUpdateDelays(ShouldSkipUpdateDelays_Response callback);

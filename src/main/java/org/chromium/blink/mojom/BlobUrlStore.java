@@ -9,9 +9,9 @@ import org.chromium.url.mojom.Url;
 
 public interface BlobUrlStore extends Interface {
     /**
-     * Refers to the same manager instance as BlobUrlStore_Internal.a.
+     * Refers to the same manager instance as BlobUrlStore_Internal.MANAGER.
      */
-    public static final Interface.Manager<BlobUrlStore, BlobUrlStore.Proxy> Z5 = BlobUrlStore_Internal.MANAGER;
+    public static final Interface.Manager<BlobUrlStore, BlobUrlStore.Proxy> MANAGER = BlobUrlStore_Internal.MANAGER;
 
     public interface Proxy extends BlobUrlStore, Interface.Proxy {
     }
@@ -21,11 +21,11 @@ public interface BlobUrlStore extends Interface {
     }
 
     public interface ResolveAsBlobUrlToken_Response {
-        void a(UnguessableToken url_token);
+        void call(UnguessableToken url_token);
     }
 
     public interface ResolveAsUrlLoaderFactory_Response {
-        void a(UnguessableToken token, SchemefulSite origin);
+        void call(UnguessableToken token, SchemefulSite origin);
     }
 
     /**

@@ -11,7 +11,7 @@ import org.chromium.url.mojom.Url;
  */
 public interface CodeCacheHost extends Interface {
 
-    Manager<CodeCacheHost, CodeCacheHost.Proxy> MANAGER = CodeCacheHost_Internal.a;
+    Manager<CodeCacheHost, CodeCacheHost.Proxy> MANAGER = CodeCacheHost_Internal.MANAGER;
 
     void fetchCachedCode(int cacheType, Url url, FetchCachedCode_Response callback);
 
@@ -22,7 +22,7 @@ public interface CodeCacheHost extends Interface {
     void clearCodeCacheEntry(int cacheType, Url url);
 
     interface FetchCachedCode_Response {
-        void a(Time responseTime, BigBuffer data);
+        void call(Time responseTime, BigBuffer data);
     }
 
     interface Proxy extends CodeCacheHost, Interface.Proxy {}

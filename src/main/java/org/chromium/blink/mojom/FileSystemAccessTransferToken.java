@@ -8,20 +8,20 @@ public interface FileSystemAccessTransferToken
         extends Interface {
 
     /** Manager that creates proxies and stubs for this interface. */
-    Interface.Manager<FileSystemAccessTransferToken, FileSystemAccessTransferToken.Proxy> z7 =
-            FileSystemAccessTransferToken_Internal.a;
+    Interface.Manager<FileSystemAccessTransferToken, FileSystemAccessTransferToken.Proxy> MANAGER =
+            FileSystemAccessTransferToken_Internal.MANAGER;
 
     /**
      * Callback for getInternalId. It is invoked with the id from a reply that decoded cleanly.
      */
     public interface GetInternalId_Response {
 
-        void a(UnguessableToken id);
+        void call(UnguessableToken id);
 
     }
 
     /**
-     * Proxy type handed out by z7.
+     * Proxy type handed out by MANAGER.
      */
     public interface Proxy extends FileSystemAccessTransferToken, Interface.Proxy {}
 

@@ -8,12 +8,12 @@ import org.chromium.mojo.bindings.Interface;
  */
 public interface IdleManager extends Interface {
 
-    Manager<IdleManager, IdleManager.Proxy> MANAGER = IdleManager_Internal.a;
+    Manager<IdleManager, IdleManager.Proxy> MANAGER = IdleManager_Internal.MANAGER;
 
     void addMonitor(IdleMonitor monitor, AddMonitor_Response callback);
 
     interface AddMonitor_Response {
-        void a(int error, IdleState state);
+        void call(int error, IdleState state);
     }
 
     interface Proxy extends IdleManager, Interface.Proxy {}

@@ -9,7 +9,7 @@ import org.chromium.url.mojom.Url;
  */
 public interface ManifestManager extends Interface {
 
-    Manager<ManifestManager, ManifestManager.Proxy> MANAGER = ManifestManager_Internal.a;
+    Manager<ManifestManager, ManifestManager.Proxy> MANAGER = ManifestManager_Internal.MANAGER;
 
     void parseManifestFromString(Url documentUrl, Url manifestUrl, String manifestContent, ParseManifestFromString_Response callback);
 
@@ -18,15 +18,15 @@ public interface ManifestManager extends Interface {
     void requestManifest(RequestManifest_Response callback);
 
     interface ParseManifestFromString_Response {
-        void a(Manifest_ manifest);
+        void call(Manifest_ manifest);
     }
 
     interface RequestManifestDebugInfo_Response {
-        void a(Url url, Manifest_ manifest, ManifestDebugInfo debugInfo);
+        void call(Url url, Manifest_ manifest, ManifestDebugInfo debugInfo);
     }
 
     interface RequestManifest_Response {
-        void a(int result, Url url, Manifest_ manifest);
+        void call(int result, Url url, Manifest_ manifest);
     }
 
     interface Proxy extends ManifestManager, Interface.Proxy {}

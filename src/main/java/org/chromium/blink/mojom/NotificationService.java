@@ -8,9 +8,9 @@ import org.chromium.mojo.bindings.Interface;
  */
 public interface NotificationService extends Interface {
     /**
-     * The same manager instance as NotificationService_Internal.a.
+     * The same manager instance as NotificationService_Internal.MANAGER.
      */
-    Interface.Manager<NotificationService, NotificationService.Proxy> G8 = NotificationService_Internal.MANAGER;
+    Interface.Manager<NotificationService, NotificationService.Proxy> MANAGER = NotificationService_Internal.MANAGER;
 
     void closeNonPersistentNotification(String notificationId);
 
@@ -25,15 +25,15 @@ public interface NotificationService extends Interface {
     void closePersistentNotification(String notificationId);
 
     interface DisplayPersistentNotification_Response {
-        void a(int notificationResult);
+        void call(int notificationResult);
     }
 
     interface GetNotifications_Response {
-        void a(String[] notificationIds, NotificationData[] notifications);
+        void call(String[] notificationIds, NotificationData[] notifications);
     }
 
     interface GetPermissionStatus_Response {
-        void a(int notificationPermissionStatus);
+        void call(int notificationPermissionStatus);
     }
 
     interface Proxy extends NotificationService, Interface.Proxy {

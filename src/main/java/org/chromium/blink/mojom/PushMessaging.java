@@ -8,15 +8,15 @@ import org.chromium.mojo.bindings.Interface;
  */
 public interface PushMessaging extends Interface {
 
-    Manager<PushMessaging, PushMessaging.Proxy> i9 = PushMessaging_Internal.MANAGER;
+    Manager<PushMessaging, PushMessaging.Proxy> MANAGER = PushMessaging_Internal.MANAGER;
     interface Subscribe_Response {
-        void a(int error, PushSubscription subscription);
+        void call(int error, PushSubscription subscription);
     }
     interface Unsubscribe_Response {
-        void a(int error, boolean hadSubscription, String description);
+        void call(int error, boolean hadSubscription, String description);
     }
     interface GetSubscription_Response {
-        void a(int error, PushSubscription subscription);
+        void call(int error, PushSubscription subscription);
     }
 
     void subscribe(long frameId, PushSubscriptionOptions options, boolean userGesture, Subscribe_Response callback);

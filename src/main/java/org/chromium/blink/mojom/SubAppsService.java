@@ -7,7 +7,7 @@ public interface SubAppsService extends Interface {
     /**
      * Manager instance taken from SubAppsService_Internal and shared by every implementer.
      */
-    Manager<SubAppsService, SubAppsService.Proxy> la = SubAppsService_Internal.MANAGER;
+    Manager<SubAppsService, SubAppsService.Proxy> MANAGER = SubAppsService_Internal.MANAGER;
 
     interface Proxy extends SubAppsService, Interface.Proxy {}
 
@@ -24,12 +24,12 @@ public interface SubAppsService extends Interface {
      * Each response interface has one method a(), called with the result of the matching request.
      */
     interface Remove_Response {
-        void a(SubAppsServiceRemoveResult[] mojoCallbackParam);
+        void call(SubAppsServiceRemoveResult[] mojoCallbackParam);
     }
     interface List_Response {
-        void a(SubAppsServiceListResult mojoCallbackParam);
+        void call(SubAppsServiceListResult mojoCallbackParam);
     }
     interface Add_Response {
-        void a(SubAppsServiceAddResult[] mojoCallbackParam);
+        void call(SubAppsServiceAddResult[] mojoCallbackParam);
     }
 };

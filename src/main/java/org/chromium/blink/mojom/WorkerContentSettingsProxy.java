@@ -8,39 +8,39 @@ import org.chromium.mojo.bindings.Interface;
 public interface WorkerContentSettingsProxy extends Interface {
 
     /**
-     * Shared manager for this interface, taken from WorkerContentSettingsProxy_Internal.a.
+     * Shared manager for this interface, taken from WorkerContentSettingsProxy_Internal.MANAGER.
      */
-    Manager<WorkerContentSettingsProxy, WorkerContentSettingsProxy.Proxy> Ra =
+    Manager<WorkerContentSettingsProxy, WorkerContentSettingsProxy.Proxy> MANAGER =
             WorkerContentSettingsProxy_Internal.MANAGER;
 
     interface RequestFileSystemAccessSync_Response {
 
-        void a(boolean allowed);
+        void call(boolean allowed);
     }
 
     /**
      * Nothing is returned directly. The answer reaches the caller only as the boolean passed to
-     * callback.a.
+     * callback.call.
      */
     void requestFileSystemAccessSync(RequestFileSystemAccessSync_Response callback);
 
     interface AllowIndexedDb_Response {
 
-        void a(boolean allowed);
+        void call(boolean allowed);
     }
 
     void allowIndexedDb(AllowIndexedDb_Response callback);
 
     interface AllowWebLocks_Response {
 
-        void a(boolean allowed);
+        void call(boolean allowed);
     }
 
     void allowWebLocks(AllowWebLocks_Response callback);
 
     interface AllowCacheStorage_Response {
 
-        void a(boolean allowed);
+        void call(boolean allowed);
     }
 
     void allowCacheStorage(AllowCacheStorage_Response callback);

@@ -24,10 +24,10 @@ public interface AudioProcessorControls extends Interface {
 
     public interface Proxy extends AudioProcessorControls, Interface.Proxy {}
 
-    Manager<AudioProcessorControls, AudioProcessorControls.Proxy> MANAGER = AudioProcessorControls_Internal.a;
+    Manager<AudioProcessorControls, AudioProcessorControls.Proxy> MANAGER = AudioProcessorControls_Internal.MANAGER;
 
     public interface GetStats_Response {
-        void a(AudioProcessingStats stats);
+        void call(AudioProcessingStats stats);
     }
 
     void setPreferredNumCaptureChannels(int numPreferredChannels);

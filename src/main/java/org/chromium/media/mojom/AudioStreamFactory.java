@@ -21,7 +21,7 @@ public interface AudioStreamFactory extends Interface {
      * Manager that creates proxies and stubs for this interface; it is defined in
      * AudioStreamFactory_Internal.
      */
-    Manager<AudioStreamFactory, AudioStreamFactory.Proxy> Qc = AudioStreamFactory_Internal.MANAGER;
+    Manager<AudioStreamFactory, AudioStreamFactory.Proxy> MANAGER = AudioStreamFactory_Internal.MANAGER;
 
 
     /** Type-safe return parameter callback for {@link #createInputStream}. */
@@ -30,7 +30,7 @@ public interface AudioStreamFactory extends Interface {
          * Reply for createInputStream: the data pipe, whether the stream starts muted, and the
          * stream id.
          */
-        void a(
+        void call(
                 ReadWriteAudioDataPipe
                     data_pipe,
                 boolean initially_muted,
@@ -40,7 +40,7 @@ public interface AudioStreamFactory extends Interface {
 
     /** Type-safe return parameter callback for {@link #createOutputStream}. */
     interface CreateOutputStream_Response {
-        void a(
+        void call(
                 ReadWriteAudioDataPipe
                     data_pipe);
     }
@@ -48,7 +48,7 @@ public interface AudioStreamFactory extends Interface {
 
     /** Type-safe return parameter callback for {@link #createLoopbackStream}. */
     interface CreateLoopbackStream_Response {
-        void a(
+        void call(
                 ReadWriteAudioDataPipe
                     data_pipe);
     }
@@ -56,7 +56,7 @@ public interface AudioStreamFactory extends Interface {
 
     /** Type-safe return parameter callback for {@link #createSwitchableOutputStream}. */
     interface CreateSwitchableOutputStream_Response {
-        void a(
+        void call(
                 ReadWriteAudioDataPipe
                     data_pipe);
     }

@@ -7,18 +7,18 @@ import org.chromium.mojo.bindings.InterfaceRequest;
 import org.chromium.mojo.system.DataPipe;
 
 public interface VideoDecoder extends Interface {
-    Manager<VideoDecoder, VideoDecoder.Proxy> Td = VideoDecoder_Internal.MANAGER;
+    Manager<VideoDecoder, VideoDecoder.Proxy> MANAGER = VideoDecoder_Internal.MANAGER;
 
     /**
      * All five values arrive in one callback. maxDecodeRequests and minBufferSize are plain ints
      * with no range checked here.
      */
     interface Initialize_Response {
-        void a(DecoderStatus decoderStatus, boolean needsBitstreamConversion, int maxDecodeRequests, int minBufferSize, boolean flag);
+        void call(DecoderStatus decoderStatus, boolean needsBitstreamConversion, int maxDecodeRequests, int minBufferSize, boolean flag);
     }
 
     interface Decode_Response {
-        void a(DecoderStatus status);
+        void call(DecoderStatus status);
     }
 
     interface Reset_Response {
@@ -26,7 +26,7 @@ public interface VideoDecoder extends Interface {
     }
 
     interface GetSupportedConfigs_Response {
-        void a(SupportedVideoDecoderConfig[] supportedConfigs, int unsupportedConfigs);
+        void call(SupportedVideoDecoderConfig[] supportedConfigs, int unsupportedConfigs);
     }
 
     /**
@@ -52,5 +52,4 @@ public interface VideoDecoder extends Interface {
 
     interface Proxy extends VideoDecoder, Interface.Proxy {
     }
-    Manager<VideoDecoder, VideoDecoder.Proxy> MANAGER = Td;
 }

@@ -6,48 +6,48 @@ import org.chromium.mojo_base.mojom.ReadOnlyBuffer;
 public interface UdpSocket extends Interface {
 
     /**
-     * This is the same object as UdpSocket_Internal.a.
+     * This is the same object as UdpSocket_Internal.MANAGER.
      */
-    public static final Interface.Manager<UdpSocket, UdpSocket.Proxy> Qf = UdpSocket_Internal.MANAGER;
+    public static final Interface.Manager<UdpSocket, UdpSocket.Proxy> MANAGER = UdpSocket_Internal.MANAGER;
 
     /**
      * Each *_Response type is the callback for the method with the matching name. Bind and Connect
      * also return an address along with the int result.
      */
     interface Bind_Response {
-        void a(int result, IpEndPoint addr);
+        void call(int result, IpEndPoint addr);
     }
 
     interface Connect_Response {
-        void a(int result, IpEndPoint addr);
+        void call(int result, IpEndPoint addr);
     }
 
     interface SetBroadcast_Response {
-        void a(int result);
+        void call(int result);
     }
 
     interface SetSendBufferSize_Response {
-        void a(int result);
+        void call(int result);
     }
 
     interface SetReceiveBufferSize_Response {
-        void a(int result);
+        void call(int result);
     }
 
     interface JoinGroup_Response {
-        void a(int result);
+        void call(int result);
     }
 
     interface LeaveGroup_Response {
-        void a(int result);
+        void call(int result);
     }
 
     interface Send_Response {
-        void a(int result);
+        void call(int result);
     }
 
     interface SendTo_Response {
-        void a(int result);
+        void call(int result);
     }
 
 

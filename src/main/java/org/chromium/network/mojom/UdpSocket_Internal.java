@@ -153,7 +153,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult) {
+        public void call(int netResult) {
             UdpSocketSendResponseParams _response = new UdpSocketSendResponseParams();
             _response.netResult = netResult;
             // The response flag and request id let the caller's side match this reply to its
@@ -194,7 +194,7 @@ class UdpSocket_Internal {
                 // Decode failures throw and are caught below. In that case the callback is never
                 // invoked.
                 UdpSocketSendResponseParams response = UdpSocketSendResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.a(response.netResult);
+                mCallback.call(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -364,7 +364,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult) {
+        public void call(int netResult) {
             UdpSocketSendToResponseParams _response = new UdpSocketSendToResponseParams();
             _response.netResult = netResult;
             // Uses SEND_TO_ORDINAL, not SEND_ORDINAL. The callback side checks the ordinal and
@@ -401,7 +401,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketSendToResponseParams response = UdpSocketSendToResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.a(response.netResult);
+                mCallback.call(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -720,7 +720,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult) {
+        public void call(int netResult) {
             UdpSocketLeaveGroupResponseParams _response = new UdpSocketLeaveGroupResponseParams();
             _response.netResult = netResult;
             // The response flag plus request id route this to the right pending callback.
@@ -757,7 +757,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketLeaveGroupResponseParams response = UdpSocketLeaveGroupResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.a(response.netResult);
+                mCallback.call(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -916,7 +916,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult) {
+        public void call(int netResult) {
             UdpSocketJoinGroupResponseParams _response = new UdpSocketJoinGroupResponseParams();
             _response.netResult = netResult;
             ServiceMessage _message = _response.serializeWithHeader(
@@ -950,7 +950,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketJoinGroupResponseParams response = UdpSocketJoinGroupResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.a(response.netResult);
+                mCallback.call(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1110,7 +1110,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult) {
+        public void call(int netResult) {
             UdpSocketSetReceiveBufferSizeResponseParams _response = new UdpSocketSetReceiveBufferSizeResponseParams();
             _response.netResult = netResult;
             ServiceMessage _message = _response.serializeWithHeader(
@@ -1144,7 +1144,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketSetReceiveBufferSizeResponseParams response = UdpSocketSetReceiveBufferSizeResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.a(response.netResult);
+                mCallback.call(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1297,7 +1297,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult) {
+        public void call(int netResult) {
             UdpSocketSetSendBufferSizeResponseParams _response = new UdpSocketSetSendBufferSizeResponseParams();
             _response.netResult = netResult;
             ServiceMessage _message = _response.serializeWithHeader(
@@ -1331,7 +1331,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketSetSendBufferSizeResponseParams response = UdpSocketSetSendBufferSizeResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.a(response.netResult);
+                mCallback.call(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1484,7 +1484,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult) {
+        public void call(int netResult) {
             UdpSocketSetBroadcastResponseParams _response = new UdpSocketSetBroadcastResponseParams();
             _response.netResult = netResult;
             ServiceMessage _message = _response.serializeWithHeader(
@@ -1518,7 +1518,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketSetBroadcastResponseParams response = UdpSocketSetBroadcastResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.a(response.netResult);
+                mCallback.call(response.netResult);
                 return true;
             } catch (DeserializationException e) {
                 return false;
@@ -1676,7 +1676,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult, IpEndPoint localAddrOut) {
+        public void call(int netResult, IpEndPoint localAddrOut) {
             UdpSocketConnectResponseParams _response = new UdpSocketConnectResponseParams();
             _response.netResult = netResult;
             // localAddrOut may be null because it is encoded as a nullable pointer.
@@ -1713,7 +1713,7 @@ class UdpSocket_Internal {
                 }
                 UdpSocketConnectResponseParams response = UdpSocketConnectResponseParams.decodeFromMessage(messageWithHeader.getPayload());
                 // localAddrOut reaches the callback as null when the reply carried a null pointer.
-                mCallback.a(response.netResult,
+                mCallback.call(response.netResult,
                         response.localAddrOut);
                 return true;
             } catch (DeserializationException e) {
@@ -1887,7 +1887,7 @@ class UdpSocket_Internal {
         }
 
         @Override
-        public void a(int netResult, IpEndPoint localAddrOut) {
+        public void call(int netResult, IpEndPoint localAddrOut) {
             UdpSocketBindResponseParams _response = new UdpSocketBindResponseParams();
             _response.netResult = netResult;
             // localAddrOut may be null because it is encoded as a nullable pointer.
@@ -1923,7 +1923,7 @@ class UdpSocket_Internal {
                     return false;
                 }
                 UdpSocketBindResponseParams response = UdpSocketBindResponseParams.decodeFromMessage(messageWithHeader.getPayload());
-                mCallback.a(response.netResult,
+                mCallback.call(response.netResult,
                         response.localAddrOut);
                 return true;
             } catch (DeserializationException e) {
@@ -2095,9 +2095,9 @@ class UdpSocket_Internal {
             _message.socketOptions = socketOptions;
             // The header is written with request id 0. The callback wrapper is handed over with
             // the message so the reply can be routed back to it.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     BIND_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2112,9 +2112,9 @@ class UdpSocket_Internal {
             _message.socketOptions = socketOptions;
             // Connect pairs with CONNECT_ORDINAL on both request and reply. The callback wrapper
             // rejects a reply with any other ordinal.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     CONNECT_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2127,9 +2127,9 @@ class UdpSocket_Internal {
             UdpSocketSetBroadcastParams _message = new UdpSocketSetBroadcastParams();
             _message.broadcast = broadcast;
             // The boolean travels as bit 0 of the byte at offset 8 of the payload.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     SET_BROADCAST_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2142,9 +2142,9 @@ class UdpSocket_Internal {
             UdpSocketSetSendBufferSizeParams _message = new UdpSocketSetSendBufferSizeParams();
             _message.sendBufferSize = sendBufferSize;
             // The int argument is written at payload offset 8.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     SET_SEND_BUFFER_SIZE_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2157,9 +2157,9 @@ class UdpSocket_Internal {
             UdpSocketSetReceiveBufferSizeParams _message = new UdpSocketSetReceiveBufferSizeParams();
             _message.receiveBufferSize = receiveBufferSize;
             // The int argument is written at payload offset 8.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     SET_RECEIVE_BUFFER_SIZE_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2172,9 +2172,9 @@ class UdpSocket_Internal {
             UdpSocketJoinGroupParams _message = new UdpSocketJoinGroupParams();
             _message.groupAddress = groupAddress;
             // groupAddress is encoded as non-nullable and must not be null.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     JOIN_GROUP_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2187,9 +2187,9 @@ class UdpSocket_Internal {
             UdpSocketLeaveGroupParams _message = new UdpSocketLeaveGroupParams();
             _message.groupAddress = groupAddress;
             // groupAddress is encoded as non-nullable and must not be null.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     LEAVE_GROUP_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2206,9 +2206,9 @@ class UdpSocket_Internal {
             _message.numAdditionalDatagrams = numAdditionalDatagrams;
             // Sent with accept, not acceptWithResponder, because Stub.accept is the path that
             // handles this ordinal.
-            a().getMessageReceiver().accept(
+            getProxyHandler().getMessageReceiver().accept(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(RECEIVE_MORE_ORDINAL)));
         }
 
@@ -2220,9 +2220,9 @@ class UdpSocket_Internal {
             _message.numAdditionalDatagrams = numAdditionalDatagrams;
             _message.bufferSize = bufferSize;
             // The plain header has no flags, matching the NO_FLAG check in Stub.accept.
-            a().getMessageReceiver().accept(
+            getProxyHandler().getMessageReceiver().accept(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(RECEIVE_MORE_WITH_BUFFER_SIZE_ORDINAL)));
         }
 
@@ -2234,9 +2234,9 @@ class UdpSocket_Internal {
             _message.trafficAnnotation = trafficAnnotation;
             // All three arguments are encoded as non-nullable, so none of them may be null when
             // this is called.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     SEND_TO_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2251,9 +2251,9 @@ class UdpSocket_Internal {
             _message.trafficAnnotation = trafficAnnotation;
             // data and trafficAnnotation are encoded as non-nullable, so neither may be null when
             // this is called.
-            a().getMessageReceiver().acceptWithResponder(
+            getProxyHandler().getMessageReceiver().acceptWithResponder(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(
                                     SEND_ORDINAL,
                                     MessageHeader.MESSAGE_EXPECTS_RESPONSE_FLAG,
@@ -2266,15 +2266,15 @@ class UdpSocket_Internal {
             // Close has no arguments. The header-only struct is still sent so the Stub can decode
             // and validate it before calling close.
             UdpSocketCloseParams _message = new UdpSocketCloseParams();
-            a().getMessageReceiver().accept(
+            getProxyHandler().getMessageReceiver().accept(
                     _message.serializeWithHeader(
-                            a().getCore(),
+                            getProxyHandler().getCore(),
                             new MessageHeader(CLOSE_ORDINAL)));
         }
 
         @Override
-        public Interface.Proxy.Handler mi() {
-            return super.a();
+        public Interface.Proxy.Handler getProxyHandler() {
+            return super.getProxyHandler();
         }
     }
 

@@ -8,11 +8,11 @@ import org.chromium.url.mojom.Url;
 
 /**
  * Carried as field v of UrlLoaderFactoryParams at offset 104, where it is encoded and decoded
- * through Wf.
+ * through MANAGER.
  */
 public interface UrlLoaderNetworkServiceObserver extends Interface {
 
-    public static final Interface.Manager<UrlLoaderNetworkServiceObserver, Proxy> Wf =
+    public static final Interface.Manager<UrlLoaderNetworkServiceObserver, Proxy> MANAGER =
             UrlLoaderNetworkServiceObserver_Internal.MANAGER;
 
     void clone(InterfaceRequest<UrlLoaderNetworkServiceObserver> interfaceRequest);
@@ -97,12 +97,12 @@ public interface UrlLoaderNetworkServiceObserver extends Interface {
 
     public interface OnLocalNetworkAccessPermissionRequired_Response {
 
-        void a(boolean value);
+        void call(boolean value);
     }
 
     public interface OnPrivateNetworkAccessPermissionRequired_Response {
 
-        void a(boolean value);
+        void call(boolean value);
     }
 
     public interface OnSharedStorageHeaderReceived_Response {
@@ -112,9 +112,8 @@ public interface UrlLoaderNetworkServiceObserver extends Interface {
 
     public interface OnSslCertificateError_Response {
 
-        void a(int value);
+        void call(int value);
     }
 
     public interface Proxy extends UrlLoaderNetworkServiceObserver, Interface.Proxy {}
-    Manager<UrlLoaderNetworkServiceObserver, UrlLoaderNetworkServiceObserver.Proxy> MANAGER = Wf;
 }

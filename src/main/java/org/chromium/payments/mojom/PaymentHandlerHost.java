@@ -3,7 +3,7 @@ package org.chromium.payments.mojom;
 import org.chromium.mojo.bindings.Interface;
 
 public interface PaymentHandlerHost extends Interface {
-    Interface.Manager<PaymentHandlerHost, PaymentHandlerHost.Proxy> sg =
+    Interface.Manager<PaymentHandlerHost, PaymentHandlerHost.Proxy> MANAGER =
             PaymentHandlerHost_Internal.MANAGER;
 
     /**
@@ -13,7 +13,7 @@ public interface PaymentHandlerHost extends Interface {
      * ChangeShippingAddress_Response.
      */
     interface ChangePaymentMethod_Response {
-        void a(
+        void call(
                 org.chromium.payments.mojom.PaymentRequestDetailsUpdate updatedDetails);
     }
 
@@ -22,7 +22,7 @@ public interface PaymentHandlerHost extends Interface {
             ChangePaymentMethod_Response callback);
 
     interface ChangeShippingOption_Response {
-        void a(
+        void call(
                 org.chromium.payments.mojom.PaymentRequestDetailsUpdate updatedDetails);
     }
 
@@ -31,7 +31,7 @@ public interface PaymentHandlerHost extends Interface {
             ChangeShippingOption_Response callback);
 
     interface ChangeShippingAddress_Response {
-        void a(
+        void call(
                 org.chromium.payments.mojom.PaymentRequestDetailsUpdate updatedDetails);
     }
 

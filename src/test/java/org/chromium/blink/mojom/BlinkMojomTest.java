@@ -73,25 +73,25 @@ public class BlinkMojomTest {
         @Override
         public void allowIndexedDb(AllowIndexedDb_Response callback) {
             asked.add("indexedDb");
-            callback.a(true);
+            callback.call(true);
         }
 
         @Override
         public void allowCacheStorage(AllowCacheStorage_Response callback) {
             asked.add("cacheStorage");
-            callback.a(false);
+            callback.call(false);
         }
 
         @Override
         public void allowWebLocks(AllowWebLocks_Response callback) {
             asked.add("webLocks");
-            callback.a(true);
+            callback.call(true);
         }
 
         @Override
         public void requestFileSystemAccessSync(RequestFileSystemAccessSync_Response callback) {
             asked.add("fileSystem");
-            callback.a(false);
+            callback.call(false);
         }
 
         @Override
@@ -102,8 +102,8 @@ public class BlinkMojomTest {
     public void proxyCallsReachTheImplementationAndTheAnswersComeBack() {
         Settings impl = new Settings();
         MessagePipeHandle[] pipe = mCore.createMessagePipe();
-        WorkerContentSettingsProxy.Ra.bind(impl, pipe[1]);
-        WorkerContentSettingsProxy.Proxy proxy = WorkerContentSettingsProxy.Ra.attachProxy(pipe[0], 0);
+        WorkerContentSettingsProxy.MANAGER.bind(impl, pipe[1]);
+        WorkerContentSettingsProxy.Proxy proxy = WorkerContentSettingsProxy.MANAGER.attachProxy(pipe[0], 0);
         List<String> answers = new ArrayList<>();
 
         proxy.allowIndexedDb(allowed -> answers.add("indexedDb=" + allowed));
