@@ -621,7 +621,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
      */
     private boolean isOtherLayoutActive(boolean checkHidden) {
         if (activity != null) {
-            LayoutManager layoutManager = (LayoutManager) activity.getLayoutManagerSupplier().get();
+            LayoutManager layoutManager = activity.getLayoutManagerSupplier().get();
 
             if (layoutManager instanceof LayoutManagerChrome) {
                 LayoutManagerChrome layoutManagerChrome = (LayoutManagerChrome) layoutManager;
