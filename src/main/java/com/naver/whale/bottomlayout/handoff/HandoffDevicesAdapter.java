@@ -163,7 +163,7 @@ class HandoffDevicesAdapter extends RecyclerView.Adapter<HandoffDevicesAdapter.D
             // Guards against a stale tag after the list shrinks. The log below still fires and
             // records a 1-based index, so index 0 logs "1".
             if (deviceIndex < devices.size() && deviceIndex >= 0) {
-                HandoffDevice device = (HandoffDevice) devices.get(deviceIndex);
+                HandoffDevice device = devices.get(deviceIndex);
                 if (postHelper != null) {
                     postHelper.sendToDevice(device, deviceIndex);
                 }
@@ -174,7 +174,7 @@ class HandoffDevicesAdapter extends RecyclerView.Adapter<HandoffDevicesAdapter.D
         public final void onCancelClicked(View view, View button) {
             int deviceIndex = (int) view.getTag();
             if (deviceIndex < devices.size() && deviceIndex >= 0) {
-                HandoffDevice device = (HandoffDevice) devices.get(deviceIndex);
+                HandoffDevice device = devices.get(deviceIndex);
                 // Cancelling asks for confirmation first. The device and index are captured at
                 // click time, and a snackbar appears only when the context is SnackbarManageable.
                 AlertDialog dialog = new AlertDialog.Builder(view.getContext(), R.style.AlertDialogTheme)

@@ -227,7 +227,7 @@ public class HandoffPopup extends BottomSheetDialogFragment implements WhaleThem
         disposables.add(requestor.getDevices()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(r -> showDevices((List<HandoffUserDeviceResponse>) r)
+                .subscribe(r -> showDevices(r)
                         , throwable -> {
                             showNoDevices(throwable);
                         })
