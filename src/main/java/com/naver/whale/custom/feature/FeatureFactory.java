@@ -174,7 +174,7 @@ public class FeatureFactory {
             return createLegacyFeatureWriteDataBase(isLocationBarAtBottom, isTablet);
         }
         // Malformed JSON makes Gson throw here rather than fall back to defaults.
-        return (FeatureWriteDataBase) new Gson().fromJson(json, FeatureWriteDataBase.class);
+        return new Gson().fromJson(json, FeatureWriteDataBase.class);
     }
 
     public static FeatureWriteDataBase loadFeatureWriteDataBase(boolean isTablet, boolean isLocationBarEmbedded) {
@@ -185,7 +185,7 @@ public class FeatureFactory {
         if (TextUtils.isEmpty(customFeature)) {
             return createFeatureWriteDataBase(isTablet, isLocationBarEmbedded);
         }
-        return (FeatureWriteDataBase) new Gson().fromJson(customFeature, FeatureWriteDataBase.class);
+        return new Gson().fromJson(customFeature, FeatureWriteDataBase.class);
     }
 
 
