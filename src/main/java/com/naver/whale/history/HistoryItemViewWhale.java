@@ -259,10 +259,10 @@ public class HistoryItemViewWhale extends SelectableItemView<HistoryItem> implem
             if (deleteCheckView.getVisibility() == View.VISIBLE) {
                 // The check box takes the result of selectItem, and the row's checked state is
                 // then read back from it.
-                deleteCheckView.setSelected(selectItem((HistoryItem) item));
+                deleteCheckView.setSelected(selectItem(item));
                 updateCheckState();
             } else if (item != null) {
-                ((HistoryItem) item).v();
+                item.v();
             }
         }
     }
@@ -333,7 +333,7 @@ public class HistoryItemViewWhale extends SelectableItemView<HistoryItem> implem
     }
 
     public final void updateContentDescription(boolean isExpanded) {
-        HistoryItem currentItem = (HistoryItem) item;
+        HistoryItem currentItem = item;
         // With no bound item, the existing description is left as it is.
         if (currentItem == null) {
             return;
@@ -403,7 +403,7 @@ public class HistoryItemViewWhale extends SelectableItemView<HistoryItem> implem
         if (icon == null) {
             // If there isn't an icon, generate a letter/icon in a colored rectangle.
             faviconGenerator.setBackgroundColor(fallbackColor);
-            Bitmap roundedIcon = faviconGenerator.b(((HistoryItem) item).url.getSpec());
+            Bitmap roundedIcon = faviconGenerator.b(item.url.getSpec());
             iconView.setImageDrawable(
                     new BitmapDrawable(this.getResources(), roundedIcon));
         } else {
