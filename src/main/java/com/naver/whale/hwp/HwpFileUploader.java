@@ -85,11 +85,11 @@ class HwpFileUploader {
         HwpUtils.logOpenViewer(fileExtension);
         // Work runs on the io scheduler; the token and errors arrive on the main thread.
         disposables.add(
-                fileUpload.uploadHwp("application/x-hwp", filePath, HwpUtils.getDisplayName(filePath), (progress) -> notifyProgress((Float) progress))
+                fileUpload.uploadHwp("application/x-hwp", filePath, HwpUtils.getDisplayName(filePath), (progress) -> notifyProgress(progress))
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                token -> notifyUploaded((String) token),
-                                error -> notifyError((Throwable) error)));
+                                token -> notifyUploaded(token),
+                                error -> notifyError(error)));
         // When upload() runs on the main thread, onUploadStart comes before the token or error,
         // since observeOn posts those later.
         if (listener != null) {
