@@ -196,7 +196,7 @@ public final class SettingsSearchCatalog {
         // Sync pass(Secret pass)
         scope.addEntry("sync_passphrase_guide", R.string.prefs_sync_passphrase_guide,
                 R.string.prefs_sync_passphrase_guide_desc,
-                activity -> isWhalePreferenceDisabled((Activity) activity)
+                activity -> isWhalePreferenceDisabled(activity)
         );
 
         // 친구 초대
@@ -309,14 +309,14 @@ public final class SettingsSearchCatalog {
         scope.addEntry("location_bar_embedded_in_toolbar",
                 R.string.prefs_embedded_location_bar,
                 R.string.prefs_embedded_location_bar_desc,
-                activity -> isEmbeddedLocationBarShown((Activity) activity)
+                activity -> isEmbeddedLocationBarShown(activity)
         );
 
         // Swipe toolbar
         scope.addEntry("toolbar_swipe",
                 R.string.prefs_toolbar_swipe,
                 R.string.prefs_toolbar_swipe_desc,
-                activity -> isToolbarSwipeShown((Activity) activity)
+                activity -> isToolbarSwipeShown(activity)
         );
 
         // 탭 목록 버튼(탭바) 항상 표시
@@ -328,14 +328,14 @@ public final class SettingsSearchCatalog {
         scope.addEntry("toolbar_always_shows",
                 R.string.prefs_toolbar_always_fix,
                 R.string.prefs_toolbar_always_fix_desc,
-                activity -> isToolbarAlwaysShowsShown((Activity) activity)
+                activity -> isToolbarAlwaysShowsShown(activity)
         );
 
         // 툴바 설정
         scope.addEntry("custom_toolbar",
                 R.string.prefs_custom_toolbar,
                 R.string.prefs_custom_toolbar_desc,
-                activity -> isCustomToolbarShown((Activity) activity)
+                activity -> isCustomToolbarShown(activity)
         );
 
         // 메뉴 설정(사용자 메뉴 설정)
@@ -350,14 +350,14 @@ public final class SettingsSearchCatalog {
         scope.addEntry("tab_list_order",
                 R.string.prefs_classic_tablist_setting,
                 R.string.prefs_classic_tablist_setting_desc,
-                activity -> isTabListOrderShown((Activity) activity)
+                activity -> isTabListOrderShown(activity)
         );
 
         // 탭 스와이프 시 닫기(Tab swipe to close)
         scope.addEntry("simple_tab_list_swipe_to_close",
                 R.string.prefs_tablist_swipe_to_close_tab,
                 R.string.prefs_tablist_swipe_to_close_tab_desc,
-                activity -> isTabListSwipeToCloseShown((Activity) activity)
+                activity -> isTabListSwipeToCloseShown(activity)
         );
 
         // 사이드바 설정
@@ -417,7 +417,7 @@ public final class SettingsSearchCatalog {
         nightModeScope.addEntry("light_sensor_radio",
                 R.string.prefs_light_sensor,
                 R.string.prefs_light_sensor_desc,
-                activity -> isLightSensorShown((Activity) activity)
+                activity -> isLightSensorShown(activity)
         );
 
 
@@ -432,7 +432,7 @@ public final class SettingsSearchCatalog {
         nightModeScope.addEntry("auto_bright_night_mode_switch",
                 R.string.prefs_auto_bright_night_mode,
                 R.string.prefs_auto_bright_night_mode_desc,
-                activity -> isAutoBrightNightModeShown((Activity) activity)
+                activity -> isAutoBrightNightModeShown(activity)
         );
 
         SectionScope.addEntry$default(nightModeScope, "day_mode_web_contents_switch",
@@ -528,7 +528,7 @@ public final class SettingsSearchCatalog {
         privacyScope.addEntry("incognito_tracking_protections",
                  R.string.incognito_tracking_protections_page_title,
                  R.string.incognito_tracking_protections_page_entrypoint_description,
-                activity -> isIncognitoTrackingProtectionsShown((Activity) activity)
+                activity -> isIncognitoTrackingProtectionsShown(activity)
         );
 
         // 빠른 검색 및 페이지 로드 - preload_pages
@@ -555,7 +555,7 @@ public final class SettingsSearchCatalog {
         // privacy_settings > https_first_mode_legacy
         privacyScope.addEntry("https_first_mode_legacy",
                 R.string.settings_https_first_mode_title, R.string.settings_https_first_mode_summary,
-                activity -> isHttpsFirstBalancedModeOff((Activity) activity)
+                activity -> isHttpsFirstBalancedModeOff(activity)
         );
 
         // 보호 설정(safe)
@@ -739,7 +739,7 @@ public final class SettingsSearchCatalog {
                         R.string.prefs_push_notification_settings})).addEntry(
                 WhalePushCategory.SCRAPBOOK.getServiceCode(), R.string.setting_notification_scrapbook_invitation,
                 R.string.setting_notification_scrapbook_invitation_desc,
-                activity -> isSignedInForAccount((Activity) activity)
+                activity -> isSignedInForAccount(activity)
         );
 
         // 사이트 설정
@@ -784,7 +784,7 @@ public final class SettingsSearchCatalog {
          contentsScope.addEntry("pip_auto_play_switch",
                  R.string.prefs_auto_play_pip_swivel_normal,
                  R.string.prefs_auto_play_pip_summary,
-                activity -> isContentsPreferenceTwo((Activity) activity)
+                activity -> isContentsPreferenceTwo(activity)
         );
 
 
@@ -819,14 +819,14 @@ public final class SettingsSearchCatalog {
         gestureScope.addEntry("quick_search_open",
                 R.string.prefs_quick_search_open,
                 R.string.prefs_quick_search_open_desc,
-                activity -> isGestureEnabled((Activity) activity)
+                activity -> isGestureEnabled(activity)
         );
 
         // 탭 목록 화면 열기(화면제스처)
          gestureScope.addEntry("tab_overview_open",
                  R.string.prefs_tab_overview_open,
                  R.string.prefs_tab_overview_open_desc,
-                activity -> isGestureFlagEnabled((Activity) activity)
+                activity -> isGestureFlagEnabled(activity)
         );
 
         //클린웹
@@ -967,7 +967,7 @@ public final class SettingsSearchCatalog {
                 activity -> {
                     // The Activity is not consulted. The result comes from the delegate built in
                     // addSiteSettingsSection.
-                    return isDelegateReady(delegate, (Activity) activity);
+                    return isDelegateReady(delegate, activity);
                 }
         );
     }
