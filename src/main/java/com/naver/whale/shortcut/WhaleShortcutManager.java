@@ -256,7 +256,7 @@ public class WhaleShortcutManager {
             model.r(() -> model.k(id));
         } else {
             modelSupplier.g(model -> {
-                BookmarkModel bookmarkModels = (BookmarkModel) model;
+                BookmarkModel bookmarkModels = model;
                 bookmarkModels.r(() -> bookmarkModels.k(id));
             });
         }
@@ -700,7 +700,7 @@ public class WhaleShortcutManager {
         } else {
             modelSupplier.g(
                     model -> {
-                        BookmarkModel models = (BookmarkModel) model;
+                        BookmarkModel models = model;
                         models.r(run);
                     });
         }
@@ -718,7 +718,7 @@ public class WhaleShortcutManager {
             @NonNull ObservableSupplier<BookmarkModel> supplier) {
         modelSupplier = supplier;
         modelSupplier.g(model -> {
-            BookmarkModel models = (BookmarkModel) model;
+            BookmarkModel models = model;
             onModelAvailable(models);
         });
     }
