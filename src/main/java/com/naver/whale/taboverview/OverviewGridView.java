@@ -777,7 +777,7 @@ public class OverviewGridView extends OverviewPageView
                 // Center the current item; the first and last items get no offset.
                 offset = currentTabPos == 0 || currentTabPos == tabItemList.getItemCount() - 1
                         ? 0
-                        : ((Integer) ResUtils.getDisplaySize(context).first
+                        : (ResUtils.getDisplaySize(context).first
                                            - simpleItemWidth)
                                         / 2
                                 - 2 * itemMargin
@@ -836,7 +836,7 @@ public class OverviewGridView extends OverviewPageView
             itemMinWidth = getDimensionPixel(R.dimen.grid_tab_overview_item_min_width);
             // The column count is raised when the display fits more minimum-width items. Example:
             // width 1080, itemMinWidth 300 gives 3, which is more than 2 on a phone in portrait.
-            int minColumnCount = (int) (deviceWidth / itemMinWidth);
+            int minColumnCount = deviceWidth / itemMinWidth;
             if (minColumnCount > columnCount) {
                 columnCount = minColumnCount;
             }
