@@ -148,7 +148,7 @@ public class BitmapUtils {
 
         // The weights sum to 1.0, so opaque white gives 1.0 and black gives 0. Alpha is ignored.
         // isBright compares this result against BRIGHTNESS_THRESHOLD.
-        return (float) Math.sqrt((double) (r * r * 0.241 + g * g * 0.691 + b * b * 0.068)) / 255.f;
+        return (float) Math.sqrt(r * r * 0.241 + g * g * 0.691 + b * b * 0.068) / 255.f;
     }
 
     /**
