@@ -34,7 +34,7 @@ public class WeatherRepository {
             longitude += 360.0d;
         }
         return this.api.reverseGeocode(formatCoordinates(latitude, longitude), COORD_SYSTEM, REGION_CODE_TYPE, language).toFlowable()
-                .flatMap(response -> lambda$fetchWeatherAt$0(this, (GeocodeResponse) response));
+                .flatMap(response -> lambda$fetchWeatherAt$0(this, response));
     }
 
     public static Publisher lambda$fetchWeatherAt$0(WeatherRepository weatherRepository, GeocodeResponse response) throws Exception {
