@@ -1273,7 +1273,7 @@ public class WhaleOnMainActivity extends AppCompatActivity
         boolean isLeftByPhoneCall = serviceBinder != null && serviceBinder.getPhoneStateMonitorDelegate().isLeftByPhoneCall();
         if (serviceBinder != null) {
             VideoControlViewModel videoControlViewModel = ViewModelLayer.getViewModelWithConference(this, serviceBinder.getConferenceService(), VideoControlViewModel.class);
-            final ArrayList<WhaleOnMemberWrapper> members = (ArrayList<WhaleOnMemberWrapper>) ViewMemberManager.instance.members;
+            final ArrayList<WhaleOnMemberWrapper> members = ViewMemberManager.instance.members;
             for (WhaleOnMemberWrapper member : members) {
                 videoControlViewModel.stopPeerVideo(member.member);
             }
