@@ -23,7 +23,7 @@ public final class ConferenceJoinTask implements Runnable {
         WhaleOnConferenceContract.View view = whaleOnConferencePresenter.view;
         view.onSuccessJoiningOnPlanetKit(this.joinSucceeded);
         // Set up video receivers for every member except the local user.
-        for (WhaleOnMemberWrapper whaleOnMemberWrapper : (ArrayList<WhaleOnMemberWrapper>) ViewMemberManager.instance.members) {
+        for (WhaleOnMemberWrapper whaleOnMemberWrapper : ViewMemberManager.instance.members) {
             // Null entries are skipped, and the local user is excluded by matching client ids.
             if (whaleOnMemberWrapper != null && !whaleOnMemberWrapper.member.getClientId().equals(whaleOnConferencePresenter.inConferenceService.getMyUserId())) {
                 whaleOnConferencePresenter.updateVideoReceiver(whaleOnMemberWrapper);

@@ -379,7 +379,7 @@ public class WhaleOnConferenceBottomView extends FrameLayout implements View.OnC
             ReactionController.DefaultType defaultReaction = types[i];
             int index = defaultReaction.ordinal();
             if (index < this.reactionViews.size()) {
-                ImageView view = (ImageView)this.reactionViews.get(index);
+                ImageView view = this.reactionViews.get(index);
                 view.setOnClickListener(this);
                 Drawable reactionDrawable = reactionController.getDrawableStillImageOf(this.getContext(), defaultReaction);
                 view.setImageDrawable(reactionDrawable);
@@ -429,7 +429,7 @@ public class WhaleOnConferenceBottomView extends FrameLayout implements View.OnC
         // gets the count description and an open list button. Callers show the toast only when the
         // list is non-empty, so the multi text appears for two or more.
         if (this.waitingMembers.size() == 1) {
-            description = String.format(this.getResources().getString(StringResourceIds.works_on_waiting_room_toast_description_single), ((WhaleOnMemberWrapper)this.waitingMembers.get(0)).member.getUserName());
+            description = String.format(this.getResources().getString(StringResourceIds.works_on_waiting_room_toast_description_single), this.waitingMembers.get(0).member.getUserName());
             String deny = this.getResources().getString(StringResourceIds.works_on_waiting_room_toast_deny_join);
             this.waitingToastDenyOrOpen.setText(deny);
             String accept = this.getResources().getString(StringResourceIds.works_on_waiting_room_toast_accept_join);

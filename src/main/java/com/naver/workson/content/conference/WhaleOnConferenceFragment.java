@@ -1062,24 +1062,24 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
 
 
     public final void observeConferenceState() {
-        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getCurrentTime()).observe(getViewLifecycleOwner(), value -> updateConferenceTimer((Long) value));
+        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getCurrentTime()).observe(getViewLifecycleOwner(), value -> updateConferenceTimer(value));
         // Marks the top and bottom menus as open as the starting state when observing begins.
         inConferenceCommonViewModel.setTopBottomMenuOpened(true);
-        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getVideoOrientationChangedMemberId()).observe(getViewLifecycleOwner(), value -> updateMemberVideoOrientation((String) value));
-        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getSelectedReaction()).observe(getViewLifecycleOwner(), value -> onReactionReceived((Reaction) value));
-        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getRaisingHandState()).observe(getViewLifecycleOwner(), value -> onHandStateChanged((Boolean) value));
+        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getVideoOrientationChangedMemberId()).observe(getViewLifecycleOwner(), value -> updateMemberVideoOrientation(value));
+        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getSelectedReaction()).observe(getViewLifecycleOwner(), value -> onReactionReceived(value));
+        ViewModelUtils.skipFirst(inConferenceCommonViewModel.getRaisingHandState()).observe(getViewLifecycleOwner(), value -> onHandStateChanged(value));
     }
 
 
 
     public final void observeMemberState() {
-        ViewModelUtils.skipFirst(memberStateViewModel.getMemberUpdate()).observe(getViewLifecycleOwner(), value -> onMemberListUpdated((MemberStateViewModel.MemberListUpdateModel) value));
-        ViewModelUtils.skipFirst(memberStateViewModel.getMemberNameChanged()).observe(getViewLifecycleOwner(), value -> onMemberNameChanged((MemberStateViewModel.MemberNameChange) value));
-        ViewModelUtils.skipFirst(memberStateViewModel.getWaitingMemberUpdate()).observe(getViewLifecycleOwner(), value -> onWaitingMemberListUpdated((MemberStateViewModel.WaitingMemberListUpdateModel) value));
-        ViewModelUtils.skipFirst(memberStateViewModel.getRaisingHandState()).observe(getViewLifecycleOwner(), value -> onMemberOnOffChanged((MemberStateViewModel.MemberOnOffState) value));
-        ViewModelUtils.skipFirst(memberStateViewModel.getMemberOverlayFrameChanged()).observe(getViewLifecycleOwner(), value -> onSharedMemberChanged((WhaleOnMemberWrapper) value));
-        ViewModelUtils.skipFirst(memberStateViewModel.getHostChanged()).observe(getViewLifecycleOwner(), value -> onHostChanged((MemberStateViewModel.HostChange) value));
-        ViewModelUtils.skipFirst(memberStateViewModel.getPinData()).observe(getViewLifecycleOwner(), value -> onPinChanged((MemberStateViewModel.PinData) value));
+        ViewModelUtils.skipFirst(memberStateViewModel.getMemberUpdate()).observe(getViewLifecycleOwner(), value -> onMemberListUpdated(value));
+        ViewModelUtils.skipFirst(memberStateViewModel.getMemberNameChanged()).observe(getViewLifecycleOwner(), value -> onMemberNameChanged(value));
+        ViewModelUtils.skipFirst(memberStateViewModel.getWaitingMemberUpdate()).observe(getViewLifecycleOwner(), value -> onWaitingMemberListUpdated(value));
+        ViewModelUtils.skipFirst(memberStateViewModel.getRaisingHandState()).observe(getViewLifecycleOwner(), value -> onMemberOnOffChanged(value));
+        ViewModelUtils.skipFirst(memberStateViewModel.getMemberOverlayFrameChanged()).observe(getViewLifecycleOwner(), value -> onSharedMemberChanged(value));
+        ViewModelUtils.skipFirst(memberStateViewModel.getHostChanged()).observe(getViewLifecycleOwner(), value -> onHostChanged(value));
+        ViewModelUtils.skipFirst(memberStateViewModel.getPinData()).observe(getViewLifecycleOwner(), value -> onPinChanged(value));
     }
 
 
@@ -1686,7 +1686,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                             .setOverlayFullReactionBottomMargin(WhaleOnConferenceFragment.this.overlayBottomOffset);
                     WhaleOnConferenceFragment.this.setBottomMenuTranslation(0.0F);
                     if (WhaleOnConferenceFragment.this.menuContentOpenListeners != null) {
-                        for (OnMenuContentOpenListener listener : (List<OnMenuContentOpenListener>) WhaleOnConferenceFragment.this.menuContentOpenListeners) {
+                        for (OnMenuContentOpenListener listener : WhaleOnConferenceFragment.this.menuContentOpenListeners) {
                             listener.onConferenceMenuClosed();
                         }
                     }
@@ -3591,7 +3591,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 fragment.inConferenceCommonViewModel.setOverlayFullReactionBottomMargin(bottomOffset);
                 // Listeners hear about the opening when the bottom slide starts, not when it ends.
                 if (fragment.menuContentOpenListeners != null) {
-                    for (OnMenuContentOpenListener menuContentOpenListener : (List<OnMenuContentOpenListener>) fragment.menuContentOpenListeners) {
+                    for (OnMenuContentOpenListener menuContentOpenListener : fragment.menuContentOpenListeners) {
                         menuContentOpenListener.onConferenceMenuOpened();
                     }
                 }
