@@ -34,7 +34,7 @@ public final class WaitingParticipantAdapter extends RecyclerView.Adapter {
     // item id
     @Override
     public long getItemId(int position) {
-        WhaleOnMemberWrapper member = (WhaleOnMemberWrapper) fragment.waitingMembers.get(position);
+        WhaleOnMemberWrapper member = fragment.waitingMembers.get(position);
         // The id comes from the client id string, so a member keeps the same item id when its
         // position moves.
         return member.member.getClientId().hashCode();
@@ -44,7 +44,7 @@ public final class WaitingParticipantAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         WaitingParticipantViewHolder viewHolder = (WaitingParticipantViewHolder) holder;
-        WhaleOnMemberWrapper member = (WhaleOnMemberWrapper) fragment.waitingMembers.get(position);
+        WhaleOnMemberWrapper member = fragment.waitingMembers.get(position);
         viewHolder.bind(payloads, member);
     }
 
@@ -52,7 +52,7 @@ public final class WaitingParticipantAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WaitingParticipantViewHolder viewHolder = (WaitingParticipantViewHolder) holder;
-        WhaleOnMemberWrapper member = (WhaleOnMemberWrapper) fragment.waitingMembers.get(position);
+        WhaleOnMemberWrapper member = fragment.waitingMembers.get(position);
         // Null payloads send bind down its full-bind path.
         viewHolder.bind(null, member);
     }
