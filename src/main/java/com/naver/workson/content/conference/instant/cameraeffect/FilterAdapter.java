@@ -66,7 +66,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
         View borderView = holder.roundedBorderView;
         // This reads fragment.filters, not filterList. Positions only line up while both are the
         // same list.
-        FilterData filterData = (FilterData) this.fragment.filters.get(position);
+        FilterData filterData = this.fragment.filters.get(position);
         WhaleOnCameraFilterFragment filterFragment = holder.fragment;
         ImageView imageView = holder.imageView;
         ImageView iconView = holder.iconView;
