@@ -55,7 +55,7 @@ public final class MemberViewHolder extends RecyclerView.ViewHolder implements D
         MemberListAdapter memberListAdapter = this.adapter;
         WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = memberListAdapter.fragment;
         // Position i must be a valid index into filteredMembers.
-        WhaleOnMemberWrapper whaleOnMemberWrapper = (WhaleOnMemberWrapper) whaleOnConferenceOverlayMembersFragment.memberWrappers.get(i);
+        WhaleOnMemberWrapper whaleOnMemberWrapper = whaleOnConferenceOverlayMembersFragment.memberWrappers.get(i);
         boolean z = false;
         boolean z2 = list != null && list.contains(0);
         boolean z3 = list != null && list.contains(1);

@@ -210,7 +210,7 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
      * is none or the list is empty.
      */
     public static WhaleOnMemberWrapper findCreator() {
-        for (WhaleOnMemberWrapper wrapper : (ArrayList<WhaleOnMemberWrapper>) ViewMemberManager.instance.members) {
+        for (WhaleOnMemberWrapper wrapper : ViewMemberManager.instance.members) {
             if (wrapper.member.isCreator()) {
                 return wrapper;
             }
@@ -287,7 +287,7 @@ public class WhaleOnConferenceOverlayMembersFragment extends WhaleOnConferencePa
         // A null menu state is treated as open. Only an explicit false hides the button before the
         // share state is checked.
         if (inConferenceCommonViewModel.getTopBottomMenuOpened().getValue() != null
-                && !(Boolean) inConferenceCommonViewModel.getTopBottomMenuOpened().getValue()) {
+                && !inConferenceCommonViewModel.getTopBottomMenuOpened().getValue()) {
             goToSharePageView.setVisibility(View.GONE);
             return;
         }
