@@ -184,7 +184,7 @@ public class WhaleOnLandingNewFragment extends WhaleOnContentFragment implements
         int foundIndex = -1;
         for (int i = 0; i < roomAdapter.scheduledCalls.size(); i++) {
             WhaleOnGetUserResponse.ScheduledGroupCall gc =
-                    (WhaleOnGetUserResponse.ScheduledGroupCall) roomAdapter.scheduledCalls.get(i);
+                    roomAdapter.scheduledCalls.get(i);
             if (roomId.equalsIgnoreCase(gc.getRoomId())) {
                 foundIndex = i;
                 break;
