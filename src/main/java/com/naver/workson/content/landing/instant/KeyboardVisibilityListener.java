@@ -37,7 +37,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 // cap 1400, so translation is -600. The cap keeps the top inside the frame.
                 int expectedShift = Math.max(initialFooterTop - rect.top, 0);
                 int pixelsToShiftUpY = Math.min(newBottomMargin, expectedShift);
-                float newTranslationY = (float) (newBottomMargin > 0 ? -pixelsToShiftUpY : 0.0f);
+                float newTranslationY = newBottomMargin > 0 ? -pixelsToShiftUpY : 0.0f;
                 fragment.container.setTranslationY(newTranslationY);
             } else if (keyboardVisible) {
                 keyboardVisible = false;
