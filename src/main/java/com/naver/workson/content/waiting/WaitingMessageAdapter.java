@@ -40,7 +40,7 @@ public class WaitingMessageAdapter extends RecyclerView.Adapter {
     public static Chat getNextChat(int position) {
         int index = position + 1;
         return index < ViewChatManager.get().waitingChats.size()
-                ? (Chat) ViewChatManager.get().waitingChats.get(index)
+                ? ViewChatManager.get().waitingChats.get(index)
                 : null;
     }
 
@@ -48,14 +48,14 @@ public class WaitingMessageAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Chat nextChat = getNextChat(position);
         WaitingMessageViewHolder viewHolder = (WaitingMessageViewHolder) holder;
-        viewHolder.bind((Chat) ViewChatManager.get().waitingChats.get(position), nextChat, null);
+        viewHolder.bind(ViewChatManager.get().waitingChats.get(position), nextChat, null);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, List payloads) {
         Chat nextChat = getNextChat(position);
         WaitingMessageViewHolder viewHolder = (WaitingMessageViewHolder) holder;
-        viewHolder.bind((Chat) ViewChatManager.get().waitingChats.get(position), nextChat, payloads);
+        viewHolder.bind(ViewChatManager.get().waitingChats.get(position), nextChat, payloads);
     }
 
     @Override

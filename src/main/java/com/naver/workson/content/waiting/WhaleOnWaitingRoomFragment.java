@@ -415,8 +415,8 @@ public class WhaleOnWaitingRoomFragment extends WhaleOnContentFragment implement
 
         // 이전 채팅과 시간이 같으면 이전 item에 payload를 전달해서 날짜 textView 가리기
         if (position - 1 >= 0) {
-            Chat lastItem = (Chat) ViewChatManager.get().waitingChats.get(position - 1);
-            Chat newItem = (Chat) ViewChatManager.get().waitingChats.get(position);
+            Chat lastItem = ViewChatManager.get().waitingChats.get(position - 1);
+            Chat newItem = ViewChatManager.get().waitingChats.get(position);
             // Timestamps are compared by equals, so only identical values collapse the earlier
             // row's time.
             if (lastItem.getTimeStamp().equals(newItem.getTimeStamp())) {
