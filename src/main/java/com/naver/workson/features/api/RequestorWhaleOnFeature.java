@@ -67,7 +67,7 @@ public class RequestorWhaleOnFeature extends WhaleOnRequestorBase {
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         // api stays null until the base class calls this hook, so uploadFile must not run before
         // then.
-        this.api = (WhaleOnFeatureApi) builder.build().create(WhaleOnFeatureApi.class);
+        this.api = builder.build().create(WhaleOnFeatureApi.class);
     }
 
     @Override

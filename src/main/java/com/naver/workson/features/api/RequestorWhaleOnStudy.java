@@ -37,7 +37,7 @@ public class RequestorWhaleOnStudy extends WhaleOnRequestorBase {
     @Override
     public final void interceptRetrofit(Retrofit.Builder retrofit) {
         retrofit.addConverterFactory(GsonConverterFactory.create());
-        this.api = (WhaleOnStudyApi) retrofit.build().create(WhaleOnStudyApi.class);
+        this.api = retrofit.build().create(WhaleOnStudyApi.class);
     }
 
     @Override
