@@ -43,7 +43,7 @@ implements CompleteListener {
                     Logger.log("Breakout_OkHttp", "HOST_MOVE_TO_BREAKOUT_ROOM failed : already in main room");
                     return;
                 }
-                for (BreakoutRoomController.BreakoutRoomListener breakoutRoomListener : (CopyOnWriteArrayList<BreakoutRoomController.BreakoutRoomListener>) breakoutRoomControllerImpl.observers) {
+                for (BreakoutRoomController.BreakoutRoomListener breakoutRoomListener : breakoutRoomControllerImpl.observers) {
                     breakoutRoomListener.onMoveToMainRoom();
                 }
             } else if (!TextUtils.isEmpty(myBreakoutRoomId) && !TextUtils.isEmpty(myBreakoutRoomName)) {
@@ -56,7 +56,7 @@ implements CompleteListener {
                     Logger.log("Breakout_OkHttp", "HOST_MOVE_TO_BREAKOUT_ROOM failed : already in breakout room");
                     return;
                 }
-                for (BreakoutRoomController.BreakoutRoomListener breakoutRoomListener : (CopyOnWriteArrayList<BreakoutRoomController.BreakoutRoomListener>) breakoutRoomControllerImpl.observers) {
+                for (BreakoutRoomController.BreakoutRoomListener breakoutRoomListener : breakoutRoomControllerImpl.observers) {
                     breakoutRoomListener.onMoveToBreakoutRooms(myBreakoutRoomId, myBreakoutRoomName);
                 }
             }

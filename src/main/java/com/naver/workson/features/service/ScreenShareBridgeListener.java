@@ -46,7 +46,7 @@ public final class ScreenShareBridgeListener implements ScreenShareBridge.OnScre
         // Acts only when the stopped share is this client's own, matched by client id against
         // screenShareMemberId. Listeners are told before the stop call, which gets no listener.
         if (me != null && TextUtils.equals(((WhaleOnMemberImpl) me).clientId, this.controller.screenShareMemberId)) {
-            for (ShareControllerListener listener : (CopyOnWriteArrayList<ShareControllerListener>) this.controller.listeners) {
+            for (ShareControllerListener listener : this.controller.listeners) {
                 listener.onMyScreenShareStoppedByExternal();
             }
             this.controller.stopMyScreenShareIfSharing(null);

@@ -41,7 +41,7 @@ public final class ShareStateTask implements Runnable {
         String sharerId = (String) this.payload;
         // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners may be added or removed
         // during the callbacks.
-        for (ShareControllerListener listener : (CopyOnWriteArrayList<ShareControllerListener>) this.shareController.listeners) {
+        for (ShareControllerListener listener : this.shareController.listeners) {
           listener.onPeerScreenSharingStarted(sharerId);
         }
         break;

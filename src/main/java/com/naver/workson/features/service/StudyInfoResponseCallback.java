@@ -36,7 +36,7 @@ public final class StudyInfoResponseCallback implements Callback {
         if (errorBody != null) {
           try {
             Gson gson = new Gson();
-            WhaleOnStudyDefaultResponse studyInfoResponse = (WhaleOnStudyInfoResponse) gson.fromJson(errorBody.string(), WhaleOnStudyInfoResponse.class);
+            WhaleOnStudyDefaultResponse studyInfoResponse = gson.fromJson(errorBody.string(), WhaleOnStudyInfoResponse.class);
             if(!TextUtils.isEmpty(studyInfoResponse.getErrorCode())) {
               callback.onResult(studyInfoResponse);
               return;

@@ -24,7 +24,7 @@ public final class WhiteBoardShareStartedNotifier implements Runnable {
     public void run() {
         // The cast expects listeners to be a CopyOnWriteArrayList; iterating a snapshot means
         // listeners added or removed meanwhile cannot break this loop.
-        for (ShareControllerListener listener : (CopyOnWriteArrayList<ShareControllerListener>) controller.listeners) {
+        for (ShareControllerListener listener : controller.listeners) {
             listener.onPeerWhiteBoardShareStarted(peerId, member.getClientId());
         }
     }

@@ -27,7 +27,7 @@ public final class WhiteBoardStopWrapper implements ShareController.ShareStopLis
         if (this.stopListener != null) {
             this.stopListener.onSuccess();
         }
-        for (ShareControllerListener listener : (CopyOnWriteArrayList<ShareControllerListener>) this.controller.listeners) {
+        for (ShareControllerListener listener : this.controller.listeners) {
             listener.onMyWhiteBoardShareStopped();
         }
     }
