@@ -14,7 +14,7 @@ import okhttp3.Response;
 public final class ApiErrorInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Interceptor.Chain realChain = (Interceptor.Chain) chain;
+        Interceptor.Chain realChain = chain;
         // The request is always forwarded unchanged. Only the response may be rewritten.
         Response response = realChain.proceed(realChain.request());
         if (!response.isSuccessful()) {
@@ -22,7 +22,7 @@ public final class ApiErrorInterceptor implements Interceptor {
             // An empty or null error body leaves the response as it is.
             if (!TextUtils.isEmpty(responseBodyString)) {
                 try {
-                    final DefaultResponse errorResponse = (DefaultResponse) new Gson().fromJson(responseBodyString, DefaultResponse.class);
+                    final DefaultResponse errorResponse = new Gson().fromJson(responseBodyString, DefaultResponse.class);
                     // Both conditions must hold: the API reports failure and gives a non-empty
                     // message.
                     if (!errorResponse.getApiSuccess() && !TextUtils.isEmpty(errorResponse.getApiMessage())) {

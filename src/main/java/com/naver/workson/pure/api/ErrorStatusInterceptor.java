@@ -17,7 +17,7 @@ import okhttp3.Response;
 public final class ErrorStatusInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Interceptor.Chain realChain = (Interceptor.Chain) chain;
+        Interceptor.Chain realChain = chain;
         Response response = realChain.proceed(realChain.request());
         // Only non-2xx responses are inspected. Successful ones are returned as they are.
         if (!response.isSuccessful()) {
@@ -26,7 +26,7 @@ public final class ErrorStatusInterceptor implements Interceptor {
                 try {
                     Gson gson = new Gson();
                     // A body that does not parse as JSON keeps the original error status.
-                    DefaultResponse defaultResponse = (DefaultResponse) gson.fromJson(body, DefaultResponse.class);
+                    DefaultResponse defaultResponse = gson.fromJson(body, DefaultResponse.class);
                     // Both conditions are required. A false success flag with an empty message
                     // stays a failure.
                     if (!defaultResponse.getApiSuccess()

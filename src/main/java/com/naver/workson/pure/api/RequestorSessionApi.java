@@ -71,7 +71,7 @@ public class RequestorSessionApi extends WhaleOnRequestorBase {
         // The converter must be added before build(), because the created service only uses
         // factories registered by then.
         builder.addConverterFactory(GsonConverterFactory.create());
-        sessionApi = (WhaleOnSessionApi) builder.build().create(WhaleOnSessionApi.class);
+        sessionApi = builder.build().create(WhaleOnSessionApi.class);
     }
 
     public final void createSessionToken(String snbToken, Callback<SessionApiResponse> callback) {

@@ -140,7 +140,7 @@ public class RequestorWhaleOnV2_1 extends WhaleOnRequestorBase implements Reques
         retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         // api stays null until this runs, and every request method below dereferences it. So the
         // builder hooks must have completed before any call is made.
-        this.api = (WhaleOnApiV2_1) retrofitBuilder.build().create(WhaleOnApiV2_1.class);
+        this.api = retrofitBuilder.build().create(WhaleOnApiV2_1.class);
     }
 
     @Override

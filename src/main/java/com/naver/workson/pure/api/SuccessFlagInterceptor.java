@@ -17,7 +17,7 @@ import okhttp3.Response;
 public final class SuccessFlagInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Interceptor.Chain realChain = (Interceptor.Chain) chain;
+        Interceptor.Chain realChain = chain;
         final Response intercept = realChain.proceed(realChain.request());
         if (!intercept.isSuccessful()) {
             String body = intercept.peekBody(Long.MAX_VALUE).string();
@@ -25,7 +25,7 @@ public final class SuccessFlagInterceptor implements Interceptor {
                 try {
                     Gson gson = new Gson();
                     // A body that is not valid JSON leaves the original error response in place.
-                    DefaultResponse defaultResponse = (DefaultResponse) gson.fromJson(body, DefaultResponse.class);
+                    DefaultResponse defaultResponse = gson.fromJson(body, DefaultResponse.class);
                     if (!defaultResponse.getApiSuccess()
                             && !TextUtils.isEmpty(defaultResponse.getApiMessage())) {
                         Response.Builder builder = intercept.newBuilder();

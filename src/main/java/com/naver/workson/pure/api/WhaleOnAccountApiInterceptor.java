@@ -21,7 +21,7 @@ public class WhaleOnAccountApiInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Interceptor.Chain realChain = (Interceptor.Chain) chain;
+        Interceptor.Chain realChain = chain;
         Request.Builder requestBuilder = realChain.request().newBuilder();
         // A null provider is treated like an empty token, so the request passes through unchanged.
         String token = authTokenProvider == null ? "" : authTokenProvider.getAuthToken();

@@ -45,7 +45,7 @@ public class WhaleOnApiInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Interceptor.Chain realChain = (Interceptor.Chain) chain;
+        Interceptor.Chain realChain = chain;
         Request.Builder requestBuilder = realChain.request().newBuilder();
         // Produces text such as "Linux; Android 14; <model> Build/<id>", and the SDK suffix is
         // appended below.

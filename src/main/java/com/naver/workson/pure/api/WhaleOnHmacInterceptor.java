@@ -18,7 +18,7 @@ public class WhaleOnHmacInterceptor implements Interceptor {
     // Signs the request URL; requests without a signature are passed on unchanged.
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Interceptor.Chain realChain = (Interceptor.Chain) chain;
+        Interceptor.Chain realChain = chain;
         Request createHmac = realChain.request();
         String hmac;
         try {
