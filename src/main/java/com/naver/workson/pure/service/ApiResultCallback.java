@@ -59,7 +59,7 @@ public final class ApiResultCallback implements ModelApiResult {
                 WhaleOnPrepareResponse response = (WhaleOnPrepareResponse) result;
                 ConferenceServiceImpl svc2 = service;
                 // prepareConference API 응답을 모든 ConferenceResponseListener에 전달.
-                for (ConferenceResponseListener l : (ArrayList<ConferenceResponseListener>) svc2.collectResponseObservers()) {
+                for (ConferenceResponseListener l : svc2.collectResponseObservers()) {
                     l.onPrepared(response);
                 }
                 svc2.initializeServices();
@@ -73,7 +73,7 @@ public final class ApiResultCallback implements ModelApiResult {
                 PrepareResponse response = (PrepareResponse) result;
                 ConferenceServiceImpl svc3 = service;
                 // prepareConference API 응답을 모든 ConferenceResponseListener에 전달.
-                for (ConferenceResponseListener l : (ArrayList<ConferenceResponseListener>) svc3.collectResponseObservers()) {
+                for (ConferenceResponseListener l : svc3.collectResponseObservers()) {
                     l.onPrepared(response);
                 }
                 svc3.initializeServices();

@@ -26,7 +26,7 @@ public final class CameraAvailabilityCallback extends CameraManager.Availability
     if (state == CameraAvailabilityState.NO_DEVICE ||
         state == CameraAvailabilityState.HARDWARE_ERROR) {
       for (CameraAvailabilityListener listener :
-          (CopyOnWriteArraySet<CameraAvailabilityListener>) manager.listeners) {
+          manager.listeners) {
         listener.onExternalCameraConnected();
       }
     }

@@ -109,7 +109,7 @@ public final class ConferenceServiceCallback implements ModelApiResult {
 
         // Notify refreshed information.
         ArrayList<ConferenceServiceListener> observers =
-            (ArrayList<ConferenceServiceListener>) service.collectObservers();
+            service.collectObservers();
         // Observers are told only after the caller's listener. collectObservers must return an
         // ArrayList or the cast fails.
         for (ConferenceServiceListener obs : observers) {

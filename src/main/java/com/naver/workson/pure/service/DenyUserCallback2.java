@@ -55,7 +55,7 @@ public final class DenyUserCallback2 implements ModelApiResult {
             List singletonList = Collections.singletonList(removeWaitMember);
             // The loop walks a copy-on-write snapshot, so observers may register or unregister
             // during it.
-            for (InConferenceServiceListener listener : (CopyOnWriteArrayList<InConferenceServiceListener>) ((InConferenceServiceImpl) hostCommandUserControllerImpl.bridgeSource.owner).observers) {
+            for (InConferenceServiceListener listener : ((InConferenceServiceImpl) hostCommandUserControllerImpl.bridgeSource.owner).observers) {
                 listener.onWaitingMemberUpdated(Collections.EMPTY_LIST, singletonList);
             }
         } else if (this.listener != null) {

@@ -34,7 +34,7 @@ public final class HostEventRunner implements Runnable {
 
                 // The cast requires observers to be a CopyOnWriteArrayList. Its iterator walks a
                 // snapshot, so listeners may unregister during the callback.
-                for (InConferenceServiceListener observer : (CopyOnWriteArrayList<InConferenceServiceListener>) service.observers) {
+                for (InConferenceServiceListener observer : service.observers) {
                     observer.onHostKickToWaiting();
                 }
                 ConferenceBridge bridge = service.appHolder.service;
@@ -59,7 +59,7 @@ public final class HostEventRunner implements Runnable {
             default: {
                 InConferenceServiceImpl service = ((MemberUpdateForwarder) data).conferenceService;
 
-                for (InConferenceServiceListener observer : (CopyOnWriteArrayList<InConferenceServiceListener>) service.observers) {
+                for (InConferenceServiceListener observer : service.observers) {
                     observer.onHostKickToWaiting();
                 }
                 ConferenceBridge bridge = service.appHolder.service;

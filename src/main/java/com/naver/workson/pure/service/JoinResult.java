@@ -63,7 +63,7 @@ public final class JoinResult implements ModelApiResult {
 
         // Join observers are notified before the messaging URL is requested. The cast requires
         // collectResponseObservers() to return an ArrayList.
-        for (ConferenceResponseListener observer : (ArrayList<ConferenceResponseListener>) service.collectResponseObservers()) {
+        for (ConferenceResponseListener observer : service.collectResponseObservers()) {
             observer.onJoined(joinResponse);
         }
 

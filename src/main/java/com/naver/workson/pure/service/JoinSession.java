@@ -53,7 +53,7 @@ public final class JoinSession implements ModelApiResult {
     // or these casts throw.
     WhaleOnJoinResponse response = (WhaleOnJoinResponse) result;
     ArrayList<ConferenceResponseListener> responseListeners =
-        (ArrayList<ConferenceResponseListener>) conferenceService.collectResponseObservers();
+        conferenceService.collectResponseObservers();
 
     // Every observer hears onJoined before the messaging URL request starts.
     for (ConferenceResponseListener responseListener : responseListeners) {

@@ -767,6 +767,6 @@ public abstract class KeiUtils {
             }
         }
 
-        ((WebSocket) wss).send(msg);
+        wss.send(msg);
     }
 }

@@ -1490,7 +1490,7 @@ public final class KeiWsConnectTask extends WebSocketListener {
                     // The app is told first. The socket is then closed with 1000, so onClosed
                     // records a normal close.
                     ConferenceState.sessionListener.onLeft(ConferenceState.userId, DisconnectReason.NORMAL);
-                    ((WebSocket) keiWebSocket).close(1000, "Close by LEFT event");
+                    keiWebSocket.close(1000, "Close by LEFT event");
                 }
 
                 break;

@@ -19,7 +19,7 @@ public final class ScreenShareStopTask implements Runnable {
             case 0: {
                 // The cast requires a CopyOnWriteArrayList. Its iterator walks a snapshot, so
                 // listeners added or removed during the loop do not disturb it.
-                for (ScreenShareBridge.OnScreenShareListener screenListener : (CopyOnWriteArrayList<ScreenShareBridge.OnScreenShareListener>) owner.peerScreenShareObservers) {
+                for (ScreenShareBridge.OnScreenShareListener screenListener : owner.peerScreenShareObservers) {
                     screenListener.onMyScreenSharingStoppedExternally();
                 }
                 break;

@@ -640,7 +640,7 @@ public final class WebRtcManagerImpl implements StreamManager {
     try {
       // Blocks the caller for up to 3000 ms. Interrupt, task failure, timeout and rejection after
       // shutdown() all yield false. The interrupt flag is restored for the caller.
-      return (Boolean) pcm.getExecutor().submit(new CameraStartTask(pcm))
+      return pcm.getExecutor().submit(new CameraStartTask(pcm))
           .get(3000L, TimeUnit.MILLISECONDS);
     } catch (InterruptedException e) {
       Thread.currentThread().interrupt();
