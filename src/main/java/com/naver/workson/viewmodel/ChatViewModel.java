@@ -167,7 +167,7 @@ public class ChatViewModel extends EnsuredInConferenceViewModel {
         // In study mode prohibited words are masked before sending
         getStudyController().checkPwords("UGC130", message, task -> {
           try {
-            WhaleOnCheckPwordsResponse whaleOnCheckPwordsResponse = (WhaleOnCheckPwordsResponse) task.getResult();
+            WhaleOnCheckPwordsResponse whaleOnCheckPwordsResponse = task.getResult();
             String maskedMessage = message;
             // Each non-empty prohibited word is replaced at every occurrence, in response order.
             // For example, the word "bad" turns "bad bad day" into "OOO OOO day".
@@ -205,7 +205,7 @@ public class ChatViewModel extends EnsuredInConferenceViewModel {
         // Same masking as sendChatMsg. If the check fails, the message is not sent.
         getStudyController().checkPwords("UGC130", message, task -> {
           try {
-            WhaleOnCheckPwordsResponse whaleOnCheckPwordsResponse = (WhaleOnCheckPwordsResponse) task.getResult();
+            WhaleOnCheckPwordsResponse whaleOnCheckPwordsResponse = task.getResult();
             String maskedMessage = message;
             for (int i = 0; i < whaleOnCheckPwordsResponse.getPwordsCount(); i++) {
               String prohibitedWord = whaleOnCheckPwordsResponse.getPword(i);
