@@ -53,7 +53,7 @@ public final class ChatTargetListAdapter extends RecyclerView.Adapter {
 
     public final void bindDmTarget(DMTargetViewHolder holder, int position, List payloads) {
         // The cast throws if the list holds anything other than WhaleOnMemberWrapper.
-        WhaleOnMemberWrapper member = (WhaleOnMemberWrapper) this.containerView.displayedMembers.get(position);
+        WhaleOnMemberWrapper member = this.containerView.displayedMembers.get(position);
         holder.member = member;
         int requestedValue = 1;
         // Payload 1 refreshes image and name, payload 2 only the image, and 1 wins when both are
