@@ -23,7 +23,7 @@ final class UIntTypeAdapter extends TypeAdapter<UInt> {
         } else {
             // Masking with 4294967295L widens without sign extension. An int -1 is written as
             // 4294967295.
-            jsonWriter.value((long) (Long.parseLong(uInt.toString()) & 4294967295L));
+            jsonWriter.value(Long.parseLong(uInt.toString()) & 4294967295L);
         }
     }
 
