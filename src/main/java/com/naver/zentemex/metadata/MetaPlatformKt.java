@@ -57,7 +57,7 @@ public final class MetaPlatformKt {
 			case TIME_TABLE:
 				// Active if any entry's range covers the time. An empty table is never active.
 				for (MetaEventTime next : eventTime.getTable()) {
-					if (next.getTime() <= time && time <= next.getTime() + (long) next.getDuration()) {
+					if (next.getTime() <= time && time <= next.getTime() + next.getDuration()) {
 						return true;
 					}
 				}
@@ -257,7 +257,7 @@ public final class MetaPlatformKt {
 		try {
 			Result.Companion companion = Result.Companion;
 			// The first key names the timing method.
-			String key = (String) json.keys().next();
+			String key = json.keys().next();
 			if (key != null) {
 				switch (key) {
 					case "range":
