@@ -36,7 +36,7 @@ public final class SecureHlsDownloader implements Downloader {
             if (uri != null) {
                 // One element of the parsed URI pair is the file to fetch; with no URI or a null
                 // result, dashUri stays Uri.EMPTY.
-                String result = (String) SecureHlsKt.parseSecureHlsUri(uri).getFirst();
+                String result = SecureHlsKt.parseSecureHlsUri(uri).getFirst();
                 if (result != null) {
                     dashUri = Extensions.parseUri(result);
                 }
@@ -59,7 +59,7 @@ public final class SecureHlsDownloader implements Downloader {
             if (hlsUri != null) {
                 // The license parsed from the URI takes precedence; the meta's MD5 value is used
                 // only when that is missing.
-                licenseInNative = (String) SecureHlsKt.parseSecureHlsUri(hlsUri).getSecond();
+                licenseInNative = SecureHlsKt.parseSecureHlsUri(hlsUri).getSecond();
             }
         }
         if (licenseInNative == null) {
