@@ -256,7 +256,7 @@ public final class DataSourcesKt {
         boolean zE;
         // When a download exists for this id, the playback cache below is skipped, even for
         // download types that do not get the download cache.
-        if (features.contains(Feature.DOWNLOAD) && str != null && (downloadD = (Download) DownloadManager.INSTANCE.getDownloads().get(str)) != null) {
+        if (features.contains(Feature.DOWNLOAD) && str != null && (downloadD = DownloadManager.INSTANCE.getDownloads().get(str)) != null) {
             if (sb2 != null) {
                 sb2.append("DOWNLOAD: `" + downloadD + "`\n");
             }
