@@ -35,7 +35,7 @@ public final class NetworkUtils {
     public static final NetworkTransport getActiveNetworkTransport(@NotNull Context context) {
         Object b;
         try {
-            b = (ConnectivityManager) Contexts.getAppScopedService(context, ConnectivityManager.class);
+            b = Contexts.getAppScopedService(context, ConnectivityManager.class);
         } catch (Throwable th) {
             b = null;
         }
@@ -171,7 +171,7 @@ public final class NetworkUtils {
     public static final boolean isNetworkConnected(@NotNull Context context) {
         Object b;
         try {
-            b = (ConnectivityManager) Contexts.getAppScopedService(context, ConnectivityManager.class);
+            b = Contexts.getAppScopedService(context, ConnectivityManager.class);
         } catch (Throwable th) {
             b = null;
         }
@@ -199,7 +199,7 @@ public final class NetworkUtils {
     @Nullable
     public static final TelephonyInfo getTelephonyInfo(@NotNull Context context) {
         Pair pair;
-        TelephonyManager telephonyManager = (TelephonyManager) Contexts.getAppScopedService(context, TelephonyManager.class);
+        TelephonyManager telephonyManager = Contexts.getAppScopedService(context, TelephonyManager.class);
         if (telephonyManager == null) {
             return null;
         }
