@@ -43,8 +43,8 @@ public class GuideAdapterFactory {
         public void onBindViewHolder(FeatureListAdapter.Holder holder, int position) {
             Feature feature = editor.featureEditor.candidateItems.get(position);
             holder.itemView.setTag(ContextMenuIds.setting_feature_value_id, feature.getId());
-            ((ImageView) holder.icon).setImageResource(feature.getIconId());
-            ((TextView) holder.text).setText(feature.getTextId());
+            holder.icon.setImageResource(feature.getIconId());
+            holder.text.setText(feature.getTextId());
         }
     }
 }
