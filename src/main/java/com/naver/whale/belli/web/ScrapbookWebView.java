@@ -231,20 +231,20 @@ public class ScrapbookWebView extends FrameLayout implements NetworkChangeNotifi
             if (target.errorPlaceHolder != null) {
                 View view = target.errorPlaceHolder;
                 int visibility;
-                // 8 is GONE and 0 is VISIBLE. The placeholder shows only when there is an error,
+                // The placeholder shows only when there is an error,
                 // the fragment has a WebView, and that WebView's state does not already mark an
                 // error as visible.
                 if (!hasError) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 } else if (target.webView == null || (target.webView.webViewState != null && target.webView.webViewState.errorVisible)) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 } else {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 view.setVisibility(visibility);
                 // An error whose placeholder stayed hidden still posts the fragment task, provided
                 // a dialog helper exists.
-                if (!(target.errorPlaceHolder.getVisibility() == 0)) {
+                if (!(target.errorPlaceHolder.getVisibility() == View.VISIBLE)) {
                     if (hasError) {
                         if (target.dialogHelper != null) {
                             PostTask.c(7, target::showLoadError);
