@@ -102,7 +102,7 @@ public class Terminal extends AppCompatDialogFragment {
         if (str.equals("clear")) {
             output.uiHandler.post(new OutputTask(output, 0));
             output.uiHandler.post(new OutputTask(output, 1));
-            this.views.actionButton.setVisibility(0);
+            this.views.actionButton.setVisibility(View.VISIBLE);
             this.lastCommand = str;
             return;
         }
