@@ -63,11 +63,11 @@ public final class OmniboxBookmarkAdapter extends RecyclerView.Adapter<OmniboxBo
          */
         public final void bind(int i, @NotNull BookmarkItem bookmarkItem, @NotNull OneshotSupplier<IconLoader> iconLoaderSupplier, @Nullable OmniboxDelegateWhale omniboxDelegateWhale) {
             if (bookmarkItem.k()) {
-                this.folderIcon.setVisibility(0);
-                this.siteIcon.setVisibility(8);
+                this.folderIcon.setVisibility(View.VISIBLE);
+                this.siteIcon.setVisibility(View.GONE);
             } else {
-                this.folderIcon.setVisibility(8);
-                this.siteIcon.setVisibility(0);
+                this.folderIcon.setVisibility(View.GONE);
+                this.siteIcon.setVisibility(View.VISIBLE);
                 IconLoader iconLoader = iconLoaderSupplier.get();
                 if (iconLoader == null) {
                     // The icon loader may not be ready yet; load the icon once it becomes available.

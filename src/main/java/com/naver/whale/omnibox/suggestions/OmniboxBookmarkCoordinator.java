@@ -224,39 +224,39 @@ public final class OmniboxBookmarkCoordinator {
         // Order of precedence: preference off, then loading, then locked, then empty, then the
         // list. Every branch sets all five views so no state from an earlier call is left showing.
         // When locked, "see all" stays visible but the list does not.
-        this.container.setVisibility(showBookmarks ? 0 : 8);
+        this.container.setVisibility(showBookmarks ? View.VISIBLE : View.GONE);
         if (!showBookmarks) {
-            this.emptyView.setVisibility(8);
-            this.recyclerView.setVisibility(8);
-            this.lockView.setVisibility(8);
-            this.loadingView.setVisibility(8);
-            this.seeAllView.setVisibility(8);
+            this.emptyView.setVisibility(View.GONE);
+            this.recyclerView.setVisibility(View.GONE);
+            this.lockView.setVisibility(View.GONE);
+            this.loadingView.setVisibility(View.GONE);
+            this.seeAllView.setVisibility(View.GONE);
         } else if (this.loading) {
-            this.emptyView.setVisibility(8);
-            this.recyclerView.setVisibility(8);
-            this.lockView.setVisibility(8);
-            this.loadingView.setVisibility(0);
-            this.seeAllView.setVisibility(8);
+            this.emptyView.setVisibility(View.GONE);
+            this.recyclerView.setVisibility(View.GONE);
+            this.lockView.setVisibility(View.GONE);
+            this.loadingView.setVisibility(View.VISIBLE);
+            this.seeAllView.setVisibility(View.GONE);
         } else if (this.locked) {
-            this.emptyView.setVisibility(8);
-            this.recyclerView.setVisibility(8);
-            this.lockView.setVisibility(0);
-            this.loadingView.setVisibility(8);
-            this.seeAllView.setVisibility(0);
+            this.emptyView.setVisibility(View.GONE);
+            this.recyclerView.setVisibility(View.GONE);
+            this.lockView.setVisibility(View.VISIBLE);
+            this.loadingView.setVisibility(View.GONE);
+            this.seeAllView.setVisibility(View.VISIBLE);
         } else if (isEmpty) {
-            this.emptyView.setVisibility(0);
-            this.recyclerView.setVisibility(8);
-            this.lockView.setVisibility(8);
-            this.loadingView.setVisibility(8);
-            this.seeAllView.setVisibility(8);
+            this.emptyView.setVisibility(View.VISIBLE);
+            this.recyclerView.setVisibility(View.GONE);
+            this.lockView.setVisibility(View.GONE);
+            this.loadingView.setVisibility(View.GONE);
+            this.seeAllView.setVisibility(View.GONE);
         } else {
-            this.emptyView.setVisibility(8);
-            this.recyclerView.setVisibility(0);
-            this.lockView.setVisibility(8);
-            this.loadingView.setVisibility(8);
-            this.seeAllView.setVisibility(0);
+            this.emptyView.setVisibility(View.GONE);
+            this.recyclerView.setVisibility(View.VISIBLE);
+            this.lockView.setVisibility(View.GONE);
+            this.loadingView.setVisibility(View.GONE);
+            this.seeAllView.setVisibility(View.VISIBLE);
         }
-        return this.loading || this.recyclerView.getVisibility() == 0;
+        return this.loading || this.recyclerView.getVisibility() == View.VISIBLE;
     }
 
     public final void attach() {
