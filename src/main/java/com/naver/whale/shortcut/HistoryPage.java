@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Stacks a full-size history list and a search result page in one FrameLayout. The search page
- * starts GONE (8), and the list and search page are switched between by showHistoryList and
+ * starts GONE, and the list and search page are switched between by showHistoryList and
  * search.
  */
 public final class HistoryPage extends FrameLayout {
@@ -119,7 +119,7 @@ public final class HistoryPage extends FrameLayout {
     public final SearchResultPage createSearchResultPage(Context context) {
         SearchResultPage page = new SearchResultPage(context);
         page.setEmptyContent(R.drawable.empty_contents, R.string.whale_history_empty, R.string.whale_history_empty_desc);
-        page.setVisibility(8);
+        page.setVisibility(View.GONE);
         return page;
     }
 
@@ -147,8 +147,8 @@ public final class HistoryPage extends FrameLayout {
      */
     public final void showHistoryList() {
         this.searchResultPage.clearResults();
-        this.searchResultPage.setVisibility(8);
-        this.recyclerView.setVisibility(0);
+        this.searchResultPage.setVisibility(View.GONE);
+        this.recyclerView.setVisibility(View.VISIBLE);
     }
 
     @NotNull
@@ -239,7 +239,7 @@ public final class HistoryPage extends FrameLayout {
     }
 
     public final boolean isSearchShowing() {
-        return this.searchResultPage.getVisibility() == 0;
+        return this.searchResultPage.getVisibility() == View.VISIBLE;
     }
 
     /**
@@ -260,14 +260,14 @@ public final class HistoryPage extends FrameLayout {
      */
     public final void search(@NotNull String keyword, @Nullable final SearchProvider.OnSearchResultListener callback) {
         if (TextUtils.isEmpty(keyword)) {
-            this.searchResultPage.setVisibility(8);
-            this.recyclerView.setVisibility(0);
+            this.searchResultPage.setVisibility(View.GONE);
+            this.recyclerView.setVisibility(View.VISIBLE);
         } else {
             this.searchResultPage.search(keyword, new SearchProvider.OnSearchResultListener() {
                 @Override
                 public void onSearchResult(List<SiteItem> items, boolean hasMore) {
-                    HistoryPage.this.getSearchResultPage().setVisibility(0);
-                    HistoryPage.this.getRecyclerView().setVisibility(8);
+                    HistoryPage.this.getSearchResultPage().setVisibility(View.VISIBLE);
+                    HistoryPage.this.getRecyclerView().setVisibility(View.GONE);
                     SearchProvider.OnSearchResultListener onSearchResultListener = callback;
                     if (onSearchResultListener != null) {
                         onSearchResultListener.onSearchResult(items, hasMore);

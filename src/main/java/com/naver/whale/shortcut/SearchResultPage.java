@@ -111,7 +111,7 @@ public final class SearchResultPage extends FrameLayout {
     }
 
     public final boolean isEmptyViewShown() {
-        return this.emptyView.getVisibility() == 0;
+        return this.emptyView.getVisibility() == View.VISIBLE;
     }
 
     public final void setEmptyContent(@DrawableRes int image, @StringRes int title, @StringRes int desc) {
@@ -133,15 +133,15 @@ public final class SearchResultPage extends FrameLayout {
     public final void updateResults(String keyword, List<SiteItem> items) {
         this.items.addAll(items);
         if (this.items.isEmpty()) {
-            this.recyclerView.setVisibility(8);
+            this.recyclerView.setVisibility(View.GONE);
             ShortcutAddActivity.SiteItemAdapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.setKeyword(null);
             }
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
         } else {
-            this.emptyView.setVisibility(8);
-            this.recyclerView.setVisibility(0);
+            this.emptyView.setVisibility(View.GONE);
+            this.recyclerView.setVisibility(View.VISIBLE);
             ShortcutAddActivity.SiteItemAdapter adapter2 = this.adapter;
             if (adapter2 != null) {
                 adapter2.setKeyword(keyword);
