@@ -145,7 +145,7 @@ public class WeatherWidgetFragment extends NewTabPageWidgetFragment implements L
         this.errorText = (TextView) view.findViewById(ContextMenuIds.weather_error_text_desc);
         this.errorIcon = (ImageView) view.findViewById(ContextMenuIds.weather_error_icon);
         // INVISIBLE, not GONE, so the error view keeps its layout space until an error is shown.
-        this.errorContainer.setVisibility(4);
+        this.errorContainer.setVisibility(View.INVISIBLE);
         this.errorContainer.setOnClickListener(this);
         this.temperatureViews = Arrays.asList(this.temperatureText, this.statusText, this.detailText, this.errorText);
         // The temperature stays blank until weather data arrives.
@@ -194,8 +194,8 @@ public class WeatherWidgetFragment extends NewTabPageWidgetFragment implements L
             return;
         }
         // INVISIBLE keeps the weather layout size, so the widget does not jump.
-        this.weatherContainer.setVisibility(4);
-        this.errorContainer.setVisibility(0);
+        this.weatherContainer.setVisibility(View.INVISIBLE);
+        this.errorContainer.setVisibility(View.VISIBLE);
         this.errorText.setText(messageId);
         Drawable drawable = context.getDrawable(DrawableRes.ic_location);
         WeatherStyle weatherStyle = this.weatherStyle;
@@ -260,8 +260,8 @@ public class WeatherWidgetFragment extends NewTabPageWidgetFragment implements L
         if (!isActive()) {
             return;
         }
-        this.errorContainer.setVisibility(4);
-        this.weatherContainer.setVisibility(0);
+        this.errorContainer.setVisibility(View.INVISIBLE);
+        this.weatherContainer.setVisibility(View.VISIBLE);
         this.temperatureText.setText(this.weatherController.formatRegionName(weatherResponse.getTemperature()));
         WeatherResource weather = WeatherResource.fromCode(weatherResponse.getWeatherCode());
         if (weather != null && weather != WeatherResource.NONE) {
