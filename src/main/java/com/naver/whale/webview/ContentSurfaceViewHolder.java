@@ -56,7 +56,7 @@ public class ContentSurfaceViewHolder extends FrameLayout {
         }
         this.renderView.addView(surfaceViewHelper.surfaceView, new FrameLayout.LayoutParams(-1, -1));
         // Starts GONE, so the surface takes no space until it is made visible.
-        surfaceViewHelper.surfaceView.setVisibility(8);
+        surfaceViewHelper.surfaceView.setVisibility(View.GONE);
     }
 
     /** The page this holder shows (a floating tab's): its render view joins the holder to draw it. */
