@@ -1,5 +1,7 @@
 package com.naver.workson.content.conference.pager.pagerchild.memberupdatable;
 
+import android.view.View;
+
 public final class HideReactionRunnable implements Runnable {
     public final WhaleOnConferenceOverlayMembersFragment fragment;
 
@@ -10,8 +12,8 @@ public final class HideReactionRunnable implements Runnable {
     @Override
     public final void run() {
         WhaleOnConferenceOverlayMembersFragment whaleOnConferenceOverlayMembersFragment = this.fragment;
-        // 8 is View.GONE, so the animation also gives up its layout space.
-        whaleOnConferenceOverlayMembersFragment.hostReactionLottieView.setVisibility(8);
+        // GONE, so the animation also gives up its layout space.
+        whaleOnConferenceOverlayMembersFragment.hostReactionLottieView.setVisibility(View.GONE);
         // currentReaction is cleared after removal, so a second run does not remove it from the
         // controller again.
         if (whaleOnConferenceOverlayMembersFragment.mSeenReaction != null) {
