@@ -1,6 +1,7 @@
 package com.naver.workson.content.landing.instant;
 
 import android.animation.ObjectAnimator;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 public final class SlideInLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -21,7 +22,7 @@ public final class SlideInLayoutListener implements ViewTreeObserver.OnGlobalLay
         // The container becomes visible and is moved out by the root's full width or height before
         // the next draw. It slides in from the right on landscape phones and from the bottom
         // elsewhere.
-        fragment.container.setVisibility(0);
+        fragment.container.setVisibility(View.VISIBLE);
         int measuredWidth = fragment.rootView.getMeasuredWidth();
         int measuredHeight = fragment.rootView.getMeasuredHeight();
         if (fragment.isLandscapePhone(fragment.getContext())) {
