@@ -1,6 +1,7 @@
 package com.naver.workson.pure.service;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.naver.workson.pure.sdk.InConferenceServiceListener;
@@ -211,8 +212,7 @@ public class SessionEventReceiver implements SessionIoReceiver.OnEventReceiveLis
                             if (view != null) {
                                 view.cancelAnimation();
                                 previous.animationView.clearAnimation();
-                                // 8 is View.GONE.
-                                previous.animationView.setVisibility(8);
+                                previous.animationView.setVisibility(View.GONE);
                                 // Drops the reference so the replaced reaction no longer holds the
                                 // view.
                                 previous.animationView = null;
