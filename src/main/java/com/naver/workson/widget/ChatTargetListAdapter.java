@@ -69,9 +69,9 @@ public final class ChatTargetListAdapter extends RecyclerView.Adapter {
                 holder.updateProfileImage();
             }
         } else {
-            // The local member's row is hidden (8 is GONE, 0 is VISIBLE) but still takes a
+            // The local member's row is hidden but still takes a
             // position in the list.
-            holder.itemView.setVisibility(holder.member.member.isMe() ? 8 : 0);
+            holder.itemView.setVisibility(holder.member.member.isMe() ? View.GONE : View.VISIBLE);
             holder.updateName();
             holder.updateProfileImage();
             Context context = holder.containerView.getContext();

@@ -1,5 +1,6 @@
 package com.naver.workson.widget;
 
+import android.view.View;
 import android.widget.PopupWindow;
 
 public final class ProfilePopupDismissListener implements PopupWindow.OnDismissListener {
@@ -12,7 +13,7 @@ public final class ProfilePopupDismissListener implements PopupWindow.OnDismissL
 
     @Override
     public final void onDismiss() {
-        // 8 is View.GONE, so the parent view is hidden together with the popup.
-        this.profilePopup.parentView.setVisibility(8);
+        // GONE, so the parent view is hidden together with the popup.
+        this.profilePopup.parentView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.naver.workson.widget;
 
+import android.view.View;
 import com.naver.workson.content.conference.WhaleOnMemberWrapper;
 import com.naver.workson.features.sdk.ShareControllerListener;
 import com.naver.workson.utils.WhaleOnViewUtils;
@@ -79,13 +80,13 @@ public final class ShareEventListener implements ShareControllerListener {
         final int works_on_conference_white_board_sharing = StringResourceIds.works_on_conference_white_board_sharing;
         int showingMessage = works_on_conference_white_board_sharing;
         // The banner is shown even when no member was found.
-        view.sharingAlertContainer.setVisibility(0);
+        view.sharingAlertContainer.setVisibility(View.VISIBLE);
         view.sharingAlertDescription.setText(showingMessage);
     }
 
     @Override
     public void onPeerWhiteBoardShareStopped(String s) {
         // Video parties use the same banner, so this hides it even if a party is still running.
-        view.sharingAlertContainer.setVisibility(8);
+        view.sharingAlertContainer.setVisibility(View.GONE);
     }
 }

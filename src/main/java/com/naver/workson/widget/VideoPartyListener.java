@@ -1,5 +1,6 @@
 package com.naver.workson.widget;
 
+import android.view.View;
 import com.naver.workson.pure.sdk.VideoPartyControllerListener;
 import com.naver.workson.pure.service.VideoPartyData;
 
@@ -27,7 +28,7 @@ public final class VideoPartyListener implements VideoPartyControllerListener {
                 if (provider == 1) {
                     final int works_on_sharing_youtube_now = StringResourceIds.works_on_sharing_youtube_now;
                     int message = works_on_sharing_youtube_now;
-                    view.sharingAlertContainer.setVisibility(0);
+                    view.sharingAlertContainer.setVisibility(View.VISIBLE);
                     view.sharingAlertDescription.setText(message);
                 }
             }
@@ -37,6 +38,6 @@ public final class VideoPartyListener implements VideoPartyControllerListener {
     @Override
     public void onVideoPartyStopped(VideoPartyData partyData) {
         // Stopping hides the banner for every provider, including one that never showed it.
-        view.sharingAlertContainer.setVisibility(8);
+        view.sharingAlertContainer.setVisibility(View.GONE);
     }
 }

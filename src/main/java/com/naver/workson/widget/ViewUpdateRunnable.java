@@ -1,5 +1,6 @@
 package com.naver.workson.widget;
 
+import android.view.View;
 import unnamed.StringResourceIds;
 
 /**
@@ -22,7 +23,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 // The view may be detached by the time this runs, so the alert is set to
                 // GONE only while attached.
                 if (v.isAttachedToWindow() && v.pipAlertContainer != null) {
-                    v.pipAlertContainer.setVisibility(8);
+                    v.pipAlertContainer.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -37,7 +38,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 } else if (v.conferenceService.getWaitingRoomInfo() != null || v.conferenceService.getStandByRoomInfo() != null) {
                     if (v.viewType != WhaleOnFloatingView.ViewType.MY_SCREEN_SHARE) {
                         final int works_on_waiting_room_pip_description = StringResourceIds.works_on_waiting_room_pip_description;
-                        v.progressContainer.setVisibility(0);
+                        v.progressContainer.setVisibility(View.VISIBLE);
                         v.progressDescription.setText(works_on_waiting_room_pip_description);
                     }
                 }
