@@ -1,5 +1,6 @@
 package com.naver.workson.widget.dialog;
 
+import android.view.View;
 import com.naver.workson.pure.api.Callback;
 
 import com.naver.workson.pure.api.model.v1.response.WhaleOnReportResponse;
@@ -21,8 +22,8 @@ public final class ReportApiCallback implements Callback<WhaleOnReportResponse> 
         // On failure the progress views are hidden but the dialog stays open.
         throwable.printStackTrace();
         WhaleOnReportDialog whaleOnReportDialog = this.dialog;
-        whaleOnReportDialog.progressContainer.setVisibility(8);
-        whaleOnReportDialog.progressAnimation.setVisibility(8);
+        whaleOnReportDialog.progressContainer.setVisibility(View.GONE);
+        whaleOnReportDialog.progressAnimation.setVisibility(View.GONE);
     }
 
     @Override // com.naver.workson.pure.api.Callback
@@ -32,8 +33,8 @@ public final class ReportApiCallback implements Callback<WhaleOnReportResponse> 
         if (isSuccess) {
             // Dismisses first, then hides the progress views.
             whaleOnReportDialog.dismiss();
-            whaleOnReportDialog.progressContainer.setVisibility(8);
-            whaleOnReportDialog.progressAnimation.setVisibility(8);
+            whaleOnReportDialog.progressContainer.setVisibility(View.GONE);
+            whaleOnReportDialog.progressAnimation.setVisibility(View.GONE);
         }
     }
 }

@@ -43,8 +43,8 @@ public final class ReportSelectionAdapter extends RecyclerView.Adapter<RecyclerV
         String item = this.items.get(position);
         boolean selected = this.selectedIndex == position;
         holder.label.setText(item);
-        // 0 is View.VISIBLE and 8 is View.GONE, so unselected rows take no space for the mark.
-        holder.checkIcon.setVisibility(selected ? 0 : 8);
+        // GONE, so unselected rows take no space for the mark.
+        holder.checkIcon.setVisibility(selected ? View.VISIBLE : View.GONE);
     }
 
     @Override // RecyclerView.Adapter
