@@ -21,10 +21,10 @@ public final class CrossFadeListener extends AnimatorListenerAdapter {
 		// space.
 		if (!this.showFirst) {
 			View view = this.firstView;
-			view.setVisibility(4);
+			view.setVisibility(View.INVISIBLE);
 			this.secondView.setAlpha(1.0F);
 			View view2 = this.secondView;
-			view2.setVisibility(0);
+			view2.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -33,10 +33,10 @@ public final class CrossFadeListener extends AnimatorListenerAdapter {
 		// Showing the first view swaps at the start, so the second stays invisible throughout.
 		if (this.showFirst) {
 			View view = this.firstView;
-			view.setVisibility(0);
+			view.setVisibility(View.VISIBLE);
 			this.secondView.setAlpha(0.0F);
 			View view2 = this.secondView;
-			view2.setVisibility(4);
+			view2.setVisibility(View.INVISIBLE);
 		}
 	}
 }

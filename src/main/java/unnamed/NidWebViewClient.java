@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.telephony.TelephonyManager;
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -68,7 +69,7 @@ public final class NidWebViewClient extends WebViewClient {
         }
         ActivityBinding binding = nidWebBrowserActivity.binding;
         if (binding != null) {
-            binding.loadingBar.setVisibility(8);
+            binding.loadingBar.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -110,7 +111,7 @@ public final class NidWebViewClient extends WebViewClient {
         super.onPageStarted(view, url, favicon);
         ActivityBinding binding = nidWebBrowserActivity.binding;
         if (binding != null) {
-            binding.loadingBar.setVisibility(0);
+            binding.loadingBar.setVisibility(View.VISIBLE);
             StringBuilder sb2 = new StringBuilder();
             sb2.append("called setUrl(url) : ");
             sb2.append(url);
@@ -143,7 +144,7 @@ public final class NidWebViewClient extends WebViewClient {
         NidLog.d("NidWebViewClient", sb3.toString());
         ActivityBinding binding = this.activity.binding;
         if (binding != null) {
-            binding.loadingBar.setVisibility(8);
+            binding.loadingBar.setVisibility(View.GONE);
             super.onReceivedError(view, request, error);
             return;
         }
