@@ -133,7 +133,7 @@ public class NeoIdManager {
         Locale locale;
         // getLocales() exists only from API 24. Older releases expose just the single deprecated
         // locale field.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = Resources.getSystem().getConfiguration().getLocales().get(0);
         } else {
             locale = Resources.getSystem().getConfiguration().locale;
