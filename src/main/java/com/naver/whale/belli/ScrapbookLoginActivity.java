@@ -30,7 +30,7 @@ public class ScrapbookLoginActivity extends ChromeBaseAppCompatActivity {
         setContentView(ContextMenuLayouts.belli_login_activity_layout);
 
         // The window adjustment applies only on API 29 and above.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
         ViewCompat.setOnApplyWindowInsetsListener(
