@@ -190,7 +190,7 @@ public class HandoffPopup extends BottomSheetDialogFragment implements WhaleThem
     }
 
     public static boolean isQOrLater() {
-        return Build.VERSION.SDK_INT >= 29; /*Build.VERSION_CODES.Q*/
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     /**
