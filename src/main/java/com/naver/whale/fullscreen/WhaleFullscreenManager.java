@@ -81,7 +81,7 @@ public class WhaleFullscreenManager {
 
         // On API 30 and above the insets controller is used; on older levels, FLAG_FULLSCREEN plus
         // system UI visibility bits.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             final WindowInsetsControllerCompat windowInsetsController =
                     WindowCompat.getInsetsController(window, window.getDecorView());
 
