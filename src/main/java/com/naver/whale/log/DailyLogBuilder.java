@@ -833,7 +833,7 @@ public final class DailyLogBuilder {
 
         // The POST_NOTIFICATIONS runtime permission exists from API 33. Below that, disabled
         // notifications always log "off".
-        boolean isPermissionRequiredOSVersion = Build.VERSION.SDK_INT >= 33;
+        boolean isPermissionRequiredOSVersion = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
         boolean shouldRequestPermission =
                 WhalePreferenceManager.getInstance()
                         .getPostNotificationsPermissionState() == 0;
