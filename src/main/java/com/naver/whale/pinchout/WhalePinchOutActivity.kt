@@ -173,7 +173,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
 
         // Plays a single 30 ms one-shot at default amplitude. Each branch uses the vibrator API
         // available at that SDK level.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager = getSystemService(VIBRATOR_MANAGER_SERVICE) as VibratorManager
             vibratorManager.vibrate(
                 CombinedVibration.createParallel(
@@ -183,7 +183,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
                     )
                 )
             )
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             (getSystemService(VIBRATOR_SERVICE) as Vibrator).vibrate(
                 VibrationEffect.createOneShot(
                     HAPTIC_DURATION,
@@ -771,7 +771,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
         super.onPause()
         // Passing zero animations for the close transition keeps the system transition from
         // playing on top of the sheet's own exit animation.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, 0, 0)
         } else {
             @Suppress("DEPRECATION")
