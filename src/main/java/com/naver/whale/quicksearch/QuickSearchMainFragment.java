@@ -1146,7 +1146,7 @@ public class QuickSearchMainFragment extends InstantFragment
 
     public void setSearchAreaFullHeight(boolean fullHeight) {
         // Has no effect on API level 24 and below.
-        if (Build.VERSION.SDK_INT <= 24) return;
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) return;
 
         if (getActivity() == null || getActivity().getWindow() == null) return;
 
