@@ -66,7 +66,7 @@ public class WhaleSpaceProfileActivity extends ChromeBaseAppCompatActivity {
         this.appCookie = getIntent().getStringExtra("app_cookie");
         setContentView(ContextMenuLayouts.gsaas_webview_layout);
         // Edge-to-edge is applied only on API 29 and above.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         }
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), new ViewInsetsListener());
