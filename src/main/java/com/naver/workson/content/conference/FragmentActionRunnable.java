@@ -45,7 +45,7 @@ public final class FragmentActionRunnable implements Runnable {
                             .getSystemService(Context.MEDIA_PROJECTION_SERVICE);
                     // From API 34 the intent carries a default-display config; older versions use
                     // the plain intent.
-                    fragment.activityResultLauncher.launch(Build.VERSION.SDK_INT >= 34
+                    fragment.activityResultLauncher.launch(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                             ? mpm.createScreenCaptureIntent(MediaProjectionConfig.createConfigForDefaultDisplay())
                             : mpm.createScreenCaptureIntent());
                 }

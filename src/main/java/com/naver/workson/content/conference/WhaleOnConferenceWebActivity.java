@@ -44,7 +44,7 @@ public class WhaleOnConferenceWebActivity extends AppCompatActivity {
         // back to.
         getOnBackPressedDispatcher().addCallback(this, backPressCallback);
         // System bar color is applied only on API 35 and above.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ThemeUtil.applySystemBarColor(
                     this,
                     ColorResourceIds.works_on_web_activity_toolbar_background_color
