@@ -468,7 +468,7 @@ public final class WebRtcPeerConnectionManager {
     int fps = videoFps;
     // The thermal status is only applied from API 29. Example: 640x360@30 becomes 320x180@15 at
     // status 3 or above, and 640x360@20 at status 2.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       int status = thermalStatus;
       if (status >= 3) {
         width /= 2;
