@@ -106,7 +106,7 @@ public final class AppRTCAudioManager {
             return 0;
         }
         // Below API 28 a volume of 1 still counts as muted.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return AudioVolumeUtils.getMinVolume(audioManager);
         }
         i = 1;
@@ -161,7 +161,7 @@ public final class AppRTCAudioManager {
      */
     public final void scheduleBluetoothTimeout() {
         this.handler.removeCallbacks(this.scoTimeoutRunnable);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             this.handler.postDelayed(this.scoTimeoutRunnable, 4000);
         }
     }
@@ -247,7 +247,7 @@ public final class AppRTCAudioManager {
                 AudioDeviceInfo audioDeviceInfo = null;
                 // With no wired communication device on API 31+, the previous communication device
                 // preference is cleared rather than left in place.
-                if (Build.VERSION.SDK_INT >= 31 && audioManager != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && audioManager != null) {
                     List availableCommunicationDevices = audioManager.getAvailableCommunicationDevices();
 
                     // The first wired type (in preference order) that is available wins
@@ -273,7 +273,7 @@ public final class AppRTCAudioManager {
                 }
                 if (audioDeviceInfo != null) {
                     setCommunicationDevice(audioDeviceInfo);
-                } else if (Build.VERSION.SDK_INT >= 31 && audioManager != null) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && audioManager != null) {
                     audioManager.clearCommunicationDevice();
                 }
                 setStreamAudioStatus(streamAudible);
@@ -313,7 +313,7 @@ public final class AppRTCAudioManager {
      */
     public final void selectCommunicationDevice(int i) {
         AudioDeviceInfo audioDeviceInfo = null;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             List<AudioDeviceInfo> availableCommunicationDevices = this.audioManager.getAvailableCommunicationDevices();
             List list = availableCommunicationDevices;
             Object[] emptyArray = {};
@@ -376,7 +376,7 @@ public final class AppRTCAudioManager {
     }
 
     public final void setCommunicationDevice(AudioDeviceInfo audioDeviceInfo) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             AudioDeviceInfo audioDeviceInfo2 = audioDeviceInfo;
             if (audioDeviceInfo == null) {
                 Log.e("[Dana:AudMan]", "setCommunicationDevice. audio device is null");
@@ -403,7 +403,7 @@ public final class AppRTCAudioManager {
      * called only when the state differs.
      */
     public final void setSpeakerphoneOn(boolean z) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return;
         }
         AudioManager audioManager = this.audioManager;
@@ -553,7 +553,7 @@ public final class AppRTCAudioManager {
         }
         // Needed only on API 31+, where routing uses setCommunicationDevice instead of the
         // speakerphone flag.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 
             CommunicationDeviceListener communicationDeviceListener = new CommunicationDeviceListener(this);
             this.communicationDeviceListener = communicationDeviceListener;
@@ -608,7 +608,7 @@ public final class AppRTCAudioManager {
         }
         this.recordingCallback = null;
         this.audioFocusTransientlyLost = false;
-        if (Build.VERSION.SDK_INT >= 31 && audioManager != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && audioManager != null) {
             CommunicationDeviceListener communicationDeviceListener = this.communicationDeviceListener;
             if (communicationDeviceListener != null) {
                 audioManager.removeOnCommunicationDeviceChangedListener(communicationDeviceListener);

@@ -33,7 +33,7 @@ public final class AudioRouteTask implements Runnable {
         audioManagerState = audioManager.state;
         // Only acts while running with Bluetooth selected on API 31+, where getCommunicationDevice
         // exists.
-        if ((audioManagerState != AppRTCAudioManager.AudioManagerState.RUNNING) || (audioManager.selectedDevice != AppRTCAudioManager.AudioDevice.BLUETOOTH) || (audioManager2 == null) || (Build.VERSION.SDK_INT < 31)) return;
+        if ((audioManagerState != AppRTCAudioManager.AudioManagerState.RUNNING) || (audioManager.selectedDevice != AppRTCAudioManager.AudioDevice.BLUETOOTH) || (audioManager2 == null) || (Build.VERSION.SDK_INT < Build.VERSION_CODES.S)) return;
         AppRTCBluetoothManager appRTCBluetoothManager = audioManager.bluetoothManager;
         // Throws unless on the main thread. It is reached only after the early-return conditions
         // pass.
