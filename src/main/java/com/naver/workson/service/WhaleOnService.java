@@ -624,7 +624,7 @@ public class WhaleOnService extends Service {
 
         // On API 34+ the type is passed explicitly. A type of 0 means no permitted type is
         // available, so startForeground is not called and a retry task is held instead.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             int foregroundType = getGrantedForegroundServiceType();
             if (foregroundType != 0) {
                 try {
@@ -660,7 +660,7 @@ public class WhaleOnService extends Service {
             } else if (mRetryForegroundTask == null) {
                 mRetryForegroundTask = new RetryForegroundTask(this, serviceStartedItsSelfWhileCallReceived);
             }
-        } else if (Build.VERSION.SDK_INT >= 31) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             try {
                 // 2001 equals NOTIFICATION_ID, so every path posts to the same notification.
                 this.startForeground(2001, this.mNotification);
