@@ -115,7 +115,7 @@ public class WhaleOnTermsFragment extends Fragment implements CompoundButton.OnC
         loadTermsWebView();
 
         // Below API 35 the title's top padding is adjusted from window insets.
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // The title's current top padding is the fixed base; insets are added to it, so
             // repeated dispatches do not stack.
             final int defaultBottomPadding = titleView.getPaddingTop();
