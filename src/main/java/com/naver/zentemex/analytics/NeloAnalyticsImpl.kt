@@ -288,7 +288,7 @@ internal class NeloAnalyticsImpl(
             wm ?: return it
             // API 30 and above reads the maximum window bounds; older versions read the display
             // size.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 wm.maximumWindowMetrics.bounds.also { rect -> it.set(rect.width(), rect.height()) }
             } else {
                 readDisplaySize(wm, it)
