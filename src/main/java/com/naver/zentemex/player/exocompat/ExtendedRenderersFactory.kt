@@ -63,7 +63,7 @@ class ExtendedRenderersFactory(context: Context,
             }.build()
 
         // Offload is set only from API 29 and only when enabled.
-        if (Build.VERSION.SDK_INT >= 29 && offloadEnabled) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && offloadEnabled) {
             sink.setOffloadMode(2)
         }
 
