@@ -160,7 +160,7 @@ class RenderView @JvmOverloads constructor(
             !DisplayUtils.isTextureViewSupported() -> true
 
             // On SDK 33 TextureView is used even when an HDR SurfaceView is requested.
-            Build.VERSION.SDK_INT == 33 -> false
+            Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU -> false
 
             else -> hdr
         }
