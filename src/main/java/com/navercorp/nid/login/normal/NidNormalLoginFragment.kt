@@ -1020,7 +1020,7 @@ class NidNormalLoginFragment : Fragment() {
                 isImeVisible = false
                 // On API 33+ with a hardware keyboard attached, a close transition leaves the
                 // form's focus alone.
-                if (Build.VERSION.SDK_INT >= 33 && NidDeviceInfo.hasExternalKeyboard()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && NidDeviceInfo.hasExternalKeyboard()) {
                     // Ignore this case since it is not related to IME
                 } else {
                     binding!!.loginFormView.onKeyboardClosed()
