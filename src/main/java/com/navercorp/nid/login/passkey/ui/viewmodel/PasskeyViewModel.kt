@@ -220,7 +220,7 @@ class PasskeyViewModel : ViewModel() {
         }
 
         //2. OS 체크
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             NidNelo.info(
                 tag = TAG,
                 message = """
