@@ -313,7 +313,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
 
         // The Google callback is registered only on API 28. onDestroyView clears it so it holds no
         // reference to this view.
-        if (Build.VERSION.SDK_INT == 28) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             IDPLoginContext.googleLoginCallback = object : IDPCallback {
                 override fun onSuccess(idpType: NidIDPType?, token: String?, userId: String?, idToken: String?,
                                        appleOAuthUrl: String?) {
@@ -380,7 +380,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
                 focusBubble.dismiss()
                 // On API 33+ with an external keyboard, the input keeps its focus and state. The
                 // popups are still dismissed.
-                if (Build.VERSION.SDK_INT >= 33 && NidDeviceInfo.hasExternalKeyboard()) return@OnGlobalLayoutListener
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && NidDeviceInfo.hasExternalKeyboard()) return@OnGlobalLayoutListener
                 binding.inputBox.onKeyboardClosed()
                 binding.inputBox.clearFocus()
             }
@@ -460,7 +460,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
         }
 
         // The passkey button is hidden below API 28 or when the SDK has passkeys disabled.
-        if (Build.VERSION.SDK_INT < 28 || !NidSdk.isPasskeyEnabled()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || !NidSdk.isPasskeyEnabled()) {
             binding.passkeyButton.visibility = View.GONE
         }
 
@@ -612,7 +612,7 @@ internal class NidLoginModalView : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         NidLog.d(TAG, "called onViewCreated(view, savedInstanceState)")
 
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             dialog?.window?.decorView?.let { decorView ->
                 setupSystemBar(decorView, navigationBarView = binding.contentLayout)
             }
