@@ -130,9 +130,9 @@ public final class NeloSecurity {
     }
 
     public final byte[] decodeBase64(String str) {
-        // 10 is URL_SAFE | NO_WRAP: '-' and '_' replace '+' and '/', and no line breaks are added.
+        // URL_SAFE | NO_WRAP: '-' and '_' replace '+' and '/', and no line breaks are added.
         // encodeBase64 uses the same flags, so encrypt and decrypt output stay compatible.
-        return Base64.decode(str, 10);
+        return Base64.decode(str, Base64.URL_SAFE | Base64.NO_WRAP);
     }
 
     public final void writeFile(@NotNull String str, @NotNull File file) throws Exception {
@@ -188,7 +188,7 @@ public final class NeloSecurity {
     }
 
     public final String encodeBase64(byte[] bytes) {
-        return Base64.encodeToString(bytes, 10);
+        return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_WRAP);
     }
 
     @NotNull
