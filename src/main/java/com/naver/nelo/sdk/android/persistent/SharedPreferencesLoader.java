@@ -40,8 +40,8 @@ public final class SharedPreferencesLoader {
         @Override
         @NotNull
         public SharedPreferences call() {
-            // Mode 0 is Context.MODE_PRIVATE, so the file is private to this app.
-            return this.context.getSharedPreferences(this.file, 0);
+            // The file is private to this app.
+            return this.context.getSharedPreferences(this.file, Context.MODE_PRIVATE);
         }
     }
 }
