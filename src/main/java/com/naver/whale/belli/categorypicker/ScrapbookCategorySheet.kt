@@ -58,7 +58,7 @@ class ScrapbookCategorySheet(
     var dismissListener: OnDismissListener? = null
     private var configCallbacks: ComponentCallbacks? = null
     private var callbacksRegistered = false
-    private var lastOrientation = 0
+    private var lastOrientation = Configuration.ORIENTATION_UNDEFINED
     private var belliId: Long = 0
     private var newCategoryDialog: Dialog? = null
 
@@ -681,9 +681,9 @@ class ScrapbookCategorySheet(
 
     private fun onConfigChanged(newConfig: Configuration) {
         val orientation = newConfig.orientation
-        // 0 is Configuration.ORIENTATION_UNDEFINED, i.e. nothing recorded yet, so the first
+        // ORIENTATION_UNDEFINED means nothing recorded yet, so the first
         // callback never counts as a change.
-        val orientationChanged = lastOrientation != 0 && lastOrientation != orientation
+        val orientationChanged = lastOrientation != Configuration.ORIENTATION_UNDEFINED && lastOrientation != orientation
         lastOrientation = orientation
 
         if (orientationChanged) {
