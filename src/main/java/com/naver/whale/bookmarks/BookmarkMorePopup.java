@@ -1,6 +1,7 @@
 package com.naver.whale.bookmarks;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -50,7 +51,7 @@ public final class BookmarkMorePopup {
         ListPopupWindow popupWindow = new ListPopupWindow(context);
         popupWindow.setAnchorView(anchorView);
         popupWindow.setModal(true);
-        popupWindow.setDropDownGravity(8388613);
+        popupWindow.setDropDownGravity(Gravity.END);
         popupWindow.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.bookmark_popup_bg));
         popupWindow.setAdapter(adapter);
 

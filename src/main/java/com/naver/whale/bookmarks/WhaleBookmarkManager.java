@@ -1,5 +1,6 @@
 package com.naver.whale.bookmarks;
 
+import android.content.res.Configuration;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
@@ -44,7 +45,7 @@ public class WhaleBookmarkManager {
     public static void showBookmarkPanel(InstantPanelManager instantPanelManager, Tab currentTab, boolean isTablet, @NonNull BookmarkPageOpenParams bookmarkRequestParams) {
         if (instantPanelManager == null) return;
         // the orientation is read but has no effect
-        if (ContextUtils.getApplicationContext().getResources().getConfiguration().orientation == 2) {}
+        if (ContextUtils.getApplicationContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {}
 
         Fragment fragment = instantPanelManager.getCurrentFragment();
         if (isTablet && fragment instanceof BookmarkContainerFragment) {
