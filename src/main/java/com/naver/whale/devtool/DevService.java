@@ -2,8 +2,10 @@ package com.naver.whale.devtool;
 
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.IBinder;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -35,8 +37,8 @@ public class DevService extends Service {
         this.trackerModel = new ValueAdapter();
         View view = ((LayoutInflater) getSystemService("layout_inflater")).inflate(ContextMenuLayouts.value_tracker, null);
         // Floating system-alert window, wrap content, anchored top-start
-        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-2, -2, 2003, 544, -3);
-        layoutParams.gravity = 8388659;
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-2, -2, WindowManager.LayoutParams.TYPE_SYSTEM_ALERT, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, PixelFormat.TRANSLUCENT);
+        layoutParams.gravity = Gravity.START | Gravity.TOP;
         // With top-start gravity, x and y are 100 px offsets from the top-left corner.
         layoutParams.x = 100;
         layoutParams.y = 100;

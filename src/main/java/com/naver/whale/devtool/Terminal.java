@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -130,8 +131,8 @@ public class Terminal extends AppCompatDialogFragment {
         dialog.setCanceledOnTouchOutside(false);
         if (!this.modal) {
             // Non-modal: no dimming, touches outside the dialog pass through
-            dialog.getWindow().clearFlags(2);
-            dialog.getWindow().setFlags(32, 32);
+            dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
         }
         return dialog;
     }
