@@ -1,5 +1,6 @@
 package com.naver.whale.download.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -43,9 +44,9 @@ public class DownloadLocationCustomPopupActivity extends ChromeBaseAppCompatActi
             case 1:
                 // Result of the directory picker.
                 awaitingResult = false;
-                // -1 is Activity.RESULT_OK. Any other result keeps the previous path, and data is
+                // Any other result keeps the previous path, and data is
                 // read only on OK.
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     return;
                 }
 
