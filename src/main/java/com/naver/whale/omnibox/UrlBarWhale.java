@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.text.Editable;
+import android.text.Layout;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -64,8 +65,8 @@ public class UrlBarWhale
       this.getViewTreeObserver().addOnGlobalLayoutListener(new UrlBarLayoutListener(this, true));
     }
 
-    // BREAK_STRATEGY_SIMPLE (0) wraps long URLs without hyphenation or balancing.
-    this.setBreakStrategy(0);
+    // BREAK_STRATEGY_SIMPLE wraps long URLs without hyphenation or balancing.
+    this.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
   }
 
   @Override
@@ -102,7 +103,7 @@ public class UrlBarWhale
   @Override
   public final boolean onKeyDown(int keyCode, KeyEvent event) {
     // KEYCODE_ENTER: only logged here, and still passed on to super.
-    if (keyCode == 66) {
+    if (keyCode == KeyEvent.KEYCODE_ENTER) {
       if (this.barType == 0) {
         WLog.sendEvent("omnibox_keyboard", "keyboard_go", "tap");
       } else if (this.barType == 1) {
@@ -230,8 +231,7 @@ public class UrlBarWhale
 
   @Override
   public final boolean onTouchEvent(MotionEvent event) {
-    // Action 0 is ACTION_DOWN.
-    if (super.urlFocused && event.getActionMasked() == 0) {
+    if (super.urlFocused && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
       if (this.barType == 0) {
         WLog.sendEvent("omnibox_keyboard", "addressArea", "tap");
       } else if (this.barType == 1) {
@@ -244,14 +244,14 @@ public class UrlBarWhale
       return true;
     } else {
       if (super.urlBarDelegate != null) {
-        if (event.getActionMasked() == 0) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
           // Read by performLongClick, which ignores the long press if focus has changed since this
           // touch went down.
           focusedOnTouchDown = super.urlFocused;
         }
 
         Tab tab = super.urlBarDelegate.getTab();
-        if (event.getAction() == 0 && tab != null && tab.getWebContents() != null) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN && tab != null && tab.getWebContents() != null) {
           SelectionPopupController.fromWebContents(tab.getWebContents()).destroySelectActionMode();
         }
       }
