@@ -99,8 +99,7 @@ public final class HistoryPage extends FrameLayout {
         RecyclerView recyclerView = new RecyclerView(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         recyclerView.addItemDecoration(divider);
-        // 2 is OVER_SCROLL_NEVER.
-        recyclerView.setOverScrollMode(2);
+        recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // The threshold is 25 rows from the end: with 100 items loaded, the next page is requested
         // once the last visible position passes 75.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
