@@ -11,6 +11,7 @@ import static com.naver.whale.sidebar.item.SidebarItemId.PAPAGO;
 import static com.naver.whale.sidebar.item.SidebarItemId.QUICK_SEARCH;
 import static com.naver.whale.sidebar.item.SidebarItemId.SCRAP_BOOK;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -97,7 +98,7 @@ public class SidebarItemManager {
 		public final SharedPreferences prefs;
 
 		public PreferenceManager() {
-			prefs = ContextUtils.f().getSharedPreferences(PREFS_NAME, 0);
+			prefs = ContextUtils.f().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		}
 
 		/**
