@@ -281,7 +281,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
                             } else {
                                 Intent intent = new Intent(activity, WhaleSpaceProfileActivity.class);
                                 intent.setData(Uri.parse(settingsUrl));
-                                intent.setFlags(603979776);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                 intent.putExtra("app_cookie", appCookie);
                                 profileActivityLauncher.launch(intent);
                             }
