@@ -195,11 +195,11 @@ public class TabAlarmManager implements BackPressHandler {
 		if (listController.addAlarm(tabAlarm)) {
 			PendingIntent intent = TabAlarmUtils.createNotifyPendingIntent(context, tabAlarm.getKey(), tabAlarm.getTitle(), tabAlarm.getUrl());
 			if (canScheduleExactAlarms()) {
-				// Type 0 is RTC_WAKEUP, a wall-clock time that wakes the device. Without
+				// RTC_WAKEUP is a wall-clock time that wakes the device. Without
 				// exact-alarm permission the inexact call is used, so the alarm may fire late.
-				alarmManager.setExactAndAllowWhileIdle(0, tabAlarm.getExactDateTimeWithOffset(), intent);
+				alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, tabAlarm.getExactDateTimeWithOffset(), intent);
 			} else {
-				alarmManager.setAndAllowWhileIdle(0, tabAlarm.getExactDateTimeWithOffset(), intent);
+				alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, tabAlarm.getExactDateTimeWithOffset(), intent);
 			}
 			return true;
 		} else {
