@@ -81,7 +81,7 @@ public class WhaleSpaceProfileActivity extends ChromeBaseAppCompatActivity {
         // Without the web view the activity finishes at once with RESULT_CANCELED and an empty
         // intent.
         if (webView == null) {
-            setResult(0, new Intent());
+            setResult(RESULT_CANCELED, new Intent());
             finish();
             return;
         }
