@@ -160,7 +160,7 @@ public class WhaleSpaceLoginActivity extends BaseLoginActivity implements WhaleS
         Intent intent = new Intent();
         intent.putExtra("login_system_type", this.loginSystemType);
         intent.putExtra("api_fail_code", failCode);
-        setResult(0, intent);
+        setResult(RESULT_CANCELED, intent);
         finish();
     }
 
@@ -168,7 +168,7 @@ public class WhaleSpaceLoginActivity extends BaseLoginActivity implements WhaleS
     public final void onLoginDone() {
         Intent intent = new Intent();
         intent.putExtra("login_system_type", this.loginSystemType);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
