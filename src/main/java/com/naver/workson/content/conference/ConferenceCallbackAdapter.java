@@ -1,5 +1,6 @@
 package com.naver.workson.content.conference;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -41,8 +42,8 @@ public final class ConferenceCallbackAdapter implements WhaleOnProgressDialog.On
 		Intent data = actResult.getData();
 		int resultCod = actResult.getResultCode();
 		boolean gotData = (data != null);
-		// -1 is Activity.RESULT_OK. Any other result, or no data, only hides the progress.
-		if (resultCod == -1 && gotData) {
+		// Any other result, or no data, only hides the progress.
+		if (resultCod == Activity.RESULT_OK && gotData) {
 			Context context = fragment.getContext();
 			// Without a context no service can start, so the grant is dropped and only the
 			// progress is hidden.
