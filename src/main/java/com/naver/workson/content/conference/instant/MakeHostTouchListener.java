@@ -18,15 +18,14 @@ public final class MakeHostTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         int action = event.getActionMasked();
         switch (action) {
-            // 0 is ACTION_DOWN, 1 ACTION_UP, 3 ACTION_CANCEL and 2 ACTION_MOVE.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.fragment.swiping = true;
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.fragment.swiping = false;
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
             default:
                 break;
         }
