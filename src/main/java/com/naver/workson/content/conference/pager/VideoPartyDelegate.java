@@ -40,7 +40,7 @@ public final class VideoPartyDelegate implements WhaleOnConferenceVideoPartyFrag
         }
         // After removal comes a short toast, then the YouTube view is closed, then share status is
         // refreshed last.
-        Toast.makeText(this.pagerView.getContext(), StringResourceIds.works_on_alert_error, 0).show();
+        Toast.makeText(this.pagerView.getContext(), StringResourceIds.works_on_alert_error, Toast.LENGTH_SHORT).show();
         this.pagerView.closeYoutubeView();
         updateStatusRelatedWithVideoShare();
     }
@@ -48,7 +48,7 @@ public final class VideoPartyDelegate implements WhaleOnConferenceVideoPartyFrag
     @Override // com.naver.workson.content.conference.pager.pagerchild.instant.WhaleOnConferenceVideoPartyFragment.Delegate
     public final void onWebViewUnavailableForShare() {
         // Long toast here, unlike onError's short one, and no fragment is removed on this path.
-        Toast.makeText(this.pagerView.getContext(), StringResourceIds.works_on_webview_unavailable_youtube_share, 1).show();
+        Toast.makeText(this.pagerView.getContext(), StringResourceIds.works_on_webview_unavailable_youtube_share, Toast.LENGTH_LONG).show();
         this.pagerView.closeYoutubeView();
         updateStatusRelatedWithVideoShare();
     }

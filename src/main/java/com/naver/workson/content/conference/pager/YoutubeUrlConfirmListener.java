@@ -40,7 +40,7 @@ public final class YoutubeUrlConfirmListener implements DialogInterface.OnClickL
         if (WhaleOnViewStringUtils.isYoutubeUrl(url)) {
             String videoId = WhaleOnViewStringUtils.getYoutubeVideoId(url);
             if (TextUtils.isEmpty(videoId)) {
-                Toast.makeText(this.pagerView.getContext(), StringResourceIds.works_on_impossible_video, 0).show();
+                Toast.makeText(this.pagerView.getContext(), StringResourceIds.works_on_impossible_video, Toast.LENGTH_SHORT).show();
             } else if (WhaleOnViewPreferenceManager.hasToShowWhaleOnVideoPartyAlert(this.pagerView.getContext())) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.pagerView.getContext(), StyleResourceIds.WorksOnAlertDialogTheme_Dark);
                 View showContent = LayoutInflater.from(builder.getContext()).inflate(LayoutResources.works_on_video_party_option_dialog_layout, null);
@@ -56,7 +56,7 @@ public final class YoutubeUrlConfirmListener implements DialogInterface.OnClickL
                 this.pagerView.showVideoParty(3, videoId);
             }
         } else {
-            Toast.makeText(this.pagerView.getContext(), StringResourceIds.works_on_impossible_video, 0).show();
+            Toast.makeText(this.pagerView.getContext(), StringResourceIds.works_on_impossible_video, Toast.LENGTH_SHORT).show();
         }
     }
 }
