@@ -26,8 +26,7 @@ public final class WebSwipeDelegate implements WhaleOnSwipeClosableContainer.Swi
             if (webView != null) {
                 return !webView.canScrollVertically(-1);
             }
-            // 2 is Type.STUDY.
-            if (fragment.type == 2 && WhaleOnWebInstantFragment.isOpenedSidebar) {
+            if (fragment.type == WhaleOnWebInstantFragment.Type.STUDY && WhaleOnWebInstantFragment.isOpenedSidebar) {
                 return WhaleOnWebInstantFragment.isScrolledToTop;
             }
             WebView webView2 = fragment.webView;
