@@ -18,6 +18,6 @@ public final class OrientationCallbacks implements ComponentCallbacks {
     public final void onConfigurationChanged(Configuration configuration) {
         // Android reports portrait as orientation 1. Any other value, including undefined, is
         // passed on as not portrait.
-        this.controller.updateOrientation(configuration.orientation == 1);
+        this.controller.updateOrientation(configuration.orientation == Configuration.ORIENTATION_PORTRAIT);
     }
 }

@@ -1,6 +1,7 @@
 package com.naver.workson.features.service;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import com.naver.workson.features.sdk.VirtualBackgroundController;
 import com.naver.workson.features.utils.WhaleOnFeaturesImageUtils;
@@ -63,7 +64,7 @@ public final class VirtualBackgroundControllerImpl implements VirtualBackgroundC
         Context context = this.context;
         // Portrait is assumed when there is no context. This may re-enter setVirtualBackground
         // through updateOrientation.
-        updateOrientation(context != null ? context.getResources().getConfiguration().orientation == 1 : true);
+        updateOrientation(context != null ? context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT : true);
     }
 
     public final void updateOrientation(boolean isPortrait) {
