@@ -172,8 +172,8 @@ public class InConferenceServiceImpl implements InConferenceService, InConferenc
             Context context = reactions.context;
             // For example, "[A, B]" is stored as "A, B", and an empty list "[]" is stored as "".
             String joined = recent.substring(1, recent.length() - 1);
-            // Mode 0 is Context.MODE_PRIVATE. apply() writes asynchronously.
-            context.getSharedPreferences("WhaleOnPreference", 0).edit().putString("works_on_recent_reaction_preferences", joined)
+            // apply() writes asynchronously.
+            context.getSharedPreferences("WhaleOnPreference", Context.MODE_PRIVATE).edit().putString("works_on_recent_reaction_preferences", joined)
                     .apply();
         }
         reactions.reactionsByUser.clear();

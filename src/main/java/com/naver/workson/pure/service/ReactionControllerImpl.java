@@ -33,7 +33,7 @@ public final class ReactionControllerImpl implements ReactionController {
         this.context = context;
         conferenceService = inconferenceserviceimpl;
         memberProvider = supplier;
-        String as[] = context.getSharedPreferences("WhaleOnPreference", 0).getString("works_on_recent_reaction_preferences", "").split(",");
+        String as[] = context.getSharedPreferences("WhaleOnPreference", Context.MODE_PRIVATE).getString("works_on_recent_reaction_preferences", "").split(",");
         int i = as.length;
         for (int j = 0; j < i; j++) {
             String s = as[j];
