@@ -190,13 +190,13 @@ public final class AppRTCAudioManager {
                                 audioManager.setStreamVolume(6, i, 0);
                             } catch (Exception e) {
                                 if (audioManager != null) {
-                                    audioManager.setStreamVolume(0, i, 0);
+                                    audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, i, 0);
                                 }
                             }
                         }
                     } else {
                         if (audioManager != null) {
-                            audioManager.setStreamVolume(0, i, 0);
+                            audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, i, 0);
                         }
                     }
                     this.volumeBelowMinimum = false;

@@ -42,8 +42,7 @@ public final class AudioRouteTask implements Runnable {
         // failure is reported.
         if (appRTCBluetoothManager.bluetoothState == AppRTCBluetoothManager.State.SCO_CONNECTING) return;
         AudioDeviceInfo communicationDevice = audioManager2.getCommunicationDevice();
-        // 7 = TYPE_BLUETOOTH_SCO, 26 = TYPE_BLE_HEADSET
-        if (communicationDevice == null || ((communicationDevice.getType() != 7) && (communicationDevice.getType() != 26))) {
+        if (communicationDevice == null || ((communicationDevice.getType() != AudioDeviceInfo.TYPE_BLUETOOTH_SCO) && (communicationDevice.getType() != AudioDeviceInfo.TYPE_BLE_HEADSET))) {
             Log.w("[Kei:AudMan]", "checkBluetoothRoute: communication device is not Bluetooth, type="
                     .concat(String.valueOf(communicationDevice == null ? "null" : (Object) Integer.valueOf(communicationDevice.getType()))));
             // A null or non-Bluetooth communication device counts as an SCO failure.

@@ -1,5 +1,7 @@
 package com.naver.workson.pure.service.iris;
 
+import android.bluetooth.BluetoothHeadset;
+import android.bluetooth.BluetoothProfile;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -31,12 +33,12 @@ public final class BluetoothHeadsetReceiver extends BroadcastReceiver {
         }
         String action = intent.getAction();
         if (action.equals("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED")) {
-            int intExtra = intent.getIntExtra("android.bluetooth.profile.extra.STATE", 0);
+            int intExtra = intent.getIntExtra("android.bluetooth.profile.extra.STATE", BluetoothProfile.STATE_DISCONNECTED);
             isInitialStickyBroadcast();
             String.valueOf(this.bluetoothManager.bluetoothState);
-            // 2 is BluetoothProfile.STATE_CONNECTED. Clearing audioStateReady makes the next
+            // Clearing audioStateReady makes the next
             // audio-disconnected broadcast only re-arm it, and the retry counters start over.
-            if (intExtra == 2) {
+            if (intExtra == BluetoothProfile.STATE_CONNECTED) {
                 this.bluetoothManager.audioStateReady = false;
                 this.bluetoothManager.scoConnectionAttempts = 0;
                 scoRetryTracker.index = 0;
@@ -53,18 +55,17 @@ public final class BluetoothHeadsetReceiver extends BroadcastReceiver {
                     }
                 }
                 this.bluetoothManager.updateAudioDevice();
-            } else if (intExtra != 1 && intExtra != 3 && intExtra == 0) {
+            } else if (intExtra != BluetoothProfile.STATE_CONNECTING && intExtra != BluetoothProfile.STATE_DISCONNECTING && intExtra == BluetoothProfile.STATE_DISCONNECTED) {
                 this.bluetoothManager.stopScoAudio();
                 this.bluetoothManager.updateAudioDevice();
                 handler.removeCallbacks(scoStateChecker);
             }
         } else if (action.equals("android.bluetooth.headset.profile.action.AUDIO_STATE_CHANGED")) {
-            // A missing extra defaults to 10, BluetoothHeadset.STATE_AUDIO_DISCONNECTED.
-            int intExtra = intent.getIntExtra("android.bluetooth.profile.extra.STATE", 10);
+            // A missing extra defaults to STATE_AUDIO_DISCONNECTED.
+            int intExtra = intent.getIntExtra("android.bluetooth.profile.extra.STATE", BluetoothHeadset.STATE_AUDIO_DISCONNECTED);
             isInitialStickyBroadcast();
             String.valueOf(this.bluetoothManager.bluetoothState);
-            // 12 is STATE_AUDIO_CONNECTED.
-            if (intExtra == 12) {
+            if (intExtra == BluetoothHeadset.STATE_AUDIO_CONNECTED) {
                 if (this.bluetoothManager.audioStateReady) {
                     ThreadUtils.checkIsOnMainThread();
                     // The pending timeout is cancelled because the connection arrived first.
@@ -82,7 +83,7 @@ public final class BluetoothHeadsetReceiver extends BroadcastReceiver {
                 }
                 // SCO polling stops on any audio-connected event.
                 handler.removeCallbacks(scoStateChecker);
-            } else if (intExtra != 11 && intExtra == 10) {
+            } else if (intExtra != BluetoothHeadset.STATE_AUDIO_CONNECTING && intExtra == BluetoothHeadset.STATE_AUDIO_DISCONNECTED) {
                 // A sticky replay or the first drop after a headset connect only sets
                 // audioStateReady and counts no retry.
                 if (isInitialStickyBroadcast() || !this.bluetoothManager.audioStateReady) {

@@ -12,8 +12,8 @@ public final class BluetoothServiceListener implements BluetoothProfile.ServiceL
 
     @Override // android.bluetooth.BluetoothProfile.ServiceListener
     public void onServiceConnected(int i, BluetoothProfile bluetoothProfile) {
-        // 1 is BluetoothProfile.HEADSET; other profiles are ignored.
-        if (i == 1) {
+        // Other profiles are ignored.
+        if (i == BluetoothProfile.HEADSET) {
             if (this.bluetoothManager.bluetoothState == AppRTCBluetoothManager.State.UNINITIALIZED) {
                 return;
             }
@@ -28,7 +28,7 @@ public final class BluetoothServiceListener implements BluetoothProfile.ServiceL
 
     @Override // android.bluetooth.BluetoothProfile.ServiceListener
     public void onServiceDisconnected(int i) {
-        if (i == 1) {
+        if (i == BluetoothProfile.HEADSET) {
             if (this.bluetoothManager.bluetoothState == AppRTCBluetoothManager.State.UNINITIALIZED) {
                 return;
             }
