@@ -662,8 +662,7 @@ public class WhaleOnService extends Service {
             }
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             try {
-                // 2001 equals NOTIFICATION_ID, so every path posts to the same notification.
-                this.startForeground(2001, this.mNotification);
+                this.startForeground(NOTIFICATION_ID, this.mNotification);
             } catch (ForegroundServiceStartNotAllowedException e) {
                 if (this.mRetryForegroundTask == null) {
                     this.mRetryForegroundTask = new RetryForegroundTask(this, serviceStartedItsSelfWhileCallReceived);
@@ -674,7 +673,7 @@ public class WhaleOnService extends Service {
         } else {
             // ForegroundServiceStartNotAllowedException exists only from API 31, so older versions
             // call without the catch.
-            this.startForeground(2001, this.mNotification);
+            this.startForeground(NOTIFICATION_ID, this.mNotification);
         }
 
         WhaleOnViewThreadUtils.postOnUiThread(new FeaturesWarmupTask());
