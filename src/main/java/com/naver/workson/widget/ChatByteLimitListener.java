@@ -25,7 +25,6 @@ public final class ChatByteLimitListener implements ByteLengthFilter.OnByteFilte
         }
         this.lastToastTimeMillis = System.currentTimeMillis();
         WhaleOnChatAndTargetEditTextView chatEditText = this.chatEditText;
-        // A duration of 1 is Toast.LENGTH_LONG.
-        Toast.makeText(chatEditText.getContext(), StringResourceIds.works_on_alert_send_max_chat_string, 1).show();
+        Toast.makeText(chatEditText.getContext(), StringResourceIds.works_on_alert_send_max_chat_string, Toast.LENGTH_LONG).show();
     }
 }

@@ -15,8 +15,8 @@ public final class ChatKeyListener implements View.OnKeyListener {
   @Override
   public boolean onKey(View v, int keyCode, KeyEvent event) {
     // 대상 표시 바로 뒤에서 Delete 키를 누르면 대상과 입력을 모두 지운다.
-    if (event.getAction() == 0
-        && keyCode == 67
+    if (event.getAction() == KeyEvent.ACTION_DOWN
+        && keyCode == KeyEvent.KEYCODE_DEL
         && !TextUtils.isEmpty(chatEditText.target)
         && chatEditText.getSelectionEnd() == chatEditText.target.length() + 1) {
       WhaleOnChatAndTargetEditTextView.Delegate delegate = chatEditText.delegate;

@@ -23,8 +23,7 @@ public final class EmoticonUnavailableListener2 implements InputConnectionCompat
     @Override
     public final boolean onCommitContent(final InputContentInfoCompat contentInfo, int flags, Bundle opts) {
         WhaleOnChatAndTargetEditTextView chatEditText = this.chatEditText;
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(chatEditText.getContext(), StringResourceIds.works_on_edit_text_emoticon_not_available, 0).show();
+        Toast.makeText(chatEditText.getContext(), StringResourceIds.works_on_edit_text_emoticon_not_available, Toast.LENGTH_SHORT).show();
         // Reports the commit as handled even though nothing is inserted.
         return true;
     }

@@ -1,5 +1,6 @@
 package com.naver.workson.widget;
 
+import android.view.Gravity;
 import android.widget.PopupWindow;
 
 public final class ProfilePopupShowRunnable implements Runnable {
@@ -14,8 +15,8 @@ public final class ProfilePopupShowRunnable implements Runnable {
     public final void run() {
         WhaleOnProfilePopupView profilePopup = this.profilePopup;
         PopupWindow popupWindow = profilePopup.popupWindow;
-        // 17 is Gravity.CENTER, so the popup is centered over the parent's window with zero
+        // The popup is centered over the parent's window with zero
         // offset.
-        popupWindow.showAtLocation(profilePopup.parentView, 17, 0, 0);
+        popupWindow.showAtLocation(profilePopup.parentView, Gravity.CENTER, 0, 0);
     }
 }
