@@ -201,7 +201,7 @@ public class ChatItemFile extends ChatItemContent {
                 if (isSentByMe(chat)) {
                     intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setDataAndType(uri, "*/*");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(Intent.createChooser(intent, ""));
                 }
             } catch (ActivityNotFoundException ignored) {
