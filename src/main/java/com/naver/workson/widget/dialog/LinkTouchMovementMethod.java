@@ -13,8 +13,8 @@ import android.widget.TextView;
 public abstract class LinkTouchMovementMethod extends LinkMovementMethod {
     @Override // android.text.method.LinkMovementMethod, android.text.method.ScrollingMovementMethod, android.text.method.BaseMovementMethod
     public final boolean onTouchEvent(TextView textView, Spannable spannable, MotionEvent motionEvent) {
-        // 1 is MotionEvent.ACTION_UP. Every other action keeps the default handling.
-        if (motionEvent.getAction() != 1) {
+        // Every other action keeps the default handling.
+        if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
             return super.onTouchEvent(textView, spannable, motionEvent);
         }
         int x = (int) motionEvent.getX();
