@@ -133,7 +133,7 @@ private fun <T : Any> fetchManifest(
                 setUri(uri)
                 // The shown callers never pass fromCache, so this flag is always applied for them.
                 if (fromCache) {
-                    setFlags(1)
+                    setFlags(DataSpec.FLAG_ALLOW_GZIP)
                 }
             }.build()
             ParsingLoadable.load(dataSource, parser, dataSpec, 4)
