@@ -36,8 +36,7 @@ final class MultiTrackInterceptor
     Object result;
     try
     {
-      // Flag 2 is Pattern.CASE_INSENSITIVE.
-      result = Pattern.compile(regex, 2);
+      result = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
     }
     catch (Throwable e)
     {
