@@ -83,10 +83,9 @@ public final class NidMarketPlugin {
         }
     }
 
-    // 84 is KeyEvent.KEYCODE_SEARCH
     public static final boolean isSearchKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Returning true consumes the search key, so it goes no further while the dialog is open.
-        return keyCode == 84;
+        return keyCode == KeyEvent.KEYCODE_SEARCH;
     }
 
     /**
@@ -120,7 +119,7 @@ public final class NidMarketPlugin {
                     "android.intent.action.VIEW",
                     Uri.parse("market://details?id=" + packageName)
             );
-            marketIntent.addFlags(1073741824);
+            marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             this.context.startActivity(marketIntent);
             return true;
         } catch (Throwable e) {
