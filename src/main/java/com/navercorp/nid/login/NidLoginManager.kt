@@ -252,7 +252,7 @@ object NidLoginManager {
         }
         // setFlags replaces any flags the chosen intent already had. This is the same fixed value
         // that startLoginActivityFullSpec uses when flag is -1.
-        intent.setFlags(604241920)
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NO_USER_ACTION)
         // A null referrer is stored as "undefined". So both the explicit null from the
         // one-argument overload and the default end up the same.
         intent.putExtra("login_referrer", referrer ?: "undefined")
@@ -435,7 +435,7 @@ object NidLoginManager {
         // context without it.
         if (flag == -1) {
             intent.setFlags(
-                    604241920)
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NO_USER_ACTION)
             if (activity !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
