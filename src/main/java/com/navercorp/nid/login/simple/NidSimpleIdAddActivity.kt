@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.autofill.AutofillManager
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
@@ -218,7 +219,7 @@ class NidSimpleIdAddActivity : NidActivityBase() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.setSoftInputMode(3)
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
 
         // Bind the layout's views; views that are required must be present.
         val root = layoutInflater.inflate(LayoutResources.nid_activity_simple_id_add, null, false)
