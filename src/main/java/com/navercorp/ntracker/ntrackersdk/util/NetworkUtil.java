@@ -2,6 +2,7 @@ package com.navercorp.ntracker.ntrackersdk.util;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.telephony.TelephonyManager;
@@ -42,9 +43,9 @@ public final class NetworkUtil {
         if (context == null) {
             return CELLULAR;
         }
-        // 0 is PackageManager.PERMISSION_GRANTED; checking first avoids the SecurityException that
+        // Checking first avoids the SecurityException that
         // getDataNetworkType throws without the permission.
-        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != PackageManager.PERMISSION_GRANTED) {
             return CELLULAR;
         }
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
@@ -64,12 +65,12 @@ public final class NetworkUtil {
         try {
             NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
             if (networkCapabilities != null) {
-                // Transport 1 is TRANSPORT_WIFI and 0 is TRANSPORT_CELLULAR; Wi-Fi is tested
+                // Wi-Fi is tested
                 // first, so a network with both reports wifi.
-                if (networkCapabilities.hasTransport(1)) {
+                if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                     return WIFI; // WiFi
                 }
-                if (networkCapabilities.hasTransport(0)) {
+                if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                     return getMobileNetworkType(context); // Cellular
                 }
             }
