@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import com.navercorp.nid.account.NidAccountManager;
 import com.navercorp.nid.browser.NidWebBrowserActivity;
 import com.navercorp.nid.browser.webkit.js.OnNidApiJSListener;
@@ -135,7 +136,7 @@ public final class NidWebApiBridge implements LogoutEventCallback, OnNidApiJSLis
         // The page reloads before the activity finishes with result 0.
         webView.getWebView().reload();
 
-        activity.setResult(0);
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
     }
 
@@ -153,16 +154,16 @@ public final class NidWebApiBridge implements LogoutEventCallback, OnNidApiJSLis
         NidNelo.INSTANCE.info("NidWebBrowserActivity", StringsKt.trimIndent("\n                    onPrivacyAuthCompleted()\n                    json : " + str + "\n                "));
         // A missing or empty payload reports result 0 (canceled).
         if (str == null || str.length() == 0) {
-            activity.setResult(0);
+            activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
             return;
         }
         // A missing isSuccess counts as false. Only true gives -1 (OK). Parse errors are not
         // caught here and propagate to the caller.
         if (new NidJSONObject(str).getBooleanOrDefault("isSuccess", false)) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
         } else {
-            activity.setResult(0);
+            activity.setResult(Activity.RESULT_CANCELED);
         }
         activity.finish();
     }

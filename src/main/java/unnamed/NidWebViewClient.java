@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import com.navercorp.nid.login.referrer.NidLoginEntryPoint;
 
 import android.app.AlertDialog;
@@ -178,7 +179,7 @@ public final class NidWebViewClient extends WebViewClient {
                     intent.putExtra(substring2, substring3);
                 }
             }
-            nidWebBrowserActivity.setResult(-1, intent);
+            nidWebBrowserActivity.setResult(Activity.RESULT_OK, intent);
             nidWebBrowserActivity.finish();
             return true;
         }
@@ -217,7 +218,7 @@ public final class NidWebViewClient extends WebViewClient {
                 } else if (url.startsWith("http://nid.naver.com/com.nhn.login_global/inweb/confirm") || url.startsWith("https://nid.naver.com/com.nhn.login_global/inweb/confirm")) {
                     NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isSchemeLoginConfirmUrl(url)");
                     nidWebView.stopWebLoading();
-                    nidWebBrowserActivity.setResult(-1);
+                    nidWebBrowserActivity.setResult(Activity.RESULT_OK);
                     nidWebBrowserActivity.finish();
                 } else {
                     if (nidWebBrowserActivity.isLoginWebView()) {
@@ -288,7 +289,7 @@ public final class NidWebViewClient extends WebViewClient {
                     throw new ActivityNotFoundException();
                 }
                 Intent replaceIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
-                replaceIntent.addFlags(1073741824);
+                replaceIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 context2.startActivity(replaceIntent);
             }
             return true;
