@@ -31,6 +31,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.net.URI;
 import java.util.Arrays;
 import java.util.List;
+import org.chromium.base.ActivityState;
+import org.chromium.base.ApplicationState;
 
 import org.chromium.base.ApplicationStatus;
 import org.chromium.base.ContextUtils;
@@ -593,7 +595,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
     // Chrome이 핸들하는 Activity 상태 변화 이벤트
     public void onActivityStateChanged(Activity activity, int newState) {
         if (activity instanceof ChromeTabbedActivity) {
-            if (newState == 2) {
+            if (newState == ActivityState.STARTED) {
                 int oldScreenState = mScreenState;
                 mScreenState = computeScreenState(activity);
 
@@ -611,7 +613,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
                 }
             }
         } else if (activity instanceof WhaleMediaStandaloneDualFullscreenActivity) {
-            if (newState == 2) {
+            if (newState == ActivityState.STARTED) {
                 ThreadUtils.postOnUiThread(() -> refreshScreenStateFromActivity(activity));
             }
         }
@@ -631,11 +633,11 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
     @Override
     // Chrome이 인식하는 App의 FG/BG 등 전환 상태
     public void onApplicationStateChange(int newState) {
-        // The display listener is tied to application states 1 and 3; any other state leaves it as
-        // is.
-        if (newState == 1) {
+        // The display listener is tied to HAS_RUNNING_ACTIVITIES and HAS_STOPPED_ACTIVITIES; any
+        // other state leaves it as is.
+        if (newState == ApplicationState.HAS_RUNNING_ACTIVITIES) {
             registerDisplayListener();
-        } else if (newState == 3) {
+        } else if (newState == ApplicationState.HAS_STOPPED_ACTIVITIES) {
             if (MediaPlayerManager.getInstance().getOwner() == 1) {
                 WhaleMediaUtil.sendPipModeCommand(ContextUtils.getApplicationContext(), 1);
             }
