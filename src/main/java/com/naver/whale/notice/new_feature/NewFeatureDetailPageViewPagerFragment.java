@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.naver.whale.widget.MeasurableLayout;
 
 import java.util.Map;
@@ -150,7 +151,7 @@ public class NewFeatureDetailPageViewPagerFragment extends Fragment
             // The image folder is set before the animation is loaded by name.
             lottieView.setImageAssetsFolder("images/");
             lottieView.setAnimation(content.resources.animationImageName);
-            lottieView.setRepeatCount(-1);
+            lottieView.setRepeatCount(LottieDrawable.INFINITE);
             lottieView.playAnimation();
         } else {
             int id = 0;
