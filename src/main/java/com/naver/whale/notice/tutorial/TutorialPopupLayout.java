@@ -16,6 +16,7 @@ import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.naver.whale.notice.featured_item.FeaturedItem;
 import com.naver.whale.widget.WhalePopupDialogContentView;
 
@@ -139,7 +140,7 @@ public class TutorialPopupLayout extends FrameLayout
             }
             lottieView.setImageAssetsFolder("images/");
             lottieView.setAnimation(item.getLottieName());
-            lottieView.setRepeatCount(-1);
+            lottieView.setRepeatCount(LottieDrawable.INFINITE);
             lottieView.playAnimation();
             // Waits for layout, since measured heights are zero before it.
             resizeLottieOnLayout();
