@@ -15,6 +15,7 @@ import android.animation.Animator;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieDrawable;
 
 import org.chromium.chrome.browser.theme.WhaleThemeManager;
 
@@ -479,7 +480,7 @@ public final class TranslationMotionView extends LottieAnimationView {
             setAnimation(fileName);
 
             setSpeed(1F);
-            setRepeatCount(-1);
+            setRepeatCount(LottieDrawable.INFINITE);
             // Lottie queues the range until the composition has loaded; frame 288 is inside it.
             setMinAndMaxFrame(144, 288);
             playAnimation();
