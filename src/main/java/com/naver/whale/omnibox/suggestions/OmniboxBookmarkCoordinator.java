@@ -148,7 +148,7 @@ public final class OmniboxBookmarkCoordinator {
         RecyclerView list = this.recyclerView;
         Context context = list.getContext();
         // The list is sized to its items, so it never scrolls by itself.
-        list.setLayoutManager(new LinearLayoutManager(context, 1, false) {
+        list.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
             @Override
             public boolean canScrollHorizontally() {
                 return false;
