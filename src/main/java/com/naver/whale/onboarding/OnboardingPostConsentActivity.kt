@@ -28,6 +28,7 @@ import com.naver.whale.user.LoginInterface
 import com.naver.whale.user.LoginManager
 
 import gen.base_module.R
+import org.chromium.base.ActivityState
 
 import org.chromium.base.ApplicationStatus
 import org.chromium.base.Promise
@@ -361,10 +362,10 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
         }
         ApplicationStatus.A(object : ApplicationStatus.ActivityStateListener {
             override fun onActivityStateChanged(activity: Activity, newState: Int) {
-                // Finish once this activity is stopped (5) or destroyed (6), or another one is resumed (3).
+                // Finish once this activity is stopped or destroyed, or another one is resumed.
                 when {
-                    activity === this@OnboardingPostConsentActivity && (newState == 5 || newState == 6) ||
-                    activity !== this@OnboardingPostConsentActivity && newState == 3 -> finish()
+                    activity === this@OnboardingPostConsentActivity && (newState == ActivityState.STOPPED || newState == ActivityState.DESTROYED) ||
+                    activity !== this@OnboardingPostConsentActivity && newState == ActivityState.RESUMED -> finish()
                     else -> return
                 }
                 // Reached only after finish(). Any other event returns early and leaves the
