@@ -25,6 +25,7 @@ import org.chromium.chrome.browser.findinpage.FindToolbarObserver;
 import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
 import org.chromium.chrome.browser.fullscreen.FullscreenManager;
 import org.chromium.chrome.browser.layouts.LayoutStateProvider;
+import org.chromium.chrome.browser.layouts.LayoutType;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
 import org.chromium.chrome.browser.tab.EmptyTabObserver;
 import org.chromium.chrome.browser.tab.Tab;
@@ -90,16 +91,16 @@ public class ScrollTopController
             new LayoutStateProvider.LayoutStateObserver() {
         @Override
         public void onStartedShowing(int newState) {
-            // Only a move into state 2 hides the button and blocks showing until U reports leaving
-            // state 2.
-            if (newState != 2) return;
+            // Only a move into TAB_SWITCHER hides the button and blocks showing until U reports
+            // leaving TAB_SWITCHER.
+            if (newState != LayoutType.TAB_SWITCHER) return;
             inOverviewMode = true;
             hideButton(true);
         }
 
         @Override
         public void onStartedHiding(int oldState) {
-            if (oldState != 2) return;
+            if (oldState != LayoutType.TAB_SWITCHER) return;
             inOverviewMode = false;
         }
     };
