@@ -97,7 +97,7 @@ public final class HistoryPage extends FrameLayout {
     public final RecyclerView createRecyclerView(Context context) {
         ShortcutAddActivity.DividerDecoration divider = new ShortcutAddActivity.DividerDecoration(getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_horizontal_margin), getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_height), ContextCompat.getColor(context, R.color.add_shortcut_item_divider));
         RecyclerView recyclerView = new RecyclerView(context);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(divider);
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // The threshold is 25 rows from the end: with 100 items loaded, the next page is requested

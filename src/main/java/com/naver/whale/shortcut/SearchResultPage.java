@@ -58,7 +58,7 @@ public final class SearchResultPage extends FrameLayout {
         this.recyclerView = findViewById(R.id.resultList);
         this.emptyView = findViewById(R.id.empty_view);
         this.emptyView.setOnTouchListener(null);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         this.recyclerView.addItemDecoration(new ShortcutAddActivity.DividerDecoration(getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_horizontal_margin), getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_height), ContextCompat.getColor(context, R.color.add_shortcut_item_divider)));
         // Uses the same 25-row threshold as the history list: with 100 results, it acts once the
         // last visible position passes 75. The early return needs a provider that reports no more,
