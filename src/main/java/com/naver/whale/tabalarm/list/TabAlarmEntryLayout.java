@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.naver.whale.instantpanel.SwipeClosable;
 import com.naver.whale.log.WLog;
 import com.naver.whale.tabalarm.TabAlarm;
@@ -229,7 +230,7 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
         mEmptyDescription = findViewById(R.id.empty_description);
         mEmptyImage.setImageAssetsFolder("images/");
         mEmptyImage.setAnimation("tab_alarm_onboarding.json");
-        mEmptyImage.setRepeatCount(-1);
+        mEmptyImage.setRepeatCount(LottieDrawable.INFINITE);
         updateLayoutForOrientation(getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
     }
 
