@@ -24,6 +24,7 @@ import com.naver.whale.user.LoginManager;
 import gen.base_module.R;
 
 import java.util.UUID;
+import org.chromium.base.ActivityState;
 
 import org.chromium.base.ApplicationStatus;
 import org.chromium.chrome.browser.SynchronousInitializationActivity;
@@ -166,7 +167,7 @@ public class BelliShareActivity extends SynchronousInitializationActivity {
         // "shown".
         for (Activity activity : ApplicationStatus.getRunningActivities()) {
             if (!(activity instanceof SnackbarManager.SnackbarManageable)) continue;
-            if (ApplicationStatus.getStateForActivity(activity) != 3) continue;
+            if (ApplicationStatus.getStateForActivity(activity) != ActivityState.RESUMED) continue;
             SnackbarManager snackbarManager = ((SnackbarManager.SnackbarManageable) activity).getSnackbarManager();
             if (snackbarManager != null) {
                 new Handler(Looper.getMainLooper()).post(() ->
