@@ -26,6 +26,7 @@ import gen.base_module.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.chromium.base.ApplicationState;
 
 import org.chromium.base.ApplicationStatus;
 import org.chromium.base.ContextUtils;
@@ -233,17 +234,17 @@ public class BrowserLockUtil {
     }
 
     /**
-     * Does nothing while the lock is disabled. State 3 re-arms the lock unless a lock screen is
-     * already on top. State 2 marks sensitive windows secure.
+     * Does nothing while the lock is disabled. HAS_STOPPED_ACTIVITIES re-arms the lock unless a lock
+     * screen is already on top. HAS_PAUSED_ACTIVITIES marks sensitive windows secure.
      */
     public static ApplicationStatus.ApplicationStateListener applicationStateListener = state -> {
         if (BrowserLock.isBrowserLockEnable()) {
-            if (state == 3) {
+            if (state == ApplicationState.HAS_STOPPED_ACTIVITIES) {
                 Activity activity = ApplicationStatus.l();
                 if (!(activity instanceof BrowserLockBaseActivity)) {
                     setEnabled(true);
                 }
-            } else if (state == 2) {
+            } else if (state == ApplicationState.HAS_PAUSED_ACTIVITIES) {
                 Activity activity = ApplicationStatus.l();
                 if (BrowserLock.isHistoryCheckLockMode() && activity instanceof HistoryActivity) {
                     enableSecureWindow(activity);
