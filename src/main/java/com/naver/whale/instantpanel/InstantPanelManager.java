@@ -46,6 +46,7 @@ import org.chromium.chrome.browser.app.ChromeActivity;
 import org.chromium.chrome.browser.browser_controls.BrowserControlsStateProvider;
 import org.chromium.chrome.browser.fullscreen.BrowserControlsManager;
 import org.chromium.chrome.browser.layouts.LayoutStateProvider;
+import org.chromium.chrome.browser.layouts.LayoutType;
 import org.chromium.chrome.browser.ntp.NewTabPageSpaceWebHolder;
 import org.chromium.chrome.browser.omnibox.UrlFocusChangeListener;
 import org.chromium.chrome.browser.preferences.WhalePreferenceManager;
@@ -1030,7 +1031,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
             layoutStateObserver = new LayoutStateProvider.LayoutStateObserver() {
                 @Override
                 public void onStartedShowing(int layoutType) {
-                    if (layoutType == 2) {
+                    if (layoutType == LayoutType.TAB_SWITCHER) {
                         if (!(getPanelContainer() != null
                                 && getPanelContainer().closing)) {
                             if (getPanelContainer() instanceof HandleInstantPanelContainer) {
@@ -1042,7 +1043,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
                 @Override
                 public void onStartedHiding(int layoutType) {
-                    if (layoutType == 2) {
+                    if (layoutType == LayoutType.TAB_SWITCHER) {
                         if (getPanelContainer() instanceof HandleInstantPanelContainer) {
                             ((HandleInstantPanelContainer) getPanelContainer()).setTabSwitcherShowing(false);
                         }
