@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.StringTokenizer;
+import org.chromium.base.ApplicationState;
 
 import org.chromium.base.ApplicationStatus;
 import org.chromium.base.Callback;
@@ -317,9 +318,9 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
     @Override
     public void onApplicationStateChange(int newState) {
-        // State 1 is treated as coming to the foreground. Before init this reaches the EMPTY
-        // interface.
-        if (newState == 1) {
+        // HAS_RUNNING_ACTIVITIES is treated as coming to the foreground. Before init this reaches
+        // the EMPTY interface.
+        if (newState == ApplicationState.HAS_RUNNING_ACTIVITIES) {
             onAppForeground();
         }
     }
