@@ -2,6 +2,7 @@ package com.naver.workson.widget;
 
 import android.os.PowerManager;
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 import com.naver.workson.manager.ConferenceManagerHolder;
 import com.naver.workson.manager.WhaleOnConferenceManager;
@@ -19,14 +20,13 @@ public final class CallStateListener extends PhoneStateListener {
     }
 
     /**
-     * State 0 is idle, 1 is ringing and 2 is off hook, as in TelephonyManager. Any other value is
-     * ignored.
+     * Any state other than idle, ringing and off hook is ignored.
      */
     @Override
     public void onCallStateChanged(int state, String phoneNumber) {
         WhaleOnConferenceManager manager = ConferenceManagerHolder.conferenceManagerInstance;
-        if (state != 0) {
-            if (state == 1 || state == 2) {
+        if (state != TelephonyManager.CALL_STATE_IDLE) {
+            if (state == TelephonyManager.CALL_STATE_RINGING || state == TelephonyManager.CALL_STATE_OFFHOOK) {
                 WorksOnInitParameter params = manager.initParameters;
                 // If there are no init parameters or calls are not allowed, the meeting is marked
                 // for leaving and an alert is shown.
