@@ -72,8 +72,7 @@ public final class Caches {
 
     public static final String cacheKeyOf(String graphNode, boolean useMcd, DataSpec dataSpec) {
         CacheKeys localCacheKeys = CacheKeys.INSTANCE;
-        String string = localCacheKeys.cacheKey(dataSpec, graphNode, useMcd);
-        return string;
+        return localCacheKeys.cacheKey(dataSpec, graphNode, useMcd);
     }
 
     @NotNull
