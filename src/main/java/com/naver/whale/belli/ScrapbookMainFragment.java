@@ -122,8 +122,7 @@ public class ScrapbookMainFragment extends InstantFragment implements BackPressa
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        View view = inflater.inflate(ContextMenuLayouts.scrapbook_main_container_layout, container, false);
-        return view;
+        return inflater.inflate(ContextMenuLayouts.scrapbook_main_container_layout, container, false);
     }
 
     @Override

@@ -94,8 +94,7 @@ public class ScrapbookShareWorker extends Worker {
         }
         builder.putString(ScrapbookConstants.intentTypeKey, intent.getType());
 
-        Data data = builder.build();
-        return data;
+        return builder.build();
     }
 
     @NonNull
