@@ -184,8 +184,7 @@ public class SearchFragment extends ScrapbookContentDefaultFragment implements V
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        final View view = inflater.inflate(LayoutRes.scrapbook_search_layout, container, false);
-        return view;
+        return inflater.inflate(LayoutRes.scrapbook_search_layout, container, false);
     }
 
     /**
