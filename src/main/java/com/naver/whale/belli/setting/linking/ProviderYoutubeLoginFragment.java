@@ -58,8 +58,7 @@ public class ProviderYoutubeLoginFragment extends ScrapbookContentDefaultFragmen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View contentView = inflater.inflate(LayoutRes.scrapbook_setting_provider_youtube_login_layout, container, false);
-        return contentView;
+        return inflater.inflate(LayoutRes.scrapbook_setting_provider_youtube_login_layout, container, false);
     }
 
     @Override
