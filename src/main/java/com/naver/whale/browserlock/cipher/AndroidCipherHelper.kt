@@ -26,8 +26,7 @@ object AndroidCipherHelper {
     var initialized = false
 
     fun getTransformation(): String {
-        val cipherTransformation = "RSA/ECB/PKCS1Padding"
-        return cipherTransformation
+        return "RSA/ECB/PKCS1Padding"
     }
 
     private lateinit var keyStore: KeyStore
