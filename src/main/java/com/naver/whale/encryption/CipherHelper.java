@@ -87,8 +87,7 @@ public class CipherHelper {
             return null;
         }
         byte[] keyData = Arrays.copyOf(signatureHash, 16);
-        SecretKeySpec keySpec = new SecretKeySpec(keyData, TRANSFORMATION);
-        return keySpec;
+        return new SecretKeySpec(keyData, TRANSFORMATION);
     }
 
     @Nullable
