@@ -47,8 +47,7 @@ public class OmniboxSuggestionsPreferenceManager {
     }
 
     public boolean isMostVisited() {
-        boolean enabled = WhalePreferenceManager.getInstance().isMostVisitedPopupEnabled();
-        return enabled;
+        return WhalePreferenceManager.getInstance().isMostVisitedPopupEnabled();
     }
 
     /**
