@@ -1427,8 +1427,7 @@ public class OverviewView extends FrameLayout {
     public final int getScreenHeight() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int screenHeight = displayMetrics.heightPixels;
-        return screenHeight;
+        return displayMetrics.heightPixels;
     }
 
     public void setCachedHeight(int toHeight) {
