@@ -395,7 +395,6 @@ public class WhaleSpaceLegacyLoginManager implements LoginInterface {
     @Override
     @NonNull
     public String getBaseUrl() {
-        String spaceUrl = BASE_URL;
-        return spaceUrl;
+        return BASE_URL;
     }
 }
