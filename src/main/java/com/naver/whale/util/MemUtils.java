@@ -7,7 +7,6 @@ public class MemUtils {
     public static long getAvailableMemory() {
         Runtime rt = Runtime.getRuntime();
         long used = (rt.totalMemory() - rt.freeMemory());
-        long avail = (rt.maxMemory() - used);
-        return avail;
+        return rt.maxMemory() - used;
     }
 }
