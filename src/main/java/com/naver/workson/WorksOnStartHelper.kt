@@ -21,8 +21,7 @@ object WorksOnStartHelper {
         try {
             val digest = MessageDigest.getInstance("MD5")
             digest.update(s.toByteArray(Charsets.UTF_8))
-            val hash = BigInteger(1, digest.digest()).toString(16)
-            return hash
+            return BigInteger(1, digest.digest()).toString(16)
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
         }
