@@ -10,7 +10,6 @@ public final class RaisedHandPredicate implements Predicate {
 	@Override
 	public boolean test(Object o) {
 		WhaleOnMemberWrapper memberWrapper = (WhaleOnMemberWrapper)o;
-		boolean raiseHand = memberWrapper.member.isRaiseHand();
-		return raiseHand;
+		return memberWrapper.member.isRaiseHand();
 	}
 }

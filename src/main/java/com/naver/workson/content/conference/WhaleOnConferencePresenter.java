@@ -481,8 +481,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
         if (!conferenceService.isCreated() || me == null) {
             return true;
         }
-        boolean muted = me.member.isMicMuted();
-        return muted;
+        return me.member.isMicMuted();
     }
 
     @Override
@@ -522,15 +521,13 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
     public boolean isMyVideoOn() {
         // Before start, the video is reported as on and the camera as not front-facing.
         if (!conferenceService.isStarted()) return true;
-        boolean on = !videoControl.isMyVideoPaused();
-        return on;
+        return !videoControl.isMyVideoPaused();
     }
 
     @Override
     public boolean isMyVideoFront() {
         if (!conferenceService.isStarted()) return false;
-        boolean front = conferenceService.isUsingFrontCamera();
-        return front;
+        return conferenceService.isUsingFrontCamera();
     }
 
     @Override
