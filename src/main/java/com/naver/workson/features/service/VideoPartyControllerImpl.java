@@ -150,8 +150,7 @@ public final class VideoPartyControllerImpl extends AbstractYouTubePlayerListene
             return 0;
         }
         // The fractional part is dropped; for example, 12.9 s becomes 12.
-        int currentSec = (videoPartyPlayer == null) ? 0 : (int) videoPartyPlayer.getCurrentTimeSec();
-        return currentSec;
+        return (videoPartyPlayer == null) ? 0 : (int) videoPartyPlayer.getCurrentTimeSec();
     }
 
     @Override
