@@ -33,13 +33,11 @@ public class WhaleOnHmacInterceptor implements Interceptor {
             throw ioException;
         }
         if (TextUtils.isEmpty(hmac)) {
-            Response response = realChain.proceed(createHmac);
-            return response;
+            return realChain.proceed(createHmac);
         }
         Request.Builder newBuilder = createHmac.newBuilder();
         newBuilder.url(hmac);
-        Response signedResponse = realChain.proceed(newBuilder.build());
-        return signedResponse;
+        return realChain.proceed(newBuilder.build());
     }
 
     /**
