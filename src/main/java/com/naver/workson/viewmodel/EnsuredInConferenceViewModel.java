@@ -29,13 +29,11 @@ public abstract class EnsuredInConferenceViewModel extends ViewModel {
 	}
 
 	public static ConferenceService peekConferenceService(EnsuredInConferenceViewModel mSyntheticAccessor) {
-		ConferenceService conferenceService = mSyntheticAccessor.mConferenceService;
-		return conferenceService;
+		return mSyntheticAccessor.mConferenceService;
 	}
 
 	public static InConferenceService peekInConferenceService(EnsuredInConferenceViewModel mSyntheticAccessor) {
-		InConferenceService inConferenceService = mSyntheticAccessor.mInConferenceService;
-		return inConferenceService;
+		return mSyntheticAccessor.mInConferenceService;
 	}
 
 	public static void assignInConferenceService(EnsuredInConferenceViewModel mSyntheticAccessor,

@@ -33,23 +33,19 @@ public class ErrorStateViewModel extends EnsuredInConferenceViewModel {
 	}
 
 	public static MutableLiveData peekError(ErrorStateViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mError;
-		return observableValue;
+		return mSyntheticAccessor.mError;
 	}
 
 	public static MutableLiveData peekLeft(ErrorStateViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mLeft;
-		return observableValue;
+		return mSyntheticAccessor.mLeft;
 	}
 
 	public static MutableLiveData peekServerClose(ErrorStateViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mServerClose;
-		return observableValue;
+		return mSyntheticAccessor.mServerClose;
 	}
 
 	public static MutableLiveData peekWhaleOnError(ErrorStateViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mWhaleOnError;
-		return observableValue;
+		return mSyntheticAccessor.mWhaleOnError;
 	}
 
 	public MutableLiveData getError() {

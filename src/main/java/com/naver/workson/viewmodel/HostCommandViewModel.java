@@ -80,93 +80,75 @@ public class HostCommandViewModel extends EnsuredInConferenceViewModel {
 	 * These static accessors return the same instances as the getters below.
 	 */
 	public static MutableLiveData peekAcceptJoin(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mAcceptJoin;
-		return observableValue;
+		return mSyntheticAccessor.mAcceptJoin;
 	}
 
 	public static MutableLiveData peekCloseConference(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mCloseConference;
-		return observableValue;
+		return mSyntheticAccessor.mCloseConference;
 	}
 
 	public static MutableLiveData peekDenyJoin(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mDenyJoin;
-		return observableValue;
+		return mSyntheticAccessor.mDenyJoin;
 	}
 
 	public static MutableLiveData peekDirectChatEnabled(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mDirectChatEnabled;
-		return observableValue;
+		return mSyntheticAccessor.mDirectChatEnabled;
 	}
 
 	public static MutableLiveData peekHostAllHandDown(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mHostAllHandDown;
-		return observableValue;
+		return mSyntheticAccessor.mHostAllHandDown;
 	}
 
 	public static MutableLiveData peekHostCameraEnabled(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mHostCameraEnabled;
-		return observableValue;
+		return mSyntheticAccessor.mHostCameraEnabled;
 	}
 
 	public static MutableLiveData peekHostChangeName(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mHostChangeName;
-		return observableValue;
+		return mSyntheticAccessor.mHostChangeName;
 	}
 
 	public static MutableLiveData peekHostKick(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mHostKick;
-		return observableValue;
+		return mSyntheticAccessor.mHostKick;
 	}
 
 	public static MutableLiveData peekHostKickToWaiting(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mHostKickToWaiting;
-		return observableValue;
+		return mSyntheticAccessor.mHostKickToWaiting;
 	}
 
 	public static MutableLiveData peekHostMicEnabled(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mHostMicEnabled;
-		return observableValue;
+		return mSyntheticAccessor.mHostMicEnabled;
 	}
 
 	public static MutableLiveData peekHostMicOff(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mHostMicOff;
-		return observableValue;
+		return mSyntheticAccessor.mHostMicOff;
 	}
 
 	public static MutableLiveData peekHostRequestMicOn(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mHostRequestMicOn;
-		return observableValue;
+		return mSyntheticAccessor.mHostRequestMicOn;
 	}
 
 	public static MutableLiveData peekHostRequestVideoOn(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mHostRequestVideoOn;
-		return observableValue;
+		return mSyntheticAccessor.mHostRequestVideoOn;
 	}
 
 	public static MutableLiveData peekHostShareEnabled(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mHostShareEnabled;
-		return observableValue;
+		return mSyntheticAccessor.mHostShareEnabled;
 	}
 
 	public static MutableLiveData peekHostVideoOff(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mHostVideoOff;
-		return observableValue;
+		return mSyntheticAccessor.mHostVideoOff;
 	}
 
 	public static MutableLiveData peekLockStateConference(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mLockStateConference;
-		return observableValue;
+		return mSyntheticAccessor.mLockStateConference;
 	}
 
 	public static MutableLiveData peekPublicChatEnabled(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mPublicChatEnabled;
-		return observableValue;
+		return mSyntheticAccessor.mPublicChatEnabled;
 	}
 
 	public static MutableLiveData peekWaitingRoomEnabled(HostCommandViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mWaitingRoomEnabled;
-		return observableValue;
+		return mSyntheticAccessor.mWaitingRoomEnabled;
 	}
 
 	/**

@@ -88,8 +88,7 @@ public class HostSettingViewModel extends EnsuredInConferenceViewModel {
 	}
 
 	private StudyController getStudyController() {
-		StudyController studyController = this.mStudyController;
-		return studyController;
+		return this.mStudyController;
 	}
 
 	public static void onAllowDirectChatResult(HostSettingViewModel mSyntheticAccessor,
@@ -108,8 +107,7 @@ public class HostSettingViewModel extends EnsuredInConferenceViewModel {
 	}
 
 	public static MutableLiveData peekStudyMode(HostSettingViewModel mSyntheticAccessor) {
-		MutableLiveData observableValue = mSyntheticAccessor.mStudyMode;
-		return observableValue;
+		return mSyntheticAccessor.mStudyMode;
 	}
 
 	/**
