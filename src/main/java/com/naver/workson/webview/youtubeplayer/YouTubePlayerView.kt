@@ -169,8 +169,7 @@ class YouTubePlayerView @JvmOverloads constructor(
     fun retrySetUpWebView() : Boolean {
         // An existing WebView counts as success and is not recreated.
         if (webView != null) return true
-        val result = setUpIFrameWebView()
-        return result
+        return setUpIFrameWebView()
     }
 
     /**
