@@ -423,8 +423,7 @@ public class WhaleOnDrawableCanvas extends FrameLayout {
             switch (toolType) {
                 // #1. Pen Brush
                 case Tool.ToolType.BRUSH: {
-                    Tool tool = createBrush(color, width);
-                    return tool;
+                    return createBrush(color, width);
                 }
                 // #2. Highlighter Tool
                 case Tool.ToolType.HIGHLIGHTER: {
