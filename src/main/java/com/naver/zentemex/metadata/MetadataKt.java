@@ -71,8 +71,7 @@ public final class MetadataKt {
 
     @NotNull
     public static final Metadata createUnknown(@NotNull String rawType, @Nullable Object data, @Nullable byte[] bytes) {
-        UnknownMetadata unknownMetadata = new UnknownMetadata(rawType, data, bytes);
-        return unknownMetadata;
+        return new UnknownMetadata(rawType, data, bytes);
     }
 
     @NotNull
