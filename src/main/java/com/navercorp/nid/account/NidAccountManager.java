@@ -255,8 +255,7 @@ public class NidAccountManager {
         String effectiveId = NidLoginManager.INSTANCE.getEffectiveId();
         // An unregistered id returns "". A registered id without a hash returns null.
         if (isSharedLoginId(effectiveId)) {
-            String data = getUserData(effectiveId, "key_naverotp_hash");
-            return data;
+            return getUserData(effectiveId, "key_naverotp_hash");
         } else {
             NidLog.e(TAG, "this id is not NAVER ID");
             return "";
