@@ -132,8 +132,7 @@ class DeviceInfo(private val context: Context) {
         // Boot time is the current wall-clock time minus the time elapsed since boot, raised to at
         // least 2222222222.
         val ts = System.currentTimeMillis() - SystemClock.elapsedRealtime()
-        val bootTime = Math.max(ts, 2222222222L)
-        return bootTime
+        return Math.max(ts, 2222222222L)
     }
 
     private fun readTotalStorageBytes(): Long {
