@@ -137,8 +137,7 @@ public class CategoryPresenter implements CategoryContract.Presenter {
 
         // An unchanged title, ignoring case, sends no request; it only leaves rename mode.
         if (categoryItem.getDisplayName().equalsIgnoreCase(changedTitle)) {
-            int i = indexOfItem(categoryItem);
-            adapterView.notifyItemChanged(i);
+            adapterView.notifyItemChanged(indexOfItem(categoryItem));
             view.showLoading();
             applyMode(1);
             return false;
