@@ -437,13 +437,11 @@ public class RecentContentView extends FrameLayout {
      * dismiss(false).
      */
     public final void slideDown() {
-        float y = height;
-        swipeContainer.animateTranslationTo(y);
+        swipeContainer.animateTranslationTo(height);
     }
 
     public final void slideToRest() {
-        float y = getMiddleTranslation();
-        swipeContainer.animateTranslationTo(y);
+        swipeContainer.animateTranslationTo(getMiddleTranslation());
     }
 
     public final void observeItems(RecentContentModel.RecentItemList recentItems) {
