@@ -369,8 +369,7 @@ public class OverviewGridView extends OverviewPageView
         // On phones in landscape the empty container is only centered and the image is hidden,
         // whatever translationY was passed in.
         if (!isTablet && getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            int y = getLandscapeTranslationY(emptyHeight, emptyY);
-            translationYSubject.onNext(y);
+            translationYSubject.onNext(getLandscapeTranslationY(emptyHeight, emptyY));
             alphaSubject.onNext(0f);
             return;
         }
