@@ -12,8 +12,7 @@ public final class Range {
     @Override
     public final String toString() {
         StringBuilder name = new StringBuilder().append(Range.class.getSimpleName()).append("[position = ").append(this.position).append(", length = ");
-        int i = this.length;
-        name.append(i);
+        name.append(this.length);
         name.append("]");
         return name.toString();
     }
