@@ -202,10 +202,9 @@ public class ScrapbookShareWorker extends Worker {
                 return Result.failure();
             }
 
-            Result addResult = saveMemo(new ScrapbookRepository(), memoText) ?
+            return saveMemo(new ScrapbookRepository(), memoText) ?
                     Result.success(buildResultData(ResultCode.resultCodeFour))
                     : Result.failure();
-            return addResult;
         }
 
         return Result.failure();
