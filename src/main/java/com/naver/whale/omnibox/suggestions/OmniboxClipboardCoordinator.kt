@@ -29,14 +29,12 @@ class OmniboxClipboardCoordinator(
             return null
         }
 
-        val data =
-            WhaleSuggestionClipboardView.ClipboardViewData(
+        return WhaleSuggestionClipboardView.ClipboardViewData(
                 URLUtil.isValidUrl(
                     item.text.toString()
                 ),
                 item.text.toString()
             )
-        return data
     }
 
     fun setDelegate(delegate: Delegate) {
