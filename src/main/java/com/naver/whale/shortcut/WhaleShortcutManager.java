@@ -395,9 +395,8 @@ public class WhaleShortcutManager {
         }
         // With no matching folder, getOrCreateFolder() falls back to model.e(K0(), 0, folderName),
         // so this getter is not read-only with respect to the model.
-        BookmarkId id = getOrCreateFolder(modelSupplier.get(),
+        return getOrCreateFolder(modelSupplier.get(),
                 ModelType.MODEL_TYPE_DEFAULT);
-        return id;
     }
 
     @NonNull
