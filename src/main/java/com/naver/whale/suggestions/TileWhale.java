@@ -90,10 +90,9 @@ public class TileWhale implements OfflinableSuggestion {
         offlineId = previousTile.offlineId;
         // URLs are not compared, since the caller matches by URL. A tile still without an icon
         // counts as changed. For example, same title, same index and a null icon gives true.
-        boolean changed = !previousTile.getTitle().equals(title) ||
+        return !previousTile.getTitle().equals(title) ||
                 previousTile.getIndex() != index ||
                 icon == null;
-        return changed;
     }
 
     /**
