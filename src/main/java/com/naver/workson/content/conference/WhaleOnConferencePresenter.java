@@ -463,16 +463,14 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
     public boolean isMyMicEnabled() {
         // Treated as enabled while my member or the conference info is not yet known. A host is
         // always enabled.
-        boolean enabled = me == null || me.member.isHost() || conferenceInfo == null ||
+        return me == null || me.member.isHost() || conferenceInfo == null ||
                 conferenceInfo.isEnabledMic();
-        return enabled;
     }
 
     @Override
     public boolean isMyCameraEnabled() {
-        boolean enabled = me == null || me.member.isHost() || conferenceInfo == null ||
+        return me == null || me.member.isHost() || conferenceInfo == null ||
                 conferenceInfo.isEnabledCamera();
-        return enabled;
     }
 
     @Override
