@@ -112,14 +112,13 @@ public class WhaleOnViewStringUtils {
         String sharedUrl = url;
 
         // A null password or url is rendered as the text "null" by string concatenation.
-        String shareText = serviceTitle +
+        return serviceTitle +
                 "\n" +
                 accessCodeTitle + ": " + formatPlainRoomId(accessCode) +
                 "\n" +
                 roomPasswordTitle + ": " + password +
                 "\n\n" +
                 sharedUrl;
-        return shareText;
     }
 
     public static String getFullRoomInfo(Context context, String channelName, String accessCode, String password, String url) {
@@ -129,7 +128,7 @@ public class WhaleOnViewStringUtils {
         String roomPasswordTitle = context.getString(StringResourceIds.works_on_channel_password_desc);
         String sharedUrl = url;
 
-        String shareText = serviceTitle +
+        return serviceTitle +
                 "\n" +
                 channelNameTitle + ": " + channelName +
                 "\n\n" +
@@ -138,7 +137,6 @@ public class WhaleOnViewStringUtils {
                 roomPasswordTitle + ": " + password +
                 "\n\n" +
                 sharedUrl;
-        return shareText;
     }
 
     /**
