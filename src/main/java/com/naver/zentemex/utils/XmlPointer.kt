@@ -38,11 +38,10 @@ class XmlPointer(private val parser: XmlPullParser) {
             }
         }
         // Optional filters never cause an error.
-        val error = filters.firstOrNull { !it.optional && it.matchCount == 0 }
+        return filters.firstOrNull { !it.optional && it.matchCount == 0 }
             ?.let {
                 IllegalStateException("Failed to find path `${it.path}`")
             }
-        return error
     }
 
     fun addFilter(path: String, optional: Boolean = false, handler: (String) -> Unit) {
