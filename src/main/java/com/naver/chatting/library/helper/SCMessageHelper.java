@@ -136,7 +136,7 @@ public final class SCMessageHelper {
      */
     @NotNull
     public static JSONObject buildBlindMessageRequest(@NotNull String serviceId, @NotNull ChannelKey channelKey, @NotNull UserKey blindUserId, @NotNull CommonRequestParams common, @NotNull LoungeChatMessage message, @NotNull BlindType blindType) {
-        int cmd = 4008;
+        int cmd = CMD_BLIND_MESSAGE;
         try {
             Gson gson = new Gson();
             JSONObject reqJson = common.getJSONObject();
@@ -166,7 +166,7 @@ public final class SCMessageHelper {
      */
     @NotNull
     public static JSONObject buildBlockRequest(@NotNull CommonRequestParams common, @NotNull String targetMemberKey, boolean block, @NotNull BlockType blockType) {
-        int cmd = 3010;
+        int cmd = CMD_BLOCK;
         try {
             JSONObject reqJson = common.getJSONObject();
             reqJson.put("cmd", cmd);
@@ -190,7 +190,7 @@ public final class SCMessageHelper {
     @NotNull
     public static JSONObject buildEmotionRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, long messageNo, int emotionType, @NotNull UserKey userId) {
         int ver = 2;
-        int cmd = 3007;
+        int cmd = CMD_EMOTION;
         try {
             JSONObject reqJson = new JSONObject();
             reqJson.put("ver", ver);
@@ -225,7 +225,7 @@ public final class SCMessageHelper {
     @NotNull
     public static JSONObject buildCustomRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, @NotNull String tid, @NotNull Map<String, ? extends Object> custom) {
         int ver = 2;
-        int cmd = 3006;
+        int cmd = CMD_CUSTOM;
 
         try {
             JSONObject reqJson = new JSONObject();
@@ -263,7 +263,7 @@ public final class SCMessageHelper {
      */
     @NotNull
     public static JSONObject buildHideMessageRequest(@NotNull CommonRequestParams common, @NotNull LiveChatMessage message, boolean hide) {
-        int cmd = 3008;
+        int cmd = CMD_HIDE_MESSAGE;
         try {
             JSONObject reqJson = common.getJSONObject();
             reqJson.put("cmd", cmd);
@@ -286,7 +286,7 @@ public final class SCMessageHelper {
     @NotNull
     public static JSONObject buildMessageSyncRequest(@NotNull String serviceId, @NotNull ChannelKey channelKey, @Nullable String sessionId, int msgSn) {
         int ver = 2;
-        int cmd = 3004; //message sync
+        int cmd = CMD_MESSAGE_SYNC; //message sync
         try {
             JSONObject reqJson = new JSONObject();
             reqJson.put("ver", ver);
@@ -310,7 +310,7 @@ public final class SCMessageHelper {
     @NotNull
     public static JSONObject buildLoginRequest(@NotNull ConnectAuthType authType, @NotNull String serviceId, @Nullable String accessTokenType, @NotNull String accessToken, @Nullable String sessionId, @NotNull ChannelKey channelKey, @NotNull UserKey userKey, @NotNull String deviceUuid, @Nullable JSONObject deviceProfile) {
         int ver = 2;
-        int cmd = 100;
+        int cmd = CMD_LOGIN;
         try {
             JSONObject reqJson = new JSONObject();
             reqJson.put("ver", ver);
@@ -370,7 +370,7 @@ public final class SCMessageHelper {
     @NotNull
     public static JSONObject buildDeleteMessagesRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, @NotNull Set<Integer> messageNoList) {
         int ver = 2;
-        int cmd = 5002;
+        int cmd = CMD_DELETE_MESSAGES;
         try {
             JSONObject reqJson = new JSONObject();
             reqJson.put("ver", ver);
@@ -397,7 +397,7 @@ public final class SCMessageHelper {
     @NotNull
     public static JSONObject buildMessageRangeRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, long fromMessageNo, long toMessageNo) {
         int ver = 2;
-        int cmd = 5001;
+        int cmd = CMD_GET_MESSAGE_RANGE;
         try {
             JSONObject reqJson = new JSONObject();
             reqJson.put("ver", ver);
@@ -426,7 +426,7 @@ public final class SCMessageHelper {
     @NotNull
     public static JSONObject buildLatestUpdateRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, long updateTime) {
         int ver = 2;
-        int cmd = 5005;
+        int cmd = CMD_GET_LATEST_UPDATE;
         try {
             JSONObject reqJson = new JSONObject();
             reqJson.put("ver", ver);
@@ -450,7 +450,7 @@ public final class SCMessageHelper {
     @NotNull
     public static JSONObject buildUpdateTimeRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, long updateTime) {
         int ver = 2;
-        int cmd = 5006;
+        int cmd = CMD_GET_UPDATE_TIME;
         try {
             JSONObject reqJson = new JSONObject();
             reqJson.put("ver", ver);
@@ -478,7 +478,7 @@ public final class SCMessageHelper {
     @NotNull
     public static JSONObject buildTidListRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, @NotNull List<Long> tidList) {
         int ver = 2;
-        int cmd = 5004;
+        int cmd = CMD_GET_MESSAGES_BY_TID;
         try {
             JSONObject reqJson = new JSONObject();
             reqJson.put("ver", ver);
@@ -502,7 +502,7 @@ public final class SCMessageHelper {
     @NotNull
     public static JSONObject buildRangeCountRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, int fromMessageNo, int toMessageNo) {
         int ver = 2;
-        int cmd = 5007;
+        int cmd = CMD_GET_RANGE_COUNT;
         try {
             JSONObject reqJson = new JSONObject();
             reqJson.put("ver", ver);
@@ -531,7 +531,7 @@ public final class SCMessageHelper {
     @NotNull
     public static JSONObject buildRecentMessagesRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, int messageNo, int recentMessageCount) {
         int ver = 2;
-        int cmd = 5003;
+        int cmd = CMD_GET_RECENT_MESSAGES;
         try {
             JSONObject reqJson = new JSONObject();
             reqJson.put("ver", ver);
@@ -560,7 +560,7 @@ public final class SCMessageHelper {
     @NotNull
     public static JSONObject buildChannelInfoRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid) {
         int ver = 2;
-        int cmd = 5008;
+        int cmd = CMD_GET_CHANNEL_INFO;
         try {
             JSONObject reqJson = new JSONObject();
             reqJson.put("ver", ver);
@@ -583,9 +583,9 @@ public final class SCMessageHelper {
      */
     @NotNull
     public static JSONObject buildSendMessageRequest(@NotNull CommonRequestParams common, int msgTypeCode, @Nullable String message, @Nullable String extras, @Nullable String deviceUuid, boolean isRetry, long msgTid) {
-        int cmd = 3101;
+        int cmd = CMD_SEND_CHAT;
         if (isRetry) {
-            cmd = 3102;
+            cmd = CMD_RESEND_CHAT;
         }
         try {
             JSONObject reqJson = common.getJSONObject();
@@ -617,7 +617,7 @@ public final class SCMessageHelper {
     @NotNull
     public static JSONObject buildRecentCountRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, int recentMessageCount) {
         int ver = 2;
-        int cmd = 5101;
+        int cmd = CMD_GET_RECENT_COUNT;
         try {
             JSONObject reqJson = new JSONObject();
             reqJson.put("ver", ver);
@@ -644,9 +644,9 @@ public final class SCMessageHelper {
      */
     @NotNull
     public static JSONObject buildSendMessageWithTidRequest(@NotNull CommonRequestParams common, boolean isRetry, int msgTypeCode, @Nullable String message, @Nullable String extras, @Nullable String deviceUuid, long msgTid) {
-        int cmd = 3201;
+        int cmd = CMD_SEND_CHAT_WITH_TID;
         if (isRetry) {
-            cmd = 3202;
+            cmd = CMD_RESEND_CHAT_WITH_TID;
         }
         try {
             JSONObject reqJson = common.getJSONObject();
@@ -722,7 +722,7 @@ public final class SCMessageHelper {
      */
     @NotNull
     public static JSONObject buildHeartbeatRequest() {
-        int cmd = 0;
+        int cmd = CMD_HEARTBEAT;
         int ver = 2;
         try {
             JSONObject reqJson = new JSONObject();
@@ -743,7 +743,7 @@ public final class SCMessageHelper {
      */
     @NotNull
     public static JSONObject buildResponse(boolean flag, @Nullable String tid) {
-        int cmd = 10000;
+        int cmd = CMD_RESPONSE_ACK;
         try {
             JSONObject resJson = new JSONObject();
             resJson.put("cmd", cmd);
@@ -775,7 +775,7 @@ public final class SCMessageHelper {
      */
     @NotNull
     public static JSONObject buildMessagesByTimeRequest(@NotNull CommonRequestParams common, long messageTime, int count) {
-        int cmd = 5103;
+        int cmd = CMD_GET_MESSAGES_BY_TIME;
         try {
             JSONObject reqJson = common.getJSONObject();
             reqJson.put("cmd", cmd);
@@ -798,7 +798,7 @@ public final class SCMessageHelper {
     @NotNull
     public static JSONObject buildAuthUpdateRequest(@NotNull String svcid, @NotNull ChannelKey cid, @Nullable String sid, @Nullable String accessToken, @Nullable String clientIp, @NotNull UserKey userKey) {
         int ver = 2;
-        int cmd = 104;
+        int cmd = CMD_AUTH_UPDATE;
         try {
             JSONObject reqJson = new JSONObject();
             reqJson.put("ver", ver);
@@ -828,7 +828,7 @@ public final class SCMessageHelper {
      */
     @NotNull
     public static JSONObject buildDirectMessageRequest(@NotNull CommonRequestParams common, @NotNull UserKey targetUserId, @Nullable String extras, @NotNull String message) {
-        int cmd = 3011;
+        int cmd = CMD_DIRECT_MESSAGE;
         try {
             JSONObject reqJson = common.getJSONObject();
             reqJson.put("cmd", cmd);
