@@ -106,7 +106,7 @@ public final class Caches {
         byte[] secretKey = ZenteMex.Companion.getConfig().getCacheEncryption().getSecretKey();
         // Each sink gets its own BUFFER_SIZE buffer, so sinks never share one. Data is encrypted
         // before CacheDataSink writes it.
-        byte[] buffer = new byte[10240];
+        byte[] buffer = new byte[BUFFER_SIZE];
         return new DebugDataSink(new AesCipherDataSink(secretKey, createDataSink, buffer));
     }
 
@@ -145,7 +145,7 @@ public final class Caches {
         // receive only ciphertext.
         DataSink createDataSink = new ExpiringCacheDataSink(cache2, new CacheDataSink(cache2, maxCacheFileSize), cacheKeyFactory, expirationDuration);
         byte[] secretKey = ZenteMex.Companion.getConfig().getCacheEncryption().getSecretKey();
-        byte[] buffer = new byte[10240];
+        byte[] buffer = new byte[BUFFER_SIZE];
         return new DebugDataSink(new AesCipherDataSink(secretKey, createDataSink, buffer));
     }
 
