@@ -3569,7 +3569,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment implements
                 fragment.inConferenceCommonViewModel.setTopBottomMenuOpened(true);
                 // The menus hide themselves 3000 ms after they finish opening. This runs on the
                 // main looper, so closeMenuContent runs on the UI thread.
-                fragment.mainHandler.postDelayed(fragment.closeMenuRunnable, 3000);
+                fragment.mainHandler.postDelayed(fragment.closeMenuRunnable, DELAY_TO_AUTO_CLOSE_MENU);
             }
         });
         topMenuAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
