@@ -687,7 +687,7 @@ class ChatEngineInteractor(
                         }
                         .onErrorReturnItem(MessageStatus.Empty())
                     resultObservable += repository.syncChannelData(channelId, userKey)
-                        .flatMap { onChatChannelDataArrived(it as ChatChannelData) }
+                        .flatMap { onChatChannelDataArrived(it) }
                         .onErrorResumeNext(Function { _: Throwable -> Observable.just<MessageStatus>(MessageStatus.Empty()) })
                         .cast(MessageStatus::class.java)
                         .subscribeOn(Schedulers.io())
