@@ -42,7 +42,7 @@ internal class UpsertChatMessageListExecutor(
             m.localExtMessage?.let { contentValues.put("local_ext_message", it.toString()) }
             // The cast throws if the key does not hold a String, which aborts and rolls back the
             // whole list.
-            m.userKey?.let { contentValues.put("user_id", it.get() as String) }
+            m.userKey?.let { contentValues.put("user_id", it.get()) }
             m.sender?.let {
                 contentValues.put("name", it.name)
                 contentValues.put("user_profile_url", it.profileUrl)

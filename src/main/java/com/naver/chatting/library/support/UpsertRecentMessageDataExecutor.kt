@@ -29,7 +29,7 @@ internal class UpsertRecentMessageDataExecutor(
         // page_member_id is only written when present. Otherwise an existing row keeps its stored
         // value.
         recentMessageData.pageMemberKey?.let { pageMemberKey ->
-            contentValues.put("page_member_id", pageMemberKey.get() as String)
+            contentValues.put("page_member_id", pageMemberKey.get())
         }
 
         dbWrapper.insertWithOnConflict(
