@@ -29,7 +29,7 @@ interface WhaleOnManager {
                     (WhaleOnServiceManagerImpl::class.java
                         .getDeclaredConstructor()
                         .apply { isAccessible = true })
-                        .newInstance() as? WhaleOnServiceManager
+                        .newInstance()
                 } catch (exception: Exception) {
                     null
                 }
