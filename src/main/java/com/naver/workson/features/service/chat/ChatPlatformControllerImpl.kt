@@ -311,7 +311,7 @@ class ChatPlatformControllerImpl(
                 // mean any whisper was delivered.
                 val chatResponse = ChatCreator.createPlainTextChat(
                         messageType,
-                        (me as WhaleOnMemberImpl).clientId,
+                        me.clientId,
                         if (targets.isNotEmpty()) targets[0] else null,
                         msg
                 )
