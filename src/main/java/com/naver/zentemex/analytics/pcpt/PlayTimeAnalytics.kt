@@ -347,7 +347,7 @@ class PlayTimeAnalytics(private val context: Context, private val sid: Int) : An
     override fun onAdEvent(snippet: EventSnippet, event: AdEvent) {
         when (event.type) {
             AdEvent.AdEventType.LOADED -> {
-                (event.extras["adSchedulePhaseRoll"] as String?)?.let {
+                event.extras["adSchedulePhaseRoll"]?.let {
                     when (it) {
                         "pre" -> newAdStart(AdType.PRE_AD)
                         "mid" -> newAdStart(AdType.MID_AD)
