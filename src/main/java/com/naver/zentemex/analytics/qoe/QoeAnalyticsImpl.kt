@@ -1141,7 +1141,7 @@ class QoeAnalyticsImpl(
                         it.amsApi(true)
                     }
                 }
-                adType = when (adEvent.extras["adSchedulePhaseRoll"] as String?) {
+                adType = when (adEvent.extras["adSchedulePhaseRoll"]) {
                     "pre" -> "PRE"
                     "mid" -> "MID"
                     "post" -> "POST"
