@@ -231,7 +231,7 @@ fun View.findAncestorGroup(check: (ViewGroup) -> Boolean): ViewGroup? {
     do {
         parent = parent?.parent as? ViewGroup ?: break
         if (check(parent as ViewGroup))
-            return parent as ViewGroup
+            return parent
     } while (parent != null)
     return null
 }
