@@ -30,17 +30,17 @@ internal class LoginResultJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
                 0 -> {
                     // A login_info key holding JSON null fails at once. A missing key is caught
                     // only after the whole object is read.
-                    loginInfo = loginInfoAdapter.fromJson(reader) as LoginInfo?
+                    loginInfo = loginInfoAdapter.fromJson(reader)
                     if (loginInfo == null) throw Util.unexpectedNull("loginInfo", "login_info", reader)
                 }
                 1 -> {
-                    userInfo = userInfoAdapter.fromJson(reader) as UserInfo?
+                    userInfo = userInfoAdapter.fromJson(reader)
                     if (userInfo == null) throw Util.unexpectedNull("userInfo", "additional_user_info", reader)
                 }
                 // oauth_v1_result and rsakey are optional. A JSON null or an absent key both leave
                 // the field null without an error.
-                2 -> oAuth = oAuthAdapter.fromJson(reader) as OAuth?
-                3 -> rsaKey = rsaKeyAdapter.fromJson(reader) as RSAKey?
+                2 -> oAuth = oAuthAdapter.fromJson(reader)
+                3 -> rsaKey = rsaKeyAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown names are skipped together with their value, so extra server fields
                     // never break parsing. If a key repeats, the last value read wins.

@@ -26,11 +26,11 @@ internal class LogoutResultJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
                 0 -> {
                     // login_info must be present and non-null. A JSON null throws here, and an
                     // absent key throws after endObject.
-                    loginInfo = loginInfoAdapter.fromJson(reader) as LoginInfo?
+                    loginInfo = loginInfoAdapter.fromJson(reader)
                     if (loginInfo == null) throw Util.unexpectedNull("loginInfo", "login_info", reader)
                 }
                 1 -> {
-                    userInfo = userInfoAdapter.fromJson(reader) as UserInfo?
+                    userInfo = userInfoAdapter.fromJson(reader)
                     if (userInfo == null) throw Util.unexpectedNull("userInfo", "additional_user_info", reader)
                 }
                 -1 -> {

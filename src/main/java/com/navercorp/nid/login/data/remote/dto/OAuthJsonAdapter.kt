@@ -25,8 +25,8 @@ internal class OAuthJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
             when (reader.selectName(options)) {
                 // Both fields are optional. A JSON null or an absent key yields null, and an empty
                 // object gives OAuth(null, null).
-                0 -> token = stringAdapter.fromJson(reader) as String?
-                1 -> tokenSecret = stringAdapter.fromJson(reader) as String?
+                0 -> token = stringAdapter.fromJson(reader)
+                1 -> tokenSecret = stringAdapter.fromJson(reader)
                 -1 -> {
                     // Extra keys are ignored along with their values.
                     reader.skipName()

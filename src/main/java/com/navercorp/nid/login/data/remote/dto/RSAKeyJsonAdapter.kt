@@ -26,9 +26,9 @@ internal class RSAKeyJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
             when (reader.selectName(options)) {
                 // None of the fields is required. Missing or null keys stay null, so {} parses to
                 // RSAKey(null, null, null).
-                0 -> nvalue = stringAdapter.fromJson(reader) as String?
-                1 -> evalue = stringAdapter.fromJson(reader) as String?
-                2 -> keyName = stringAdapter.fromJson(reader) as String?
+                0 -> nvalue = stringAdapter.fromJson(reader)
+                1 -> evalue = stringAdapter.fromJson(reader)
+                2 -> keyName = stringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown keys are skipped with their values. If a key repeats, the last value
                     // is kept.

@@ -37,18 +37,18 @@ internal class UserInfoJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
             when (reader.selectName(options)) {
                 // No field is checked for null, so a JSON null or a missing key simply leaves the
                 // field null.
-                0 -> id = stringAdapter.fromJson(reader) as String?
-                1 -> idNo = stringAdapter.fromJson(reader) as String?
-                2 -> idType = stringAdapter.fromJson(reader) as String?
-                3 -> junior = stringAdapter.fromJson(reader) as String?
-                4 -> nbpTerms = stringAdapter.fromJson(reader) as String?
-                5 -> privateSign = stringAdapter.fromJson(reader) as String?
-                6 -> birthday = stringAdapter.fromJson(reader) as String?
-                7 -> adult = stringAdapter.fromJson(reader) as String?
-                8 -> confidentialId = stringAdapter.fromJson(reader) as String?
-                9 -> realName = stringAdapter.fromJson(reader) as String?
-                10 -> isGroup = stringAdapter.fromJson(reader) as String?
-                11 -> isSameLoginEnv = stringAdapter.fromJson(reader) as String?
+                0 -> id = stringAdapter.fromJson(reader)
+                1 -> idNo = stringAdapter.fromJson(reader)
+                2 -> idType = stringAdapter.fromJson(reader)
+                3 -> junior = stringAdapter.fromJson(reader)
+                4 -> nbpTerms = stringAdapter.fromJson(reader)
+                5 -> privateSign = stringAdapter.fromJson(reader)
+                6 -> birthday = stringAdapter.fromJson(reader)
+                7 -> adult = stringAdapter.fromJson(reader)
+                8 -> confidentialId = stringAdapter.fromJson(reader)
+                9 -> realName = stringAdapter.fromJson(reader)
+                10 -> isGroup = stringAdapter.fromJson(reader)
+                11 -> isSameLoginEnv = stringAdapter.fromJson(reader)
                 -1 -> {
                     // Names outside the list are skipped along with their values, so new server
                     // fields do not cause failures.
