@@ -265,7 +265,7 @@ class NidRepository {
                             // errorBody is used when the server answers with a non-success status,
                             // so error payloads are still parsed. ResponseBody.string() consumes
                             // the stream, so each response body is read exactly once.
-                            val responseBody = (response.body() ?: response.errorBody()) as ResponseBody?
+                            val responseBody = response.body() ?: response.errorBody()
                             val content = responseBody?.string()
                             val responseData = ResponseData()
                             responseData.setContent(content, response.raw().headers)
@@ -274,7 +274,7 @@ class NidRepository {
                             // Gson returns null for a null body. The dto.loginInfo access below
                             // then throws into the catch, which ends as UNKNOWN_FAIL.
                             val gson = Gson()
-                            val body = (response.body() ?: response.errorBody()) as ResponseBody?
+                            val body = response.body() ?: response.errorBody()
 
                             val dto = gson.fromJson(
                                 body?.string(),
@@ -313,14 +313,14 @@ class NidRepository {
                         }
 
                         if (responseType == Type.XML) {
-                            val responseBody = (response.body() ?: response.errorBody()) as ResponseBody?
+                            val responseBody = response.body() ?: response.errorBody()
                             val content = responseBody?.string()
                             val responseData = ResponseData()
                             responseData.setContent(content, response.raw().headers)
                             result.setResponseData(responseData)
                         } else {
                             val gson = Gson()
-                            val body = (response.body() ?: response.errorBody()) as ResponseBody?
+                            val body = response.body() ?: response.errorBody()
 
                             val dto = gson.fromJson(
                                 body?.string(),
@@ -502,7 +502,7 @@ class NidRepository {
                             val response = withContext(Dispatchers.IO) {
                                 retrofitService.deleteToken(url, userAgent, nidCookie)
                             }
-                            val responseBody = (response.body() ?: response.errorBody()) as ResponseBody?
+                            val responseBody = response.body() ?: response.errorBody()
                             val responseData = ResponseData()
                             responseData.setContent(responseBody?.string(), response.raw().headers)
                             ret.setResponseData(responseData)
@@ -522,7 +522,7 @@ class NidRepository {
                             val response = withContext(Dispatchers.IO) {
                                 retrofitService.deleteToken(url, userAgent, nidCookie)
                             }
-                            val responseBody = (response.body() ?: response.errorBody()) as ResponseBody?
+                            val responseBody = response.body() ?: response.errorBody()
                             val responseData = ResponseData()
                             responseData.setContent(responseBody?.string(), response.raw().headers)
                             ret.setResponseData(responseData)
@@ -727,7 +727,7 @@ class NidRepository {
                     )
                 }
                 if (responseType == Type.XML) {
-                    val body = (response.body() ?: response.errorBody()) as ResponseBody?
+                    val body = response.body() ?: response.errorBody()
                     val content = body?.string()
 
                     val responseData = ResponseData()
@@ -736,9 +736,7 @@ class NidRepository {
                 } else {
                     val gson = Gson()
                     val dto = gson.fromJson(
-                        (
-                                (response.body() ?: response.errorBody()) as ResponseBody?
-                                )?.string(),
+                        (response.body() ?: response.errorBody())?.string(),
                         GetTokenLoginDto::class.java
                     )
                     ret.setLoginResultData(dto.loginInfo)
@@ -928,7 +926,7 @@ class NidRepository {
                     retrofitService.login(url, userAgent, nidCookie, nidLoginEntryPoint)
                 }
                 if (responseType == Type.XML) {
-                    val responseBody = (response.body() ?: response.errorBody()) as ResponseBody?
+                    val responseBody = response.body() ?: response.errorBody()
                     val content = responseBody?.string()
 
                     val responseData = ResponseData()
@@ -936,7 +934,7 @@ class NidRepository {
                     ret.setResponseData(responseData)
                 } else {
                     val gson = Gson()
-                    val body = (response.body() ?: response.errorBody()) as ResponseBody?
+                    val body = response.body() ?: response.errorBody()
 
                     val dto = gson.fromJson(
                         body?.string(),
@@ -1091,7 +1089,7 @@ class NidRepository {
                     )
                 }
                 if (responseType == Type.XML) {
-                    val responseBody = (response.body() ?: response.errorBody()) as ResponseBody?
+                    val responseBody = response.body() ?: response.errorBody()
                     val content = responseBody?.string()
 
                     val responseData = ResponseData()
@@ -1099,7 +1097,7 @@ class NidRepository {
                     ret.setResponseData(responseData)
                 } else {
                     val gson = Gson()
-                    val body = (response.body() ?: response.errorBody()) as ResponseBody?
+                    val body = response.body() ?: response.errorBody()
                     val dto = gson.fromJson(body?.string(), GetTokenLoginDto::class.java)
                     ret.setLoginResultData(dto.loginInfo)
                     ret.setLoginResultData(dto.additionalUserInfo)
@@ -1263,7 +1261,7 @@ class NidRepository {
                     )
                 }
                 if (responseType == Type.XML) {
-                    val responseBody = (response.body() ?: response.errorBody()) as ResponseBody?
+                    val responseBody = response.body() ?: response.errorBody()
                     val content = responseBody?.string()
 
                     val responseData = ResponseData()
@@ -1271,7 +1269,7 @@ class NidRepository {
                     ret.setResponseData(responseData)
                 } else {
                     val gson = Gson()
-                    val body = (response.body() ?: response.errorBody()) as ResponseBody?
+                    val body = response.body() ?: response.errorBody()
 
                     val dto = gson.fromJson(
                         body?.string(),
@@ -1521,7 +1519,7 @@ class NidRepository {
                     retrofitService.otnNumber(url, userAgent, nidCookie)
                 }
                 // The body is read once; string() consumes it.
-                val responseBody = (response.body() ?: response.errorBody()) as ResponseBody?
+                val responseBody = response.body() ?: response.errorBody()
                 data.setContent(responseBody?.string(), response.raw().headers)
             } catch (e: Throwable) {
                 mapExceptionToResponseStat(data, e)
@@ -1647,7 +1645,7 @@ class NidRepository {
                     retrofitService.refreshCookie(nidCookie, channel, key, deviceId)
                 }
                 // Read once, before branching, since the stream can be consumed only once.
-                val responseBody = (response.body() ?: response.errorBody()) as ResponseBody?
+                val responseBody = response.body() ?: response.errorBody()
 
                 if (responseType == Type.XML) {
                     val content = responseBody?.string()
@@ -1798,7 +1796,7 @@ class NidRepository {
                     retrofitService.registerOTP(url, strUserAgent, strCookie)
                 }
                 // The body is read once; string() consumes it.
-                val responseBody = (response.body() ?: response.errorBody()) as ResponseBody?
+                val responseBody = response.body() ?: response.errorBody()
                 data.setContent(responseBody?.string(), response.raw().headers)
             } catch (e: Throwable) {
                 mapExceptionToResponseStat(data, e)
