@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import com.navercorp.nid.login.referrer.NidLoginEntryPoint;
 
 import android.app.AlertDialog;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.telephony.TelephonyManager;
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -68,7 +70,7 @@ public final class NidWebViewClient extends WebViewClient {
         }
         ActivityBinding binding = nidWebBrowserActivity.binding;
         if (binding != null) {
-            binding.loadingBar.setVisibility(8);
+            binding.loadingBar.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -110,7 +112,7 @@ public final class NidWebViewClient extends WebViewClient {
         super.onPageStarted(view, url, favicon);
         ActivityBinding binding = nidWebBrowserActivity.binding;
         if (binding != null) {
-            binding.loadingBar.setVisibility(0);
+            binding.loadingBar.setVisibility(View.VISIBLE);
             StringBuilder sb2 = new StringBuilder();
             sb2.append("called setUrl(url) : ");
             sb2.append(url);
@@ -143,7 +145,7 @@ public final class NidWebViewClient extends WebViewClient {
         NidLog.d("NidWebViewClient", sb3.toString());
         ActivityBinding binding = this.activity.binding;
         if (binding != null) {
-            binding.loadingBar.setVisibility(8);
+            binding.loadingBar.setVisibility(View.GONE);
             super.onReceivedError(view, request, error);
             return;
         }
@@ -177,7 +179,7 @@ public final class NidWebViewClient extends WebViewClient {
                     intent.putExtra(substring2, substring3);
                 }
             }
-            nidWebBrowserActivity.setResult(-1, intent);
+            nidWebBrowserActivity.setResult(Activity.RESULT_OK, intent);
             nidWebBrowserActivity.finish();
             return true;
         }
@@ -216,7 +218,7 @@ public final class NidWebViewClient extends WebViewClient {
                 } else if (url.startsWith("http://nid.naver.com/com.nhn.login_global/inweb/confirm") || url.startsWith("https://nid.naver.com/com.nhn.login_global/inweb/confirm")) {
                     NidLog.d("NidWebViewClient", "shouldOverrideUrlLoading()\nloginPlugin.isSchemeLoginConfirmUrl(url)");
                     nidWebView.stopWebLoading();
-                    nidWebBrowserActivity.setResult(-1);
+                    nidWebBrowserActivity.setResult(Activity.RESULT_OK);
                     nidWebBrowserActivity.finish();
                 } else {
                     if (nidWebBrowserActivity.isLoginWebView()) {
@@ -287,7 +289,7 @@ public final class NidWebViewClient extends WebViewClient {
                     throw new ActivityNotFoundException();
                 }
                 Intent replaceIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
-                replaceIntent.addFlags(1073741824);
+                replaceIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 context2.startActivity(replaceIntent);
             }
             return true;

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Stacks a full-size history list and a search result page in one FrameLayout. The search page
- * starts GONE (8), and the list and search page are switched between by showHistoryList and
+ * starts GONE, and the list and search page are switched between by showHistoryList and
  * search.
  */
 public final class HistoryPage extends FrameLayout {
@@ -97,10 +97,9 @@ public final class HistoryPage extends FrameLayout {
     public final RecyclerView createRecyclerView(Context context) {
         ShortcutAddActivity.DividerDecoration divider = new ShortcutAddActivity.DividerDecoration(getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_horizontal_margin), getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_height), ContextCompat.getColor(context, R.color.add_shortcut_item_divider));
         RecyclerView recyclerView = new RecyclerView(context);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(divider);
-        // 2 is OVER_SCROLL_NEVER.
-        recyclerView.setOverScrollMode(2);
+        recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // The threshold is 25 rows from the end: with 100 items loaded, the next page is requested
         // once the last visible position passes 75.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -119,7 +118,7 @@ public final class HistoryPage extends FrameLayout {
     public final SearchResultPage createSearchResultPage(Context context) {
         SearchResultPage page = new SearchResultPage(context);
         page.setEmptyContent(R.drawable.empty_contents, R.string.whale_history_empty, R.string.whale_history_empty_desc);
-        page.setVisibility(8);
+        page.setVisibility(View.GONE);
         return page;
     }
 
@@ -147,8 +146,8 @@ public final class HistoryPage extends FrameLayout {
      */
     public final void showHistoryList() {
         this.searchResultPage.clearResults();
-        this.searchResultPage.setVisibility(8);
-        this.recyclerView.setVisibility(0);
+        this.searchResultPage.setVisibility(View.GONE);
+        this.recyclerView.setVisibility(View.VISIBLE);
     }
 
     @NotNull
@@ -239,7 +238,7 @@ public final class HistoryPage extends FrameLayout {
     }
 
     public final boolean isSearchShowing() {
-        return this.searchResultPage.getVisibility() == 0;
+        return this.searchResultPage.getVisibility() == View.VISIBLE;
     }
 
     /**
@@ -260,14 +259,14 @@ public final class HistoryPage extends FrameLayout {
      */
     public final void search(@NotNull String keyword, @Nullable final SearchProvider.OnSearchResultListener callback) {
         if (TextUtils.isEmpty(keyword)) {
-            this.searchResultPage.setVisibility(8);
-            this.recyclerView.setVisibility(0);
+            this.searchResultPage.setVisibility(View.GONE);
+            this.recyclerView.setVisibility(View.VISIBLE);
         } else {
             this.searchResultPage.search(keyword, new SearchProvider.OnSearchResultListener() {
                 @Override
                 public void onSearchResult(List<SiteItem> items, boolean hasMore) {
-                    HistoryPage.this.getSearchResultPage().setVisibility(0);
-                    HistoryPage.this.getRecyclerView().setVisibility(8);
+                    HistoryPage.this.getSearchResultPage().setVisibility(View.VISIBLE);
+                    HistoryPage.this.getRecyclerView().setVisibility(View.GONE);
                     SearchProvider.OnSearchResultListener onSearchResultListener = callback;
                     if (onSearchResultListener != null) {
                         onSearchResultListener.onSearchResult(items, hasMore);

@@ -58,7 +58,7 @@ public final class SearchResultPage extends FrameLayout {
         this.recyclerView = findViewById(R.id.resultList);
         this.emptyView = findViewById(R.id.empty_view);
         this.emptyView.setOnTouchListener(null);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         this.recyclerView.addItemDecoration(new ShortcutAddActivity.DividerDecoration(getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_horizontal_margin), getResources().getDimensionPixelSize(R.dimen.whale_shortcut_add_page_row_divider_height), ContextCompat.getColor(context, R.color.add_shortcut_item_divider)));
         // Uses the same 25-row threshold as the history list: with 100 results, it acts once the
         // last visible position passes 75. The early return needs a provider that reports no more,
@@ -111,7 +111,7 @@ public final class SearchResultPage extends FrameLayout {
     }
 
     public final boolean isEmptyViewShown() {
-        return this.emptyView.getVisibility() == 0;
+        return this.emptyView.getVisibility() == View.VISIBLE;
     }
 
     public final void setEmptyContent(@DrawableRes int image, @StringRes int title, @StringRes int desc) {
@@ -133,15 +133,15 @@ public final class SearchResultPage extends FrameLayout {
     public final void updateResults(String keyword, List<SiteItem> items) {
         this.items.addAll(items);
         if (this.items.isEmpty()) {
-            this.recyclerView.setVisibility(8);
+            this.recyclerView.setVisibility(View.GONE);
             ShortcutAddActivity.SiteItemAdapter adapter = this.adapter;
             if (adapter != null) {
                 adapter.setKeyword(null);
             }
-            this.emptyView.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
         } else {
-            this.emptyView.setVisibility(8);
-            this.recyclerView.setVisibility(0);
+            this.emptyView.setVisibility(View.GONE);
+            this.recyclerView.setVisibility(View.VISIBLE);
             ShortcutAddActivity.SiteItemAdapter adapter2 = this.adapter;
             if (adapter2 != null) {
                 adapter2.setKeyword(keyword);

@@ -256,7 +256,7 @@ public class WhaleShortcutManager {
             model.r(() -> model.k(id));
         } else {
             modelSupplier.g(model -> {
-                BookmarkModel bookmarkModels = (BookmarkModel) model;
+                BookmarkModel bookmarkModels = model;
                 bookmarkModels.r(() -> bookmarkModels.k(id));
             });
         }
@@ -395,9 +395,8 @@ public class WhaleShortcutManager {
         }
         // With no matching folder, getOrCreateFolder() falls back to model.e(K0(), 0, folderName),
         // so this getter is not read-only with respect to the model.
-        BookmarkId id = getOrCreateFolder(modelSupplier.get(),
+        return getOrCreateFolder(modelSupplier.get(),
                 ModelType.MODEL_TYPE_DEFAULT);
-        return id;
     }
 
     @NonNull
@@ -700,7 +699,7 @@ public class WhaleShortcutManager {
         } else {
             modelSupplier.g(
                     model -> {
-                        BookmarkModel models = (BookmarkModel) model;
+                        BookmarkModel models = model;
                         models.r(run);
                     });
         }
@@ -718,7 +717,7 @@ public class WhaleShortcutManager {
             @NonNull ObservableSupplier<BookmarkModel> supplier) {
         modelSupplier = supplier;
         modelSupplier.g(model -> {
-            BookmarkModel models = (BookmarkModel) model;
+            BookmarkModel models = model;
             onModelAvailable(models);
         });
     }

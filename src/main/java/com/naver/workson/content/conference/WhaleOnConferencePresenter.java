@@ -463,16 +463,14 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
     public boolean isMyMicEnabled() {
         // Treated as enabled while my member or the conference info is not yet known. A host is
         // always enabled.
-        boolean enabled = me == null || me.member.isHost() || conferenceInfo == null ||
+        return me == null || me.member.isHost() || conferenceInfo == null ||
                 conferenceInfo.isEnabledMic();
-        return enabled;
     }
 
     @Override
     public boolean isMyCameraEnabled() {
-        boolean enabled = me == null || me.member.isHost() || conferenceInfo == null ||
+        return me == null || me.member.isHost() || conferenceInfo == null ||
                 conferenceInfo.isEnabledCamera();
-        return enabled;
     }
 
     @Override
@@ -481,8 +479,7 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
         if (!conferenceService.isCreated() || me == null) {
             return true;
         }
-        boolean muted = me.member.isMicMuted();
-        return muted;
+        return me.member.isMicMuted();
     }
 
     @Override
@@ -522,15 +519,13 @@ public class WhaleOnConferencePresenter implements WhaleOnConferenceContract.Pre
     public boolean isMyVideoOn() {
         // Before start, the video is reported as on and the camera as not front-facing.
         if (!conferenceService.isStarted()) return true;
-        boolean on = !videoControl.isMyVideoPaused();
-        return on;
+        return !videoControl.isMyVideoPaused();
     }
 
     @Override
     public boolean isMyVideoFront() {
         if (!conferenceService.isStarted()) return false;
-        boolean front = conferenceService.isUsingFrontCamera();
-        return front;
+        return conferenceService.isUsingFrontCamera();
     }
 
     @Override

@@ -18,7 +18,7 @@ public class WhaleOnHmacInterceptor implements Interceptor {
     // Signs the request URL; requests without a signature are passed on unchanged.
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Interceptor.Chain realChain = (Interceptor.Chain) chain;
+        Interceptor.Chain realChain = chain;
         Request createHmac = realChain.request();
         String hmac;
         try {
@@ -33,13 +33,11 @@ public class WhaleOnHmacInterceptor implements Interceptor {
             throw ioException;
         }
         if (TextUtils.isEmpty(hmac)) {
-            Response response = realChain.proceed(createHmac);
-            return response;
+            return realChain.proceed(createHmac);
         }
         Request.Builder newBuilder = createHmac.newBuilder();
         newBuilder.url(hmac);
-        Response signedResponse = realChain.proceed(newBuilder.build());
-        return signedResponse;
+        return realChain.proceed(newBuilder.build());
     }
 
     /**

@@ -33,7 +33,7 @@ public final class AudioRouteTask implements Runnable {
         audioManagerState = audioManager.state;
         // Only acts while running with Bluetooth selected on API 31+, where getCommunicationDevice
         // exists.
-        if ((audioManagerState != AppRTCAudioManager.AudioManagerState.RUNNING) || (audioManager.selectedDevice != AppRTCAudioManager.AudioDevice.BLUETOOTH) || (audioManager2 == null) || (Build.VERSION.SDK_INT < 31)) return;
+        if ((audioManagerState != AppRTCAudioManager.AudioManagerState.RUNNING) || (audioManager.selectedDevice != AppRTCAudioManager.AudioDevice.BLUETOOTH) || (audioManager2 == null) || (Build.VERSION.SDK_INT < Build.VERSION_CODES.S)) return;
         AppRTCBluetoothManager appRTCBluetoothManager = audioManager.bluetoothManager;
         // Throws unless on the main thread. It is reached only after the early-return conditions
         // pass.
@@ -42,8 +42,7 @@ public final class AudioRouteTask implements Runnable {
         // failure is reported.
         if (appRTCBluetoothManager.bluetoothState == AppRTCBluetoothManager.State.SCO_CONNECTING) return;
         AudioDeviceInfo communicationDevice = audioManager2.getCommunicationDevice();
-        // 7 = TYPE_BLUETOOTH_SCO, 26 = TYPE_BLE_HEADSET
-        if (communicationDevice == null || ((communicationDevice.getType() != 7) && (communicationDevice.getType() != 26))) {
+        if (communicationDevice == null || ((communicationDevice.getType() != AudioDeviceInfo.TYPE_BLUETOOTH_SCO) && (communicationDevice.getType() != AudioDeviceInfo.TYPE_BLE_HEADSET))) {
             Log.w("[Kei:AudMan]", "checkBluetoothRoute: communication device is not Bluetooth, type="
                     .concat(String.valueOf(communicationDevice == null ? "null" : (Object) Integer.valueOf(communicationDevice.getType()))));
             // A null or non-Bluetooth communication device counts as an SCO failure.
