@@ -574,7 +574,7 @@ public class ScrapbookManager {
                 if (actionText != null) {
                     snackbar.F(actionText, null);
                 }
-                snackbarManager.h0(snackbar);
+                snackbarManager.showSnackbar(snackbar);
             }
         };
     }

@@ -106,7 +106,7 @@ public class BrowserLockMediator {
                     BookmarkPageOpenParams.editItem((BookmarkId) actionData));
               }
             }).setAction(folderName, newBookmarkId).setActionIcon(0, newBookmarkId).setAlertType(1);
-    activity.F().h0(snackbar);
+    activity.F().showSnackbar(snackbar);
   }
 
   public final boolean isTablet() {
@@ -123,7 +123,7 @@ public class BrowserLockMediator {
   public final void showPassResetDoneToast(SnackbarManager snackbarManager) {
     final Snackbar passResetDoneSnackbar =
         Snackbar.A(activity.getResources().getText(R.string.pass_reset_done_toast_text), null);
-    snackbarManager.h0(passResetDoneSnackbar);
+    snackbarManager.showSnackbar(passResetDoneSnackbar);
   }
 
   /**

@@ -591,7 +591,7 @@ public class ImageCropCanvas extends View implements ImageCropContract.CropCanva
                                     final Snackbar notice = Snackbar.A(
                                             fragment.getResources().getText(StringRes.image_crop_too_big_alert),
                                             null).G(2);
-                                    noticeManager.h0(notice);
+                                    noticeManager.showSnackbar(notice);
                                     fragment.presenter.cancelCrop();
                                     fragment.closeFragment();
                                 }

@@ -391,7 +391,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     public void registerSnackbarParent() {
         // Registration is skipped while a request token is held, as o() reports.
         if (snackbarManager != null && !o()) {
-            snackbarManager.e0(this);
+            snackbarManager.pushParentViewToOverrideStack(this);
         }
     }
 
@@ -878,7 +878,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         // The snackbar parent is registered only when no request token is held. Otherwise the
         // token-holding request is left in place.
         if (!o()) {
-            snackbarManager.e0(this);
+            snackbarManager.pushParentViewToOverrideStack(this);
         }
 
         updatePanelVisibility();

@@ -246,7 +246,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
                 }
                 showSelectedImage(bitmap);
             } else {
-                snackbarManager.h0(
+                snackbarManager.showSnackbar(
                         Snackbar.A(getResources().getText(R.string.image_size_limited), null));
             }
         } catch (IOException e) {
@@ -295,7 +295,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
     }
 
     public void loadThumbnailIcon(String url) {
-        ImageView icon = snackbarManager.D();
+        ImageView icon = snackbarManager.getThumbnailView();
         if (ProfileManager.f() && icon != null) {
             IconLoaderFactory.createLoader(0).loadIcon(url, icon);
         }
@@ -473,7 +473,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
      */
     public void showResult(String url, boolean isDangerous) {
         Snackbar snackbar = createResultSnackbar(url, isDangerous);
-        snackbarManager.h0(snackbar);
+        snackbarManager.showSnackbar(snackbar);
 
         if (!isDangerous) {
             loadThumbnailIcon(url);
@@ -533,8 +533,8 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
      * "url" extra with RESULT_OK.
      */
     public void returnUrl(String url) {
-        if (snackbarManager.H()) {
-            snackbarManager.a();
+        if (snackbarManager.isShowing()) {
+            snackbarManager.dismissCurrentSnackbar();
         }
         if (disposable != null) {
             disposable.dispose();
@@ -567,9 +567,9 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
      * title for an earlier result from relabelling a newer one.
      */
     public void showSnackbarIfCurrent(Snackbar snackbar, String title) throws Exception {
-        if (!TextUtils.isEmpty(title) && snackbarManager.H()
-                && snackbarManager.u() == snackbar) {
-            snackbarManager.c0(title);
+        if (!TextUtils.isEmpty(title) && snackbarManager.isShowing()
+                && snackbarManager.getCurrentSnackbar() == snackbar) {
+            snackbarManager.updateCurrentSnackbarText(title);
         }
     }
 
@@ -627,7 +627,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
             public void barcodeResult(BarcodeResult result) {
                 // While a result snackbar is shown, new scans are ignored, so only one result is
                 // offered at a time.
-                if (snackbarManager.H()) {
+                if (snackbarManager.isShowing()) {
                     return;
                 }
 

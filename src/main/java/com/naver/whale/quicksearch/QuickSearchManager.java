@@ -338,7 +338,7 @@ public class QuickSearchManager implements BackPressHandler {
             // updated.
             if (activity != null) {
                 activity.F()
-                        .h0(
+                        .showSnackbar(
                                 Snackbar.A(
                                         activity.getText(
                                                 R.string.wing_disable_quick_search_text),

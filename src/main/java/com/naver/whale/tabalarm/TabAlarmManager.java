@@ -296,11 +296,11 @@ public class TabAlarmManager implements BackPressHandler {
 			if (alarmListCoordinator != null) {
 				alarmListCoordinator.dismissEntryLayout();
 			}
-			snackbarManager.h0(Snackbar.A(context.getResources()
+			snackbarManager.showSnackbar(Snackbar.A(context.getResources()
 					.getText(R.string.tab_alarm_added_alert), null)
 					.G(1));
 		} else {
-			snackbarManager.h0(Snackbar
+			snackbarManager.showSnackbar(Snackbar
 					.A(context.getResources()
 							.getText(R.string.tab_alarm_max_limit), null)
 					.G(2));

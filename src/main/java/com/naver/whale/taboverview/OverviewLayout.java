@@ -475,7 +475,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         overviewView.showOverview(targetParentView, animate);
 
         snackbarManager = activity.F();
-        snackbarManager.e0(new SnackbarParentUpdater() {
+        snackbarManager.pushParentViewToOverrideStack(new SnackbarParentUpdater() {
             // -1 means no token is stored. t returns the stored token once and then resets it to
             // -1, so o turns false.
             public int pendingToken = -1;
@@ -544,7 +544,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         clearPendingTab();
         super.A();
         hideOverview(false);
-        snackbarManager.P();
+        snackbarManager.popParentViewFromOverrideStack();
         pendingTabId = -1;
     }
 

@@ -169,7 +169,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                     .G(2).L(SNACKBAR_TIMEOUT_MS)
                     .O(false);
 
-            snackbarManager.h0(snackbar);
+            snackbarManager.showSnackbar(snackbar);
         }
 
         @Override
@@ -236,7 +236,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         if (activity instanceof SnackbarManager.SnackbarManageable) {
             SnackbarManager manager = ((SnackbarManager.SnackbarManageable) activity).F();
             if (manager != null) {
-                manager.h0(
+                manager.showSnackbar(
                         Snackbar.B(
                                         message,
                                         null,

@@ -377,7 +377,7 @@ public class CaptureModeBottomLayout extends FrameLayout
         if (snackbarManager != null) {
             Snackbar snackbar = Snackbar.A(getResources().getText(R.string.capture_failed_text), null)
                     .G(2);
-            snackbarManager.h0(snackbar);
+            snackbarManager.showSnackbar(snackbar);
         }
         cancel();
     }
@@ -417,7 +417,7 @@ public class CaptureModeBottomLayout extends FrameLayout
                         })
                 .S(thumbnail, () -> onCaptureOpened(uri))
                 .D(2, null);
-        snackbarManager.h0(snackbar);
+        snackbarManager.showSnackbar(snackbar);
         cancel();
     }
 

@@ -35,7 +35,7 @@ class ThemeSettingPopupLayout(context: Context,
         findViews()
         setupOutsideTouchArea()
         // snackbar 가 이 레이아웃 안에 표시되도록 parent 를 넘김
-        delegate.getSnackbarManager()?.e0(object : SnackbarParentUpdater {
+        delegate.getSnackbarManager()?.pushParentViewToOverrideStack(object : SnackbarParentUpdater {
             // -1 means nothing is stored. o() reports whether a value is stored, and t() returns
             // it and resets to -1, so each value is read at most once.
             private var offset = -1
@@ -148,6 +148,6 @@ class ThemeSettingPopupLayout(context: Context,
         // Undoes the listener registration made in onAttachedToWindow.
         WhaleThemeManager.getInstance().removeNightModeListener(this)
         mainView.destroy()
-        delegate.getSnackbarManager()?.P()
+        delegate.getSnackbarManager()?.popParentViewFromOverrideStack()
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Chromium's org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager (as the
 // app modified it): keeps the snackbars asked for, the current one first, and the parents that
 // ask to hold them, shown by the activity that holds the manager or in a parent view it was made
-// with; the callers' obfuscated names delegate to readable ones.
+// with.
 package org.chromium.chrome.browser.ui.messages.snackbar;
 
 import android.animation.AnimatorSet;
@@ -124,7 +124,7 @@ public class SnackbarManager {
         mViewHost = host;
     }
 
-    public static boolean E() {
+    public static boolean isFloatingSnackbarEnabled() {
         return sFloating;
     }
 
@@ -160,12 +160,8 @@ public class SnackbarManager {
         if (snackbar.getController() != null) snackbar.getController().h(snackbar.getActionData());
     }
 
-    public void h0(Snackbar snackbar) {
-        showSnackbar(snackbar);
-    }
-
     /** The current snackbar's text becomes the title, shown at once (obfuscated name). */
-    public void c0(String title) {
+    public void updateCurrentSnackbarText(String title) {
         Snackbar current = mSnackbars.peekFirst();
         if (current == null) return;
         current.setText(title);
@@ -179,16 +175,8 @@ public class SnackbarManager {
         return !mSnackbars.isEmpty();
     }
 
-    public boolean H() {
-        return isShowing();
-    }
-
     public Snackbar getCurrentSnackbar() {
         return mSnackbars.peekFirst();
-    }
-
-    public Snackbar u() {
-        return getCurrentSnackbar();
     }
 
     /** Dismisses the current snackbar; its controller hears it went without its action. */
@@ -199,10 +187,6 @@ public class SnackbarManager {
         if (snackbar.getController() != null) {
             snackbar.getController().a(snackbar.getActionData());
         }
-    }
-
-    public void a() {
-        dismissCurrentSnackbar();
     }
 
     /** Dismisses every snackbar of a controller. */
@@ -220,17 +204,9 @@ public class SnackbarManager {
         mParents.push(parent);
     }
 
-    public void e0(SnackbarParentUpdater parent) {
-        pushParentViewToOverrideStack(parent);
-    }
-
     /** The last view that asked to hold the snackbars gives them back. */
     public void popParentViewFromOverrideStack() {
         mParents.poll();
-    }
-
-    public void P() {
-        popParentViewFromOverrideStack();
     }
 
     public SnackbarParentUpdater getParent() {
@@ -238,7 +214,7 @@ public class SnackbarManager {
     }
 
     /** The current snackbar's thumbnail view, if its view is showing one. */
-    public ImageView D() {
+    public ImageView getThumbnailView() {
         return mThumbnailView;
     }
 

@@ -186,7 +186,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
                 (ViewGroup)
                         LayoutInflater.from(activity)
                                 .inflate(
-                                        SnackbarManager.E()
+                                        SnackbarManager.isFloatingSnackbarEnabled()
                                                 ? R.layout.floating_snackbar
                                                 : R.layout.snackbar,
                                         parentView,
@@ -202,10 +202,10 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         iconView = containerView.findViewById(R.id.snackbar_profile_image);
         edgeToEdgeController = edgeToEdgeSupplier;
 
-        // When SnackbarManager.E() is true, the bottom margin grows once here by the controller's
-        // V() value and no pad adjuster is created. Otherwise an adjuster for innerView exists
-        // only when a controller is given.
-        if (SnackbarManager.E()) {
+        // When SnackbarManager.isFloatingSnackbarEnabled() is true, the bottom margin grows once
+        // here by the controller's V() value and no pad adjuster is created. Otherwise an adjuster
+        // for innerView exists only when a controller is given.
+        if (SnackbarManager.isFloatingSnackbarEnabled()) {
             FrameLayout.LayoutParams params = getContainerLayoutParams();
             int bottomInset = edgeToEdgeSupplier != null ? edgeToEdgeSupplier.V() : 0;
             params.bottomMargin = params.bottomMargin + bottomInset;
@@ -483,7 +483,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         delegateWhale.addNightModeListener(this::refreshAlertStyle);
 
         // Registering the adjuster here pairs with the removal in destroyPadAdjuster.
-        if (!SnackbarManager.E()) {
+        if (!SnackbarManager.isFloatingSnackbarEnabled()) {
             if (edgeToEdgeController != null) {
                 NullUtil.b(padAdjuster);
                 ((EdgeToEdgeSupplier) edgeToEdgeController).c(padAdjuster);
@@ -529,7 +529,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
             if (snackbar.e() != 0) {
                 return snackbar.e();
             } else {
-                return SnackbarManager.E()
+                return SnackbarManager.isFloatingSnackbarEnabled()
                         ? SemanticColorUtils.J(view.getContext())
                         : SemanticColorUtils.Q(view.getContext());
             }
@@ -702,8 +702,8 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
     }
 
     public final void destroyPadAdjuster() {
-        // Both must be present. padAdjuster is null whenever SnackbarManager.E() was true at
-        // construction.
+        // Both must be present. padAdjuster is null whenever
+        // SnackbarManager.isFloatingSnackbarEnabled() was true at construction.
         if (edgeToEdgeController != null && padAdjuster != null) {
             padAdjuster.destroy();
             ((EdgeToEdgeSupplier) edgeToEdgeController).d(padAdjuster);

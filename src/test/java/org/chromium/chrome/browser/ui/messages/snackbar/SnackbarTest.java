@@ -45,7 +45,7 @@ public class SnackbarTest {
                 Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
         SnackbarManager manager = activity.F();
 
-        manager.h0(Snackbar.A("Bookmark added", mController).F("Edit", "bookmark-1"));
+        manager.showSnackbar(Snackbar.A("Bookmark added", mController).F("Edit", "bookmark-1"));
 
         TextView message = activity.findViewById(R.id.snackbar_message);
         assertNotNull(message);
@@ -58,7 +58,7 @@ public class SnackbarTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals("action:bookmark-1;", mHeard.toString());
-        assertFalse(manager.H());
+        assertFalse(manager.isShowing());
         View gone = activity.findViewById(R.id.snackbar_message);
         assertTrue(gone == null || !gone.isShown());
     }
