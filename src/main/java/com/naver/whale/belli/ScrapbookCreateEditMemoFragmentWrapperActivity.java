@@ -25,7 +25,7 @@ public class ScrapbookCreateEditMemoFragmentWrapperActivity extends ChromeBaseAp
 	public SnackbarManager bottomBar;
 
 	@Override
-	public final SnackbarManager F() {
+	public final SnackbarManager getSnackbarManager() {
 		return bottomBar;
 	}
 

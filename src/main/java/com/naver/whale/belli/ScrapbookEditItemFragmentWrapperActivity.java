@@ -25,7 +25,7 @@ public class ScrapbookEditItemFragmentWrapperActivity extends ChromeBaseAppCompa
     public SnackbarManager bottomController;
 
     @Override
-    public SnackbarManager F() {
+    public SnackbarManager getSnackbarManager() {
         return bottomController;
     }
 

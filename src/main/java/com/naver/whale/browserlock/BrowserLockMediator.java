@@ -106,7 +106,7 @@ public class BrowserLockMediator {
                     BookmarkPageOpenParams.editItem((BookmarkId) actionData));
               }
             }).setAction(folderName, newBookmarkId).setActionIcon(0, newBookmarkId).setAlertType(1);
-    activity.F().showSnackbar(snackbar);
+    activity.getSnackbarManager().showSnackbar(snackbar);
   }
 
   public final boolean isTablet() {

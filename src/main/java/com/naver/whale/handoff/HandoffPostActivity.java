@@ -89,7 +89,7 @@ public class HandoffPostActivity extends AsyncInitializationActivity
     }
 
     @Override
-    public final SnackbarManager F() {
+    public final SnackbarManager getSnackbarManager() {
         return settingsNavigator;
     }
 

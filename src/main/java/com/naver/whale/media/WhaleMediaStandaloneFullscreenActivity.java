@@ -12,8 +12,8 @@ import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarDelegateWhale;
 import org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager;
 
 /**
- * Provides its own SnackbarManager through F(), so callers that check for SnackbarManageable find
- * one.
+ * Provides its own SnackbarManager through getSnackbarManager(), so callers that check for
+ * SnackbarManageable find one.
  */
 public class WhaleMediaStandaloneFullscreenActivity extends FragmentActivity implements
         SnackbarManager.SnackbarManageable, SnackbarDelegateSupplier {
@@ -23,7 +23,7 @@ public class WhaleMediaStandaloneFullscreenActivity extends FragmentActivity imp
     public SnackbarManager snackbarManager;
 
     @Override
-    public SnackbarManager F() {
+    public SnackbarManager getSnackbarManager() {
         return snackbarManager;
     }
 
@@ -52,8 +52,8 @@ public class WhaleMediaStandaloneFullscreenActivity extends FragmentActivity imp
         setTheme(android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         super.onCreate(savedInstanceState);
         ViewGroup contentView = findViewById(android.R.id.content);
-        // Created before the fragment is added, so F() already returns a manager when the fragment
-        // runs.
+        // Created before the fragment is added, so getSnackbarManager() already returns a manager
+        // when the fragment runs.
         snackbarManager = new SnackbarManager(this, contentView, null);
         String activityName =
                 getIntent().getStringExtra("activity_name");

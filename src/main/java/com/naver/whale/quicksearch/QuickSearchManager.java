@@ -337,7 +337,7 @@ public class QuickSearchManager implements BackPressHandler {
             // When the wing task cannot start, only a snackbar is shown and no panel is opened or
             // updated.
             if (activity != null) {
-                activity.F()
+                activity.getSnackbarManager()
                         .showSnackbar(
                                 Snackbar.A(
                                         activity.getText(

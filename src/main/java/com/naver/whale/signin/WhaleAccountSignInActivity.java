@@ -51,7 +51,7 @@ public class WhaleAccountSignInActivity extends ChromeBaseAppCompatActivity impl
     public ActivityResultLauncher<Intent> secondLauncher;
 
     @Override
-    public final SnackbarManager F() {
+    public final SnackbarManager getSnackbarManager() {
         return bottomContainer;
     }
 

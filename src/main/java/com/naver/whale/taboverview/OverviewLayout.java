@@ -267,7 +267,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
     }
 
     @Override
-    public SnackbarManager F() {
+    public SnackbarManager getSnackbarManager() {
         return snackbarManager;
     }
 
@@ -474,7 +474,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         subscribeToViewEvents();
         overviewView.showOverview(targetParentView, animate);
 
-        snackbarManager = activity.F();
+        snackbarManager = activity.getSnackbarManager();
         snackbarManager.pushParentViewToOverrideStack(new SnackbarParentUpdater() {
             // -1 means no token is stored. t returns the stored token once and then resets it to
             // -1, so o turns false.

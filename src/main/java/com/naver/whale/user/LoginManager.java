@@ -234,7 +234,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 activity.getString(R.string.login_error_webview_disabled);
 
         if (activity instanceof SnackbarManager.SnackbarManageable) {
-            SnackbarManager manager = ((SnackbarManager.SnackbarManageable) activity).F();
+            SnackbarManager manager = ((SnackbarManager.SnackbarManageable) activity).getSnackbarManager();
             if (manager != null) {
                 manager.showSnackbar(
                         Snackbar.B(

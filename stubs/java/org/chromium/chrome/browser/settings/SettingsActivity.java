@@ -83,7 +83,7 @@ public class SettingsActivity extends AppCompatActivity
     }
 
     @Override
-    public SnackbarManager F() {
+    public SnackbarManager getSnackbarManager() {
         if (mSnackbarManager == null) {
             mSnackbarManager = new SnackbarManager(this, findViewById(CONTENT), null);
         }

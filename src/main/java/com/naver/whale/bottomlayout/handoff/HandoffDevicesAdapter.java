@@ -189,7 +189,7 @@ class HandoffDevicesAdapter extends RecyclerView.Adapter<HandoffDevicesAdapter.D
                                     postHelper.cancelDevice(device, deviceIndex);
                                     Context context = view.getContext();
                                     if (context instanceof SnackbarManager.SnackbarManageable) {
-                                        ((SnackbarManager.SnackbarManageable) context).F()
+                                        ((SnackbarManager.SnackbarManageable) context).getSnackbarManager()
                                                 .showSnackbar(Snackbar.A(context.getText(R.string.handoff_post_canceled_toast), null));
                                     }
                                 }

@@ -1230,14 +1230,10 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
         return DeviceFormFactor.j(this);
     }
 
-    /** The snackbars of this activity (callers' obfuscated name F() delegates here). */
+    /** The snackbars of this activity. */
+    @Override
     public SnackbarManager getSnackbarManager() {
         return mSnackbarManager;
-    }
-
-    @Override
-    public SnackbarManager F() {
-        return getSnackbarManager();
     }
 
     /** The top and bottom toolbars' heights and offsets. */

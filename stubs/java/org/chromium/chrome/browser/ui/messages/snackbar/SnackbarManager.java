@@ -30,12 +30,7 @@ public class SnackbarManager {
 
     /** An activity that holds a SnackbarManager. */
     public interface SnackbarManageable {
-        /** Obfuscated name its callers use for getSnackbarManager(). */
-        SnackbarManager F();
-
-        default SnackbarManager getSnackbarManager() {
-            return F();
-        }
+        SnackbarManager getSnackbarManager();
     }
 
     /** Shows and hides the current snackbar's view (the activity that holds the manager does). */

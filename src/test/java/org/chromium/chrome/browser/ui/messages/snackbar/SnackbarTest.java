@@ -43,7 +43,7 @@ public class SnackbarTest {
     public void actionButtonRunsTheActionAndDismisses() {
         ChromeTabbedActivity activity =
                 Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
-        SnackbarManager manager = activity.F();
+        SnackbarManager manager = activity.getSnackbarManager();
 
         manager.showSnackbar(Snackbar.A("Bookmark added", mController).F("Edit", "bookmark-1"));
 
