@@ -18,7 +18,7 @@ public final class OpenFolderListener implements SnackbarManager.SnackbarControl
     }
 
     @Override
-    public void h(Object actionData) {
+    public void onAction(Object actionData) {
         if (mActivity.isFinishing() || mContainer.mMainFragment == null) return;
         BookmarkLayoutController controller = mContainer.mMainFragment.bookmarkLayoutController;
         if (controller != null && actionData instanceof BookmarkId) {

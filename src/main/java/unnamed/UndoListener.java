@@ -24,7 +24,7 @@ public final class UndoListener implements SnackbarManager.SnackbarController {
     }
 
     @Override
-    public void h(Object actionData) {
+    public void onAction(Object actionData) {
         if (mController != null) mController.restoreDeleted(mModel);
     }
 }

@@ -563,7 +563,7 @@ public class ScrapbookManager {
                 Snackbar snackbar = Snackbar
                         .A(message, actionRunnable != null ? new SnackbarManager.SnackbarController() {
                             @Override
-                            public void h(Object actionData) {
+                            public void onAction(Object actionData) {
                                 actionRunnable.run();
                             }
                         } : null)
@@ -765,7 +765,7 @@ public class ScrapbookManager {
                         DownloadUtils.H(
                                 new SnackbarManager.SnackbarController() {
                                     @Override
-                                    public void h(Object actionData) {
+                                    public void onAction(Object actionData) {
                                         openDownloadedFile(mediaType, context, downloadedFileUri);
                                     }
                                 });

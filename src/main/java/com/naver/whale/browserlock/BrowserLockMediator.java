@@ -99,7 +99,7 @@ public class BrowserLockMediator {
         Snackbar.A(activity.getString(R.string.whale_bookmark_add_to_bookmark_text),
             new SnackbarManager.SnackbarController() {
               @Override
-              public void h(@Nullable Object actionData) {
+              public void onAction(@Nullable Object actionData) {
                 // The action data is newBookmarkId, handed to the snackbar below. Going through
                 // openBookmark keeps the bookmark lock check in front of the edit page.
                 BrowserLockMediator.this.openBookmark(

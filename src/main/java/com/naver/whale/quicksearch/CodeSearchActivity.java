@@ -499,7 +499,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
                 getString(R.string.code_search_dangerous) : url,
                 new SnackbarManager.SnackbarController() {
                     @Override
-                    public void h(Object data) {
+                    public void onAction(Object data) {
                         if (data instanceof String) {
                             String url = (String) data;
                             if (isDangerous) {

@@ -148,7 +148,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             }
             SnackbarManager.SnackbarController controller = new SnackbarManager.SnackbarController() {
                 @Override
-                public void h(Object o) {
+                public void onAction(Object o) {
                     Activity activity = ApplicationStatus.l();
                     if (activity instanceof ChromeActivity) {
                         if (LoginManager.getInstance().isLoggedIn()) {
@@ -160,7 +160,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 }
 
                 @Override
-                public void a(Object o) {
+                public void onDismissNoAction(Object o) {
                 }
             };
             Snackbar snackbar = Snackbar.B(ContextUtils.h().getString(R.string.auth_unauthorized),

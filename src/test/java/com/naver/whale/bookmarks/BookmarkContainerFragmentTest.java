@@ -167,7 +167,7 @@ public class BookmarkContainerFragmentTest {
         assertEquals(List.of("Work"), rows());
 
         Snackbar snackbar = mActivity.getSnackbarManager().getCurrentSnackbar();
-        snackbar.getController().h(snackbar.getActionData());
+        snackbar.getController().onAction(snackbar.getActionData());
         assertEquals(List.of("Docs", "News"), rows());
     }
 
@@ -215,7 +215,7 @@ public class BookmarkContainerFragmentTest {
 
         Snackbar snackbar = mActivity.getSnackbarManager().getCurrentSnackbar();
         assertNotNull(snackbar);
-        snackbar.getController().h(snackbar.getActionData());
+        snackbar.getController().onAction(snackbar.getActionData());
         assertEquals(List.of("Work", "News"), rows());
         BookmarkId work = mModel.getChildIds(mModel.getMobileFolderId()).get(0);
         assertEquals("Docs", mModel.getBookmarksForFolder(work).get(0).getTitle());

@@ -409,7 +409,7 @@ public class CaptureModeBottomLayout extends FrameLayout
                 .A(getResources().getText(R.string.capture_result_success),
                         new SnackbarManager.SnackbarController() {
                             @Override
-                            public void h(Object o) {
+                            public void onAction(Object o) {
                                 shareImage(uri);
                                 WLogForAllAround.getInstance().logEvent(Events.kClassNotification,
                                         Events.kNameCaptureShare, Events.kActionTap);

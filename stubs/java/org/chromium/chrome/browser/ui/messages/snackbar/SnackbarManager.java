@@ -21,11 +21,11 @@ import java.util.Deque;
 public class SnackbarManager {
     /** Hears what became of a snackbar it made. */
     public interface SnackbarController {
-        /** The user pressed the snackbar's action (obfuscated name). */
-        default void h(Object actionData) {}
+        /** The user pressed the snackbar's action. */
+        default void onAction(Object actionData) {}
 
-        /** The snackbar went away without its action (obfuscated name). */
-        default void a(Object actionData) {}
+        /** The snackbar went away without its action. */
+        default void onDismissNoAction(Object actionData) {}
     }
 
     /** An activity that holds a SnackbarManager. */
@@ -152,7 +152,7 @@ public class SnackbarManager {
         Snackbar snackbar = mSnackbars.pollFirst();
         if (snackbar == null) return;
         updateView();
-        if (snackbar.getController() != null) snackbar.getController().h(snackbar.getActionData());
+        if (snackbar.getController() != null) snackbar.getController().onAction(snackbar.getActionData());
     }
 
     /** The current snackbar's text becomes the title, shown at once (obfuscated name). */
@@ -180,7 +180,7 @@ public class SnackbarManager {
         if (snackbar == null) return;
         updateView();
         if (snackbar.getController() != null) {
-            snackbar.getController().a(snackbar.getActionData());
+            snackbar.getController().onDismissNoAction(snackbar.getActionData());
         }
     }
 
@@ -188,7 +188,7 @@ public class SnackbarManager {
     public void dismissSnackbars(SnackbarController controller) {
         mSnackbars.removeIf(s -> {
             if (s.getController() != controller) return false;
-            if (controller != null) controller.a(s.getActionData());
+            if (controller != null) controller.onDismissNoAction(s.getActionData());
             return true;
         });
         updateView();

@@ -29,12 +29,12 @@ public class SnackbarTest {
     private final SnackbarManager.SnackbarController mController =
             new SnackbarManager.SnackbarController() {
                 @Override
-                public void h(Object actionData) {
+                public void onAction(Object actionData) {
                     mHeard.append("action:").append(actionData).append(';');
                 }
 
                 @Override
-                public void a(Object actionData) {
+                public void onDismissNoAction(Object actionData) {
                     mHeard.append("dismissed:").append(actionData).append(';');
                 }
             };
