@@ -21,6 +21,6 @@ public class HandoffTask implements Runnable {
     public void run() {
         if (activity.isFinishing() || activity.bottomContainer == null) return;
         activity.bottomContainer.showSnackbar(
-                Snackbar.A(activity.getString(R.string.handoff_login_required), null));
+                Snackbar.make(activity.getString(R.string.handoff_login_required), null));
     }
 }

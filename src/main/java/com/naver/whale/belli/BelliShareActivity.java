@@ -170,7 +170,7 @@ public class BelliShareActivity extends SynchronousInitializationActivity {
             SnackbarManager snackbarManager = ((SnackbarManager.SnackbarManageable) activity).getSnackbarManager();
             if (snackbarManager != null) {
                 new Handler(Looper.getMainLooper()).post(() ->
-                        snackbarManager.showSnackbar(Snackbar.A(activity.getText(
+                        snackbarManager.showSnackbar(Snackbar.make(activity.getText(
                                 toastStringResourceId), null)));
                 return true;
             }

@@ -220,7 +220,7 @@ public class ScrapbookCreateEditMemoFragment extends ScrapbookContentDefaultFrag
 		String message = context.getString(resultCode == 2
 				? gen.base_module.R.string.scrapbook_copied_memo_text
 				: gen.base_module.R.string.scrapbook_center_network_notification_empty);
-		bottomBar.showSnackbar(Snackbar.A(message, null));
+		bottomBar.showSnackbar(Snackbar.make(message, null));
 	}
 
 	/**

@@ -365,7 +365,7 @@ public class ScrapbookEditItemFragment extends ScrapbookContentDefaultFragment
             // Returns without showing anything once the fragment is detached.
             if (context == null) return;
             // The offline message, at the bottom of the editor.
-            outer.bottomController.showSnackbar(org.chromium.chrome.browser.ui.messages.snackbar.Snackbar.A(
+            outer.bottomController.showSnackbar(org.chromium.chrome.browser.ui.messages.snackbar.Snackbar.make(
                     context.getString(gen.base_module.R.string.scrapbook_center_network_notification_empty), null));
         }
 

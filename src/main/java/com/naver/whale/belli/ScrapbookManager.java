@@ -561,18 +561,18 @@ public class ScrapbookManager {
             public void showSnackbar(@NonNull String message, @Nullable String actionText, int type,
                     @Nullable Runnable actionRunnable) {
                 Snackbar snackbar = Snackbar
-                        .A(message, actionRunnable != null ? new SnackbarManager.SnackbarController() {
+                        .make(message, actionRunnable != null ? new SnackbarManager.SnackbarController() {
                             @Override
                             public void onAction(Object actionData) {
                                 actionRunnable.run();
                             }
                         } : null)
                                 .U()
-                                .O(true)
-                                .G(type)
-                                .H(true);
+                                .setSingleLine(true)
+                                .setAlertType(type)
+                                .setShowAtTop(true);
                 if (actionText != null) {
-                    snackbar.F(actionText, null);
+                    snackbar.setAction(actionText, null);
                 }
                 snackbarManager.showSnackbar(snackbar);
             }

@@ -1151,7 +1151,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         // Reached only when there is neither an infobar nor an active other layout.
         SnackbarManager snackbarManager = snackbarManagerSupplier.get();
         if (snackbarManager != null) {
-            snackbarManager.showSnackbar(Snackbar.A(activity.getText(R.string.translate_not_support), null));
+            snackbarManager.showSnackbar(Snackbar.make(activity.getText(R.string.translate_not_support), null));
         }
     }
 }

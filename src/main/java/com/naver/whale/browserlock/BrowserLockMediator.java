@@ -96,7 +96,7 @@ public class BrowserLockMediator {
     // A missing folder item shows an empty folder name.
     String folderName = item != null ? item.f() : "";
     Snackbar snackbar =
-        Snackbar.A(activity.getString(R.string.whale_bookmark_add_to_bookmark_text),
+        Snackbar.make(activity.getString(R.string.whale_bookmark_add_to_bookmark_text),
             new SnackbarManager.SnackbarController() {
               @Override
               public void onAction(@Nullable Object actionData) {
@@ -122,7 +122,7 @@ public class BrowserLockMediator {
    */
   public final void showPassResetDoneToast(SnackbarManager snackbarManager) {
     final Snackbar passResetDoneSnackbar =
-        Snackbar.A(activity.getResources().getText(R.string.pass_reset_done_toast_text), null);
+        Snackbar.make(activity.getResources().getText(R.string.pass_reset_done_toast_text), null);
     snackbarManager.showSnackbar(passResetDoneSnackbar);
   }
 

@@ -435,7 +435,7 @@ public class HwpUtils {
 
         if (appContext != null) {
             final SnackbarManager.SnackbarManageable manageable = (SnackbarManager.SnackbarManageable) appContext;
-            manageable.getSnackbarManager().showSnackbar(Snackbar.A(appContext.getText(messageResId), null));
+            manageable.getSnackbarManager().showSnackbar(Snackbar.make(appContext.getText(messageResId), null));
         } else {
             // Used only when no running activity can show a snackbar.
             Toast.makeText(ContextUtils.getApplicationContext(), messageResId, Toast.LENGTH_LONG).show();

@@ -588,9 +588,9 @@ public class ImageCropCanvas extends View implements ImageCropContract.CropCanva
                                 // The image could not be decoded: tell the user and close the crop screen
                                 final SnackbarManager noticeManager = fragment.snackbarManager;
                                 if (noticeManager != null) {
-                                    final Snackbar notice = Snackbar.A(
+                                    final Snackbar notice = Snackbar.make(
                                             fragment.getResources().getText(StringRes.image_crop_too_big_alert),
-                                            null).G(2);
+                                            null).setAlertType(2);
                                     noticeManager.showSnackbar(notice);
                                     fragment.presenter.cancelCrop();
                                     fragment.closeFragment();

@@ -127,7 +127,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
                 // The hint is shown only when the host activity can supply a SnackbarManager. A
                 // null activity also fails this check.
                 if (getActivity() instanceof SnackbarManager.SnackbarManageable) {
-                    ((SnackbarManager.SnackbarManageable) getActivity()).getSnackbarManager().showSnackbar(Snackbar.A(getActivity().getText(
+                    ((SnackbarManager.SnackbarManageable) getActivity()).getSnackbarManager().showSnackbar(Snackbar.make(getActivity().getText(
                             label), null));
                 }
                 return true;
@@ -359,7 +359,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
     public void onError(int what, int extra) {
         ChromeActivity activity = WhaleMediaUtil.findChromeActivityByName(currentActivityName);
         if (activity != null) {
-            ((SnackbarManager.SnackbarManageable) activity).getSnackbarManager().showSnackbar(Snackbar.A(
+            ((SnackbarManager.SnackbarManageable) activity).getSnackbarManager().showSnackbar(Snackbar.make(
                     ((Context) activity).getText(R.string.pip_not_supported_video), null));
         }
 
@@ -506,7 +506,7 @@ public class WhaleMediaFullscreenViewStandalone extends WhaleMediaFullscreenView
                         closePlayer();
                         releasePlayer();
                         ((SnackbarManager.SnackbarManageable) activity).getSnackbarManager().showSnackbar(
-                                Snackbar.A(((Context)
+                                Snackbar.make(((Context)
                                         activity).getText(R.string.pip_overlay_permission_denied),
                                         null));
                     }

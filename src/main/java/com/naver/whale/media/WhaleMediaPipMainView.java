@@ -578,7 +578,7 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
         if (this.getContext() instanceof SnackbarManager.SnackbarManageable) {
             ((SnackbarManager.SnackbarManageable) this.getContext())
                 .getSnackbarManager().showSnackbar(
-                Snackbar.A(this.getContext().getText(
+                Snackbar.make(this.getContext().getText(
                     R.string.pip_not_supported_video), null));
         }
 
@@ -1294,10 +1294,10 @@ public class WhaleMediaPipMainView extends CardView implements View.OnClickListe
             == View.SYSTEM_UI_FLAG_FULLSCREEN;
         if (!WhalePreferenceManager.getInstance().isPipSettingToastShown()
             && this.getContext() instanceof SnackbarManager.SnackbarManageable) {
-            Snackbar snackbar = Snackbar.A(
+            Snackbar snackbar = Snackbar.make(
                 this.getContext().getText(R.string.pip_guide_to_setting),
                 null);
-            snackbar.L(3500);
+            snackbar.setDuration(3500);
             ((SnackbarManager.SnackbarManageable) this.getContext())
                 .getSnackbarManager().showSnackbar(snackbar);
         }

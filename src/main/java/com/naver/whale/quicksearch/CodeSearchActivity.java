@@ -247,7 +247,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
                 showSelectedImage(bitmap);
             } else {
                 snackbarManager.showSnackbar(
-                        Snackbar.A(getResources().getText(R.string.image_size_limited), null));
+                        Snackbar.make(getResources().getText(R.string.image_size_limited), null));
             }
         } catch (IOException e) {
             Log.d(TAG, "onActivityResult : load uri bitmap error", e);
@@ -495,7 +495,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
      * through showDangerousDialog. The action data is always the URL.
      */
     public Snackbar createResultSnackbar(String url, boolean isDangerous) {
-        Snackbar snackbar = Snackbar.B(isDangerous ?
+        Snackbar snackbar = Snackbar.make(isDangerous ?
                 getString(R.string.code_search_dangerous) : url,
                 new SnackbarManager.SnackbarController() {
                     @Override
@@ -511,19 +511,19 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
                     }
                 }, 0, -1);
         if (isDangerous) {
-            snackbar.F(getString(R.string.code_search_learn_more), url);
-            snackbar.G(3);
+            snackbar.setAction(getString(R.string.code_search_learn_more), url);
+            snackbar.setAlertType(3);
         } else {
-            snackbar.T(ContextCompat.getDrawable(this,
+            snackbar.setThumbnail(ContextCompat.getDrawable(this,
                     WhaleThemeManager.getInstance().isNightModeEnabled() ? R.drawable.qr_code_thumbnail_default_dark
                             : R.drawable.qr_code_thumbnail_default), null);
-            snackbar.F(getString(R.string.code_search_go_url), url);
-            snackbar.G(0);
+            snackbar.setAction(getString(R.string.code_search_go_url), url);
+            snackbar.setAlertType(0);
         }
 
-        snackbar.J(url);
-        snackbar.L(SNACKBAR_DURATION_MS);
-        snackbar.M();
+        snackbar.setDescription(url);
+        snackbar.setDuration(SNACKBAR_DURATION_MS);
+        snackbar.setDismissDownward();
 
         return snackbar;
     }

@@ -339,7 +339,7 @@ public class QuickSearchManager implements BackPressHandler {
             if (activity != null) {
                 activity.getSnackbarManager()
                         .showSnackbar(
-                                Snackbar.A(
+                                Snackbar.make(
                                         activity.getText(
                                                 R.string.wing_disable_quick_search_text),
                                         null));

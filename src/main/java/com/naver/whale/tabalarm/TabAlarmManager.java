@@ -296,14 +296,14 @@ public class TabAlarmManager implements BackPressHandler {
 			if (alarmListCoordinator != null) {
 				alarmListCoordinator.dismissEntryLayout();
 			}
-			snackbarManager.showSnackbar(Snackbar.A(context.getResources()
+			snackbarManager.showSnackbar(Snackbar.make(context.getResources()
 					.getText(R.string.tab_alarm_added_alert), null)
-					.G(1));
+					.setAlertType(1));
 		} else {
 			snackbarManager.showSnackbar(Snackbar
-					.A(context.getResources()
+					.make(context.getResources()
 							.getText(R.string.tab_alarm_max_limit), null)
-					.G(2));
+					.setAlertType(2));
 		}
 	}
 }

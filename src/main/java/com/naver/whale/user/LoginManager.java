@@ -163,11 +163,11 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 public void onDismissNoAction(Object o) {
                 }
             };
-            Snackbar snackbar = Snackbar.B(ContextUtils.h().getString(R.string.auth_unauthorized),
+            Snackbar snackbar = Snackbar.make(ContextUtils.h().getString(R.string.auth_unauthorized),
                     controller, 0, -1)
-                    .F(ContextUtils.h().getString(R.string.auth_unauthorized_action), null)
-                    .G(2).L(SNACKBAR_TIMEOUT_MS)
-                    .O(false);
+                    .setAction(ContextUtils.h().getString(R.string.auth_unauthorized_action), null)
+                    .setAlertType(2).setDuration(SNACKBAR_TIMEOUT_MS)
+                    .setSingleLine(false);
 
             snackbarManager.showSnackbar(snackbar);
         }
@@ -237,13 +237,13 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             SnackbarManager manager = ((SnackbarManager.SnackbarManageable) activity).getSnackbarManager();
             if (manager != null) {
                 manager.showSnackbar(
-                        Snackbar.B(
+                        Snackbar.make(
                                         message,
                                         null,
                                         1,
                                         -1)
-                                .L(SNACKBAR_TIMEOUT_MS)
-                                .O(false));
+                                .setDuration(SNACKBAR_TIMEOUT_MS)
+                                .setSingleLine(false));
                 return;
             }
         }

@@ -45,7 +45,7 @@ public class DownloadUtils {
     public static void showDownloadCompleteSnackbar(SnackbarManager.SnackbarController controller) {
         Activity activity = ApplicationStatus.getLastTrackedFocusedActivity();
         if (!(activity instanceof SnackbarManager.SnackbarManageable)) return;
-        Snackbar snackbar = Snackbar.A(activity.getString(R.string.download_succeeded_message), controller)
+        Snackbar snackbar = Snackbar.make(activity.getString(R.string.download_succeeded_message), controller)
                 .setAction(activity.getString(R.string.open_downloaded_label), null);
         ((SnackbarManager.SnackbarManageable) activity).getSnackbarManager().showSnackbar(snackbar);
     }

@@ -92,7 +92,7 @@ public class SnackbarNotification {
         switch (type) {
             case TYPE.DEFAULT_ERROR:
             case TYPE.DISABLED_PROVIDER:
-                snackbar.G(3);
+                snackbar.setAlertType(3);
                 break;
             // All five revert types share one call carrying the revert label.
             case TYPE.REVERT_ITEM_DELETE:
@@ -100,19 +100,19 @@ public class SnackbarNotification {
             case TYPE.REVERT_IMAGE_DELETE:
             case TYPE.REVERT_VIDEO_DELETE:
             case TYPE.REVERT_FILE_DELETE:
-                snackbar.F(context.getString(R.string.scrapbook_revert_action),
+                snackbar.setAction(context.getString(R.string.scrapbook_revert_action),
                         null);
                 break;
             // These two types get the same D call as ALREADY_ADDED_NOTICE, plus G(1).
             case TYPE.INSERTED_TEXT:
             case TYPE.CATEGORY_MOVED:
-                snackbar.D(
+                snackbar.setActionIcon(
                         0,
-                        null).G(
+                        null).setAlertType(
                         1);
                 break;
             case TYPE.ALREADY_ADDED_NOTICE:
-                snackbar.D(
+                snackbar.setActionIcon(
                         0,
                         null);
                 break;

@@ -375,8 +375,8 @@ public class CaptureModeBottomLayout extends FrameLayout
      */
     public final void showCaptureFailure() {
         if (snackbarManager != null) {
-            Snackbar snackbar = Snackbar.A(getResources().getText(R.string.capture_failed_text), null)
-                    .G(2);
+            Snackbar snackbar = Snackbar.make(getResources().getText(R.string.capture_failed_text), null)
+                    .setAlertType(2);
             snackbarManager.showSnackbar(snackbar);
         }
         cancel();
@@ -406,7 +406,7 @@ public class CaptureModeBottomLayout extends FrameLayout
         // queued after cancel() closes the layout.
         Uri uri = captureContents.getUriForPath(capturedPath);
         Snackbar snackbar = Snackbar
-                .A(getResources().getText(R.string.capture_result_success),
+                .make(getResources().getText(R.string.capture_result_success),
                         new SnackbarManager.SnackbarController() {
                             @Override
                             public void onAction(Object o) {
@@ -415,8 +415,8 @@ public class CaptureModeBottomLayout extends FrameLayout
                                         Events.kNameCaptureShare, Events.kActionTap);
                             }
                         })
-                .S(thumbnail, () -> onCaptureOpened(uri))
-                .D(2, null);
+                .setThumbnail(thumbnail, () -> onCaptureOpened(uri))
+                .setActionIcon(2, null);
         snackbarManager.showSnackbar(snackbar);
         cancel();
     }

@@ -190,7 +190,7 @@ class HandoffDevicesAdapter extends RecyclerView.Adapter<HandoffDevicesAdapter.D
                                     Context context = view.getContext();
                                     if (context instanceof SnackbarManager.SnackbarManageable) {
                                         ((SnackbarManager.SnackbarManageable) context).getSnackbarManager()
-                                                .showSnackbar(Snackbar.A(context.getText(R.string.handoff_post_canceled_toast), null));
+                                                .showSnackbar(Snackbar.make(context.getText(R.string.handoff_post_canceled_toast), null));
                                     }
                                 }
                             }

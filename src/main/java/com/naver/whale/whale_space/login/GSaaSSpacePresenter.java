@@ -359,10 +359,10 @@ public class GSaaSSpacePresenter implements WhaleSpacePresenter {
      * shows the snackbar, then reopens the inline login when the view is ready.
      */
     public final void showFailure(int error) {
-        Snackbar snackbar = Snackbar.A(context.getText(R.string.gsaas_failed_login_process_desc),
+        Snackbar snackbar = Snackbar.make(context.getText(R.string.gsaas_failed_login_process_desc),
                 null);
-        snackbar.G(3);
-        snackbar.L(8000);
+        snackbar.setAlertType(3);
+        snackbar.setDuration(8000);
         view.showSnackbar(snackbar);
         view.runWhenReady(this::onFailureOpened);
     }
@@ -377,10 +377,10 @@ public class GSaaSSpacePresenter implements WhaleSpacePresenter {
         WhaleSpaceGSaaSAccountManager.getInstance().setAccessToken(null);
         WhaleSpaceGSaaSAccountManager.getInstance().setWorksReLoc(null);
 
-        Snackbar snackbar = Snackbar.A(context.getText(R.string.gsaas_failed_login_process_desc),
+        Snackbar snackbar = Snackbar.make(context.getText(R.string.gsaas_failed_login_process_desc),
                 null);
-        snackbar.G(3);
-        snackbar.L(8000);
+        snackbar.setAlertType(3);
+        snackbar.setDuration(8000);
         view.showSnackbar(snackbar);
 
         request.fetchStatus(new Callback<ResponseBody>() {

@@ -70,7 +70,7 @@ class CampusCrewReferralCodePreference : Fragment(), BackPressHelper.ObsoleteBac
         val navigator = activity?.getSnackbarManager()
         if (navigator != null) {
             // A notification snackbar (type 1).
-            val message = Snackbar.A(resources.getText(messageRes), null)
+            val message = Snackbar.make(resources.getText(messageRes), null)
             navigator.showSnackbar(message)
             return
         }

@@ -1,6 +1,6 @@
 // Stand-in for Chromium's org.chromium.chrome.browser.ui.messages.snackbar.Snackbar (as the app
 // modified it): a message with an optional action, thumbnail and alert style, handed to
-// SnackbarManager to be shown. The callers' obfuscated names are kept; readable ones delegate.
+// SnackbarManager to be shown.
 package org.chromium.chrome.browser.ui.messages.snackbar;
 
 import android.graphics.Bitmap;
@@ -57,14 +57,8 @@ public class Snackbar {
         return new Snackbar(text, controller, type, identifier);
     }
 
-    /** Obfuscated name its callers use for make(). */
-    public static Snackbar B(CharSequence text, SnackbarManager.SnackbarController controller,
-            int type, int identifier) {
-        return make(text, controller, type, identifier);
-    }
-
     /** Makes a notification snackbar (the app's two-argument make()). */
-    public static Snackbar A(CharSequence text, SnackbarManager.SnackbarController controller) {
+    public static Snackbar make(CharSequence text, SnackbarManager.SnackbarController controller) {
         return make(text, controller, TYPE_NOTIFICATION, -1);
     }
 
@@ -91,17 +85,9 @@ public class Snackbar {
         return this;
     }
 
-    public Snackbar F(String actionText, Object actionData) {
-        return setAction(actionText, actionData);
-    }
-
     public Snackbar setDuration(int durationMs) {
         mDurationMs = durationMs;
         return this;
-    }
-
-    public Snackbar L(int durationMs) {
-        return setDuration(durationMs);
     }
 
     public int getDuration() {
@@ -114,17 +100,9 @@ public class Snackbar {
         return this;
     }
 
-    public Snackbar G(int alertType) {
-        return setAlertType(alertType);
-    }
-
     public Snackbar setSingleLine(boolean singleLine) {
         mSingleLine = singleLine;
         return this;
-    }
-
-    public Snackbar O(boolean singleLine) {
-        return setSingleLine(singleLine);
     }
 
     /** The action's icon kind (0 move, 1 reload, 2 share) and its data. */
@@ -134,22 +112,14 @@ public class Snackbar {
         return this;
     }
 
-    public Snackbar D(int iconType, Object data) {
-        return setActionIcon(iconType, data);
-    }
-
     public Snackbar setThumbnail(Drawable thumbnail, ThumbnailClickListener listener) {
         mThumbnail = thumbnail;
         mThumbnailClickListener = listener;
         return this;
     }
 
-    public Snackbar T(Drawable thumbnail, ThumbnailClickListener listener) {
-        return setThumbnail(thumbnail, listener);
-    }
-
-    /** A bitmap thumbnail, as the page capture's snackbar gives it (obfuscated name). */
-    public Snackbar S(Bitmap thumbnail, ThumbnailClickListener listener) {
+    /** A bitmap thumbnail, as the page capture's snackbar gives it. */
+    public Snackbar setThumbnail(Bitmap thumbnail, ThumbnailClickListener listener) {
         return setThumbnail(new BitmapDrawable(ContextUtils.getApplicationContext().getResources(), thumbnail), listener);
     }
 
@@ -158,18 +128,10 @@ public class Snackbar {
         return this;
     }
 
-    public Snackbar J(String description) {
-        return setDescription(description);
-    }
-
     /** It leaves downward (by the delegate's offset) when dismissed. */
     public Snackbar setDismissDownward() {
         mDismissDownward = true;
         return this;
-    }
-
-    public Snackbar M() {
-        return setDismissDownward();
     }
 
     public Snackbar setProfileImage(Bitmap image) {
@@ -180,11 +142,6 @@ public class Snackbar {
     public Snackbar setShowAtTop(boolean top) {
         mShowAtTop = top;
         return this;
-    }
-
-    /** Obfuscated name the scrapbook's snackbar uses for setShowAtTop() (over its panel). */
-    public Snackbar H(boolean top) {
-        return setShowAtTop(top);
     }
 
     /** A look of the app's snackbar that the scrapbook asks for; this stand-in draws none. */
@@ -203,72 +160,72 @@ public class Snackbar {
         mText = text;
     }
 
-    public CharSequence n() {
+    public CharSequence getText() {
         return mText;
     }
 
     /** The action's text. */
-    public String c() {
+    public String getActionText() {
         return mActionText;
     }
 
-    public boolean w() {
+    public boolean getShowAtTop() {
         return mShowAtTop;
     }
 
-    public boolean l() {
+    public boolean getSingleLine() {
         return mSingleLine;
     }
 
-    public int m() {
+    public int getTopMargin() {
         return mTopMargin;
     }
 
-    public String u() {
+    public String getTemplateText() {
         return mTemplateText;
     }
 
-    public Bitmap r() {
+    public Bitmap getProfileImage() {
         return mProfileImage;
     }
 
-    public Drawable t() {
+    public Drawable getThumbnail() {
         return mThumbnail;
     }
 
-    public String g() {
+    public String getDescription() {
         return mDescription;
     }
 
-    public Drawable k() {
+    public Drawable getActionIcon() {
         return mActionIcon;
     }
 
-    public int q() {
+    public int getTheme() {
         return mTheme;
     }
 
-    public int e() {
+    public int getBackgroundColor() {
         return mBackgroundColor;
     }
 
-    public int o() {
+    public int getTextAppearance() {
         return mTextAppearance;
     }
 
-    public boolean C() {
+    public boolean getDismissDownward() {
         return mDismissDownward;
     }
 
-    public int d() {
+    public int getAlertType() {
         return mAlertType;
     }
 
-    public boolean v() {
+    public boolean getDownloadCompleted() {
         return mDownloadCompleted;
     }
 
-    public int b() {
+    public int getActionIconType() {
         return mActionIconType;
     }
 
@@ -276,7 +233,7 @@ public class Snackbar {
         return mActionIconData;
     }
 
-    public ThumbnailClickListener s() {
+    public ThumbnailClickListener getThumbnailClickListener() {
         return mThumbnailClickListener;
     }
 }

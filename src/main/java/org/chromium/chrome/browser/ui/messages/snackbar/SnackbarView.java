@@ -314,13 +314,13 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         if (animatedView.getLayoutParams() instanceof CoordinatorLayout.LayoutParams) {
             final CoordinatorLayout.LayoutParams lp =
                     (CoordinatorLayout.LayoutParams) animatedView.getLayoutParams();
-            lp.gravity = Gravity.CENTER_HORIZONTAL | (snackbar.w() ? Gravity.TOP : Gravity.BOTTOM);
+            lp.gravity = Gravity.CENTER_HORIZONTAL | (snackbar.getShowAtTop() ? Gravity.TOP : Gravity.BOTTOM);
             animatedView.setLayoutParams(lp);
             animatedView.requestLayout();
         } else if (animatedView.getLayoutParams() instanceof FrameLayout.LayoutParams) {
             final FrameLayout.LayoutParams lp =
                     (FrameLayout.LayoutParams) animatedView.getLayoutParams();
-            lp.gravity = Gravity.CENTER_HORIZONTAL | (snackbar.w() ? Gravity.TOP : Gravity.BOTTOM);
+            lp.gravity = Gravity.CENTER_HORIZONTAL | (snackbar.getShowAtTop() ? Gravity.TOP : Gravity.BOTTOM);
             animatedView.setLayoutParams(lp);
             animatedView.requestLayout();
         }
@@ -371,24 +371,24 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         this.snackbar = snackbar;
 
         // Set the max number of lines for the header TextView.
-        boolean singleLine = snackbar.l();
+        boolean singleLine = snackbar.getSingleLine();
         messageView.setMaxLines(singleLine ? 1 : MAX_MESSAGE_LINES);
 
-        int topMargin = snackbar.m();
+        int topMargin = snackbar.getTopMargin();
         messageView.N(topMargin);
 
-        setTextIfChanged(messageView, snackbar.n(), animate);
-        messageView.M(this.snackbar.u());
-        messageView.L(this.snackbar.u());
+        setTextIfChanged(messageView, snackbar.getText(), animate);
+        messageView.M(this.snackbar.getTemplateText());
+        messageView.L(this.snackbar.getTemplateText());
 
         // Must run before the image-button check below, because it decides whether
         // actionImageButton is visible.
-        hasThumbnail = snackbar.r() != null || snackbar.t() != null;
+        hasThumbnail = snackbar.getProfileImage() != null || snackbar.getThumbnail() != null;
         updateAlertStyle();
 
         // Handle different thumbnail types
-        Bitmap bitmap = snackbar.r();
-        Drawable drawable = snackbar.t();
+        Bitmap bitmap = snackbar.getProfileImage();
+        Drawable drawable = snackbar.getThumbnail();
         if (bitmap != null) {
             hasThumbnail = true;
             thumbnailView.setVisibility(View.VISIBLE);
@@ -401,7 +401,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
             hasThumbnail = false;
         }
 
-        String description = snackbar.g();
+        String description = snackbar.getDescription();
         if (TextUtils.isEmpty(description)) {
             descriptionView.setVisibility(View.GONE);
         } else {
@@ -410,7 +410,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         }
         innerView.requestLayout();
 
-        boolean hasButtonText = !TextUtils.isEmpty(snackbar.c());
+        boolean hasButtonText = !TextUtils.isEmpty(snackbar.getActionText());
         boolean hasImageButton = actionImageButton.getVisibility() == View.VISIBLE;
         actionButton.setVisibility(hasButtonText ? View.VISIBLE : View.GONE);
 
@@ -420,8 +420,8 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         updateMarginsForActions(res, hasImageButton, hasButtonText);
 
         if (hasButtonText) {
-            actionButton.setContentDescription(snackbar.c());
-            actionButton.setText(snackbar.c());
+            actionButton.setContentDescription(snackbar.getActionText());
+            actionButton.setText(snackbar.getActionText());
 
             // When an image button follows the text button, the gap goes into the button's end
             // padding.
@@ -447,7 +447,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         // An alert icon set by updateAlertStyle leaves iconView visible. In that case it takes
         // precedence over the snackbar's own icon.
         if (iconView.getVisibility() == View.GONE) {
-            Drawable icon = snackbar.k();
+            Drawable icon = snackbar.getActionIcon();
             if (icon != null) {
                 iconView.setVisibility(View.VISIBLE);
                 iconView.setImageDrawable(icon);
@@ -523,11 +523,11 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
     public static int getBackgroundColor(View view, @NonNull Snackbar snackbar) {
         // A q() value of 1 overrides any custom e() color. An e() value of 0 means none is set, so
         // the semantic default applies.
-        if (snackbar.q() == 1) {
+        if (snackbar.getTheme() == 1) {
             return view.getContext().getColor(R.color.default_control_color_active_baseline);
         } else {
-            if (snackbar.e() != 0) {
-                return snackbar.e();
+            if (snackbar.getBackgroundColor() != 0) {
+                return snackbar.getBackgroundColor();
             } else {
                 return SnackbarManager.isFloatingSnackbarEnabled()
                         ? SemanticColorUtils.J(view.getContext())
@@ -538,7 +538,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
 
     /** Returns the action button's text style. */
     public static int getActionTextStyle(Snackbar snackbar) {
-        if (snackbar.q() == 1) {
+        if (snackbar.getTheme() == 1) {
             return R.style.TextAppearance_Button_Text_Filled;
         } else {
             return R.style.TextButton;
@@ -553,11 +553,11 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
     /** Returns the message text style. */
     public static int getMessageTextStyle(Snackbar snackbar) {
         // A q() value of 1 overrides o(). An o() value of 0 falls back to the default style.
-        if (snackbar.q() == 1) {
+        if (snackbar.getTheme() == 1) {
             return R.style.TextAppearance_TextMedium_Primary_OnAccent1;
         } else {
-            if (snackbar.o() != 0) {
-                return snackbar.o();
+            if (snackbar.getTextAppearance() != 0) {
+                return snackbar.getTextAppearance();
             } else {
                 return R.style.TextAppearance_TextMedium_Primary;
             }
@@ -592,7 +592,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
     @Whale
     public float getDismissOffset() {
         // Non-zero only when w() is false and C() is true.
-        if (!snackbar.w() && snackbar.C()) {
+        if (!snackbar.getShowAtTop() && snackbar.getDismissDownward()) {
             return delegateWhale.getDismissOffset();
         }
         return 0;
@@ -610,13 +610,13 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         boolean isDark = false;
 
         // Alert types: 1 success, 2 warning, 3 danger, anything else default.
-        if (snackbar.d() == 1) {
+        if (snackbar.getAlertType() == 1) {
             id = R.drawable.snackbar_alert_bg_success;
             iconId = R.drawable.snackbar_alert_ic_success;
-        } else if (snackbar.d() == 2) {
+        } else if (snackbar.getAlertType() == 2) {
             id = R.drawable.snackbar_alert_bg_warning;
             iconId = R.drawable.snackbar_alert_ic_warning;
-        } else if (snackbar.d() == 3) {
+        } else if (snackbar.getAlertType() == 3) {
             id = R.drawable.snackbar_alert_bg_danger;
             iconId = R.drawable.snackbar_alert_ic_danger;
         } else {
@@ -629,7 +629,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         if (iconId != 0) {
             iconView.setVisibility(View.VISIBLE);
             iconView.setImageDrawable(context.getDrawable(iconId));
-        } else if (snackbar.v()) {
+        } else if (snackbar.getDownloadCompleted()) {
             thumbnailView.setVisibility(View.VISIBLE);
             thumbnailView.setImageDrawable(context.getDrawable(isDark
                             ? R.drawable.download_completed_dark
@@ -648,7 +648,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         actionButton.setTextColor(textColor);
 
         // Danger uses the primary color for the description as well.
-        int descriptionTextColor = (snackbar.d() == 3)
+        int descriptionTextColor = (snackbar.getAlertType() == 3)
                 ? context.getColor(R.color.snackbar_alert_component_primary_color)
                 : context.getColor(isDark
                         ? R.color.snackbar_alert_component_secondary_color_dark
@@ -658,16 +658,16 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         // Update action image style: 0 move, 1 reload, 2 share.
         hasReloadAction = false;
         int actionImageResId = 0;
-        if (snackbar.b() == 0) {
+        if (snackbar.getActionIconType() == 0) {
             actionImageResId = isDark
                     ? R.drawable.snackbar_alert_ic_move_dark
                     : R.drawable.snackbar_alert_ic_move;
-        } else if (snackbar.b() == 1) {
+        } else if (snackbar.getActionIconType() == 1) {
             hasReloadAction = true;
             actionImageResId = isDark
                     ? R.drawable.snackbar_alert_ic_reload_dark
                     : R.drawable.snackbar_alert_ic_reload;
-        } else if (snackbar.b() == 2) {
+        } else if (snackbar.getActionIconType() == 2) {
             actionImageResId = isDark
                     ? R.drawable.snackbar_alert_ic_share_dark
                     : R.drawable.snackbar_alert_ic_share;
@@ -813,7 +813,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
     public int getHiddenOffset() {
         int viewHeight = containerView.getHeight();
         int bottomMargin = getContainerLayoutParams().bottomMargin;
-        int gravityConstant = snackbar.w() ? -1 : 1;
+        int gravityConstant = snackbar.getShowAtTop() ? -1 : 1;
         return gravityConstant * (viewHeight + bottomMargin);
     }
 
@@ -953,7 +953,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         // The result is the screen or snackbar width minus the container margins, the icon, the
         // message start margin, the button padding, the image button and the message text. For
         // example, 360 - 32 - 100 - 150 = 78. It can be negative.
-        final String messageText = snackbar.n().toString();
+        final String messageText = snackbar.getText().toString();
         final TextPaint paint = ((TextView) messageView).getPaint();
         final float messageWidth = paint.measureText(messageText);
         int containerMargins =
@@ -1100,7 +1100,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
                 // first, then the actions.
                 if (!swiping) {
                     if (isOnThumbnail()) {
-                        Snackbar.ThumbnailClickListener listener = snackbar.s();
+                        Snackbar.ThumbnailClickListener listener = snackbar.getThumbnailClickListener();
                         if (listener != null) {
                             listener.a();
                         }

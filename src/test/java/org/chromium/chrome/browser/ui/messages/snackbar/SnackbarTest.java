@@ -45,7 +45,7 @@ public class SnackbarTest {
                 Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
         SnackbarManager manager = activity.getSnackbarManager();
 
-        manager.showSnackbar(Snackbar.A("Bookmark added", mController).F("Edit", "bookmark-1"));
+        manager.showSnackbar(Snackbar.make("Bookmark added", mController).setAction("Edit", "bookmark-1"));
 
         TextView message = activity.findViewById(R.id.snackbar_message);
         assertNotNull(message);
@@ -69,7 +69,7 @@ public class SnackbarTest {
                 Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
         SnackbarManager manager = activity.getSnackbarManager();
 
-        manager.showSnackbar(Snackbar.A("Tab closed", mController).L(2000));
+        manager.showSnackbar(Snackbar.make("Tab closed", mController).setDuration(2000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(manager.isShowing());
 
@@ -85,10 +85,10 @@ public class SnackbarTest {
         SnackbarManager manager = activity.getSnackbarManager();
 
         manager.showSnackbar(
-                Snackbar.A("Code found", mController).T(new ColorDrawable(Color.GRAY), null));
+                Snackbar.make("Code found", mController).setThumbnail(new ColorDrawable(Color.GRAY), null));
         assertTrue(activity.findViewById(R.id.snackbar_thumbnail).isShown());
 
-        manager.showSnackbar(Snackbar.A("Tab closed", mController));
+        manager.showSnackbar(Snackbar.make("Tab closed", mController));
         TextView message = activity.findViewById(R.id.snackbar_message);
         assertEquals("Tab closed", message.getText().toString());
         assertFalse(activity.findViewById(R.id.snackbar_thumbnail).isShown());
