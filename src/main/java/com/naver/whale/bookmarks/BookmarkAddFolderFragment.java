@@ -85,7 +85,7 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
         // exists is kept. The container passes an empty string when it had no parent id.
         if (mParent == null) mParent = BookmarkId.a(
                 getArguments().getString("com.naver.whale.bookmarks.Current.BookmarkId"));
-        mModel = BookmarkModel.R(ProfileManager.b());
+        mModel = BookmarkModel.R(ProfileManager.getLastUsedRegularProfile());
 
         // Must be set before updateContainerLayout and onThemeChanged, which find child views
         // through it.

@@ -84,7 +84,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
     public BookmarkContainerFragment.NewBookmarkFragmentCallback newBookmarkCallback;
 
     public BookmarkUiCreateFragment() {
-        bookmarkModel = BookmarkModel.L(ProfileManager.d());
+        bookmarkModel = BookmarkModel.L(ProfileManager.getLastUsedRegularProfile());
     }
 
     /**

@@ -194,7 +194,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
         // The navigator comes from the container fragment, so this page only works when hosted
         // under one.
         this.bookmarkCallbacks = getContainerFragment().mEditHelper;
-        this.bookmarkModel = BookmarkModel.R(ProfileManager.b());
+        this.bookmarkModel = BookmarkModel.R(ProfileManager.getLastUsedRegularProfile());
 
         // Get data from arguments (from the previous screen).
         this.bookmarkId =

@@ -81,7 +81,7 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
             }
         }
 
-        Profile profile = ProfileManager.b();
+        Profile profile = ProfileManager.getLastUsedRegularProfile();
         // The model is supplied through a lambda over the profile fetched once above.
         bookmarkDelegate = new BookmarkOpenerDelegate(() -> BookmarkModel.R(profile),
                 getActivity(), getActivity().getComponentName());
@@ -142,7 +142,7 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        BookmarkModel bridge = BookmarkModel.R(ProfileManager.b());
+        BookmarkModel bridge = BookmarkModel.R(ProfileManager.getLastUsedRegularProfile());
 
         // The folder is opened only when the id resolves to an item whose d flag is true.
         // Otherwise the list stays at the URL opened in onCreateView.

@@ -1081,7 +1081,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
     public void showFontSizeLayout() {
         FontSizeBottomLayout layout = new FontSizeBottomLayout(activity, null);
 
-        layout.init(ProfileManager.d(), toolbarHeightProvider);
+        layout.init(ProfileManager.getLastUsedRegularProfile(), toolbarHeightProvider);
         layout.setTopOffset(getInstantPanelOffset());
 
         attachLayout(layout);

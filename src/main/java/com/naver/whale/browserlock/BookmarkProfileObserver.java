@@ -12,7 +12,7 @@ class BookmarkProfileObserver implements ProfileManager.Observer {
 
     @Override
     public void c(Profile profile) {
-        ProfileManager.i(this);
+        ProfileManager.removeObserver(this);
         BrowserLockUtil.onBookmarkModelLoaded(BookmarkModel.O(profile));
     }
 

@@ -153,10 +153,10 @@ public class BrowserLockUtil {
                     || isDeleteSecretItems) {
                 // One branch resets the model at once. The other waits for
                 // BookmarkProfileObserver, which then resets it and advances the chain.
-                if (ProfileManager.f()) {
-                    resetBookmarkModel(BookmarkModel.O(ProfileManager.d()));
+                if (ProfileManager.isInitialized()) {
+                    resetBookmarkModel(BookmarkModel.O(ProfileManager.getLastUsedRegularProfile()));
                 } else {
-                    ProfileManager.b(new BookmarkProfileObserver());
+                    ProfileManager.addObserver(new BookmarkProfileObserver());
                 }
             } else {
                 resetDelegate.runNextAction();
@@ -176,7 +176,7 @@ public class BrowserLockUtil {
                 for (int i = 0; i < dataTypes.length; i++) {
                     dataTypes[i] = dataTypeList.get(i);
                 }
-                BrowsingDataBridge.getForProfile(ProfileManager.d())
+                BrowsingDataBridge.getForProfile(ProfileManager.getLastUsedRegularProfile())
                         .clearBrowsingData(
                                 resetDelegate::runNextAction,
                                 dataTypes, 4
@@ -207,7 +207,7 @@ public class BrowserLockUtil {
                 // DownloadCleanupObserver advances the chain and removes itself when its list
                 // callback arrives, so this branch does not call runNextAction.
                 DownloadManagerService.J().d(new DownloadCleanupObserver());
-                DownloadManagerService.J().e(ProfileManager.d().getProfileKey());
+                DownloadManagerService.J().e(ProfileManager.getLastUsedRegularProfile().getProfileKey());
             } else {
                 resetDelegate.runNextAction();
             }

@@ -122,7 +122,7 @@ public class LocationBarSearchEngineControllerImpl implements LocationBarSearchE
         // popup_cache_miss event is logged.
         if (engineType == 0) {
             TemplateUrl url =
-                    TemplateUrlServiceFactory.getForProfile(ProfileManager.d()).getDefaultSearchEngineTemplateUrl();
+                    TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile()).getDefaultSearchEngineTemplateUrl();
             if (url != null) {
                 engineType = AutocompleteMatch.M(url.getKeyword());
             }
@@ -142,7 +142,7 @@ public class LocationBarSearchEngineControllerImpl implements LocationBarSearchE
         }
 
         List<TemplateUrl> userSelectedTemplateUrls =
-                TemplateUrlServiceFactory.getForProfile(ProfileManager.d()).p();
+                TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile()).p();
 
         int width = this.context.getResources().getDimensionPixelSize(R.dimen.whale_suggestion_search_engine_popup_width);
         // One row per engine plus one for settings, then the title and the bottom margin. For
@@ -231,7 +231,7 @@ public class LocationBarSearchEngineControllerImpl implements LocationBarSearchE
         if (searchType == 1) {
             if (engineType == 0) {
                 TemplateUrl url =
-                        TemplateUrlServiceFactory.getForProfile(ProfileManager.d()).getDefaultSearchEngineTemplateUrl();
+                        TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile()).getDefaultSearchEngineTemplateUrl();
                 if (url != null) {
                     engineType = AutocompleteMatch.M(url.getKeyword());
                 }
@@ -288,7 +288,7 @@ public class LocationBarSearchEngineControllerImpl implements LocationBarSearchE
         // Logging must never make construction fail, so every Throwable is swallowed.
         try {
             TemplateUrlService templateUrlService =
-                    TemplateUrlServiceFactory.getForProfile(ProfileManager.d());
+                    TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile());
             if (templateUrlService == null || !templateUrlService.isLoaded()) {
                 logRaceEvent(RACE_ENTRY_EVENT);
             }
@@ -315,11 +315,11 @@ public class LocationBarSearchEngineControllerImpl implements LocationBarSearchE
             c(isIncognito);
             d();
             List<TemplateUrl> userSelectedTemplateUrls =
-                    TemplateUrlServiceFactory.getForProfile(ProfileManager.d())
+                    TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile())
                             .p();
             for (int i = 0; i < userSelectedTemplateUrls.size(); i++) {
                 // Positions passed here are 1-based: list index 0 goes as 1.
-                TemplateUrlServiceFactory.getForProfile(ProfileManager.d()).A(i + 1);
+                TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile()).A(i + 1);
             }
             for (int i = 0; i < userSelectedTemplateUrls.size(); i++) {
                 TemplateUrl selectedTemplateUrl = userSelectedTemplateUrls.get(i);
@@ -336,7 +336,7 @@ public class LocationBarSearchEngineControllerImpl implements LocationBarSearchE
             // Passes each keyword with its new 1-based position, so the chosen engine goes as 1.
             for (int i = 0; i < userSelectedTemplateUrls.size(); i++) {
                 TemplateUrl templateUrl = userSelectedTemplateUrls.get(i);
-                TemplateUrlServiceFactory.getForProfile(ProfileManager.d()).G(i + 1, templateUrl.getKeyword());
+                TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile()).G(i + 1, templateUrl.getKeyword());
             }
             locationBarCoordinator.l1();
             WLog.logEvent(getSourceName(), "addressArea_searchEngine_list", "tap");
@@ -361,7 +361,7 @@ public class LocationBarSearchEngineControllerImpl implements LocationBarSearchE
     public final void logRaceEvent(String event) {
         try {
             TemplateUrlService templateUrlService =
-                    TemplateUrlServiceFactory.getForProfile(ProfileManager.d());
+                    TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile());
             boolean isLoaded = templateUrlService != null && templateUrlService.isLoaded();
             String dseKeyword = NULL_KEYWORD;
 
@@ -383,7 +383,7 @@ public class LocationBarSearchEngineControllerImpl implements LocationBarSearchE
 
     // 기본 검색 엔진의 엔진 타입을 다시 읽어 저장한다.
     public void updateEngineType() {
-        TemplateUrl url = TemplateUrlServiceFactory.getForProfile(ProfileManager.d()).getDefaultSearchEngineTemplateUrl();
+        TemplateUrl url = TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile()).getDefaultSearchEngineTemplateUrl();
         // With no default engine, the previous engine type is kept.
         if (url != null) {
             engineType = AutocompleteMatch.M(url.getKeyword());

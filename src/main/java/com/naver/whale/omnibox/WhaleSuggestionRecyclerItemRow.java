@@ -113,7 +113,7 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
 
         // The score is added only when p() on the b(d()) result holds at least two entries.
         if( TemplateUrlServiceFactory.b(
-                ProfileManager.d()).p().size() >= 2)
+                ProfileManager.getLastUsedRegularProfile()).p().size() >= 2)
             WhaleInAppReviewScoreManager.getInstance().reportScore(5);
     }
 

@@ -297,15 +297,15 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
 
     override fun t0() {
         super.t0()
-        TemplateUrlServiceFactory.b(ProfileManager.d()).B {
+        TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile()).B {
             // completeInflation runs only from this callback, so the sequencer cannot start before
             // the service calls back.
             if (!o()) {
                 completeInflation()
                 if (WingScreenMediator.isWingSupportedDevice()) {
                     if (WingScreenMediator.isVerizonCarrier()) {
-                        TemplateUrlServiceFactory.b(ProfileManager.d())
-                            .E((TemplateUrlServiceFactory.b(ProfileManager.d())
+                        TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile())
+                            .E((TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile())
                                 .k().get(0)!!.c()))
                     }
                 }

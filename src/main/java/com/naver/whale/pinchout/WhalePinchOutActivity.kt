@@ -165,7 +165,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        profile = ProfileManager.d()
+        profile = ProfileManager.getLastUsedRegularProfile()
 
         setupViews()
         hideActionsInitially()

@@ -214,7 +214,7 @@ public class MainPreferencesWhale
     @Override
     public final void onDestroy() {
         SyncService syncService =
-                SyncServiceFactory.getForProfile(ProfileManager.b());
+                SyncServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile());
         // The observer is cleared after removal so a later guide update could register a new one.
         if (syncService != null && syncObserver != null) {
             syncService.removeSyncStateChangedListener(syncObserver);
@@ -257,7 +257,7 @@ public class MainPreferencesWhale
     public final void onPause() {
         super.onPause();
         IdentityServicesProvider.get()
-                .getSigninManager(ProfileManager.b())
+                .getSigninManager(ProfileManager.getLastUsedRegularProfile())
                 .removeSignInStateObserver(this);
     }
 
@@ -276,7 +276,7 @@ public class MainPreferencesWhale
         } else {
             refreshPreferences();
             IdentityServicesProvider.get()
-                    .getSigninManager(ProfileManager.b())
+                    .getSigninManager(ProfileManager.getLastUsedRegularProfile())
                     .addSignInStateObserver(this);
         }
     }
@@ -341,7 +341,7 @@ public class MainPreferencesWhale
             return;
         }
 
-        Profile profile = ProfileManager.b();
+        Profile profile = ProfileManager.getLastUsedRegularProfile();
 
         SyncService syncService = SyncServiceFactory.getForProfile(profile);
         if (syncService == null) {

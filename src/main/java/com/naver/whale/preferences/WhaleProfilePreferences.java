@@ -98,7 +98,7 @@ class WhaleProfilePreferences extends Preference implements LoginInterface.Login
         // description view.
         String description = ContextUtils.getAppSharedPreferences().getString("whale.account.description", null);
 
-        PrefService prefService = UserPrefs.get(ProfileManager.b());
+        PrefService prefService = UserPrefs.get(ProfileManager.getLastUsedRegularProfile());
         // With no PrefService nothing is updated and notifyChanged is not called. The row keeps
         // whatever the previous call set.
         if (prefService == null) {
@@ -145,11 +145,11 @@ class WhaleProfilePreferences extends Preference implements LoginInterface.Login
                 setIcon(new BitmapDrawable(resources, WhaleAccountManager.getInstance().getProfileBitmap(email, resources)));
             }
 
-            Profile profile = ProfileManager.b();
+            Profile profile = ProfileManager.getLastUsedRegularProfile();
             // Sync text appears only when the identity manager has a primary sync account.
             // Otherwise it is cleared so the sync view hides.
             CoreAccountInfo syncAccount = IdentityServicesProvider.get()
-                    .getIdentityManager(ProfileManager.b()).getPrimaryAccountInfo(ConsentLevel.SYNC);
+                    .getIdentityManager(ProfileManager.getLastUsedRegularProfile()).getPrimaryAccountInfo(ConsentLevel.SYNC);
             if (syncAccount != null) {
                 syncStatus = SyncSettingsUtils.getSyncStatusSummary(context, profile);
             } else {
@@ -195,7 +195,7 @@ class WhaleProfilePreferences extends Preference implements LoginInterface.Login
         // callback ends in refreshAccountState. onDetached must remove every one of them.
         LoginManager.getInstance().addLoginStatusListener(this);
         LoginManager.getInstance().addInitializeObserver(this);
-        Profile profile = ProfileManager.b();
+        Profile profile = ProfileManager.getLastUsedRegularProfile();
 
         SyncService syncService = SyncServiceFactory.getForProfile(profile);
         if (syncService != null) {
@@ -263,7 +263,7 @@ class WhaleProfilePreferences extends Preference implements LoginInterface.Login
         // Mirrors onAttached. The sync service is looked up again and skipped when null.
         LoginManager.getInstance().removeLoginStatusListener(this);
         LoginManager.getInstance().removeInitializeObserver(this);
-        Profile profile = ProfileManager.b();
+        Profile profile = ProfileManager.getLastUsedRegularProfile();
 
         SyncService syncService = SyncServiceFactory.getForProfile(profile);
         if (syncService != null) {

@@ -18,7 +18,7 @@ public class ProfileUtils implements PrefChangeRegistrar.PrefObserver {
         // even if the pref never changes.
         loadCachedInfo();
 
-        prefChangeRegistrar = PrefServiceUtil.createPrefChangeRegistrar(ProfileManager.d());
+        prefChangeRegistrar = PrefServiceUtil.createPrefChangeRegistrar(ProfileManager.getLastUsedRegularProfile());
         prefChangeRegistrar.addObserver(PREF_PROFILE_INFO_CACHE, this);
     }
 

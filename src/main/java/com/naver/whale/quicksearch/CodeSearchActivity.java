@@ -296,7 +296,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
 
     public void loadThumbnailIcon(String url) {
         ImageView icon = snackbarManager.getThumbnailView();
-        if (ProfileManager.f() && icon != null) {
+        if (ProfileManager.isInitialized() && icon != null) {
             IconLoaderFactory.createLoader(0).loadIcon(url, icon);
         }
     }

@@ -74,7 +74,7 @@ public class RecentContentViewController {
         boolean isIncognito = tabModelSelector.G();
         this.colorProvider = new RecentContentColorProvider(context, delegate.isAvailable());
         this.recentTabsManager = new RecentTabsManager(null,
-                tabModelSelector, ProfileManager.d(), context,
+                tabModelSelector, ProfileManager.getLastUsedRegularProfile(), context,
                 () -> HistoryManagerUtils.b(activity, tabModelSelector.c(),
                         tabModelSelector.c().getProfile()));
         // The view is created once and reused. addView below relies on dismiss(false) having

@@ -265,7 +265,7 @@ class BookmarkPage(context: Context) : FrameLayout(context){
     }
 
     fun initSiteData(result: WhaleBookmarkManager.BookmarkItemResult) {
-        val bookmarkModel = BookmarkModel.O(ProfileManager.d())
+        val bookmarkModel = BookmarkModel.O(ProfileManager.getLastUsedRegularProfile())
         if (!bookmarkModel.e0()) {
             bookmarkModel.f(object : BookmarkModelObserver() {
                 override fun n() {

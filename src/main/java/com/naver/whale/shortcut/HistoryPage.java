@@ -191,7 +191,7 @@ public final class HistoryPage extends FrameLayout {
      * observer. Nothing is forwarded after destroy.
      */
     public final void loadHistory(@NotNull final HistoryProvider.BrowsingHistoryObserver observer) {
-        this.historyProvider = new BrowsingHistoryBridge(ProfileManager.d());
+        this.historyProvider = new BrowsingHistoryBridge(ProfileManager.getLastUsedRegularProfile());
         HistoryProvider historyProvider = this.historyProvider;
         if (historyProvider != null) {
             historyProvider.b(new HistoryProvider.BrowsingHistoryObserver() {

@@ -176,7 +176,7 @@ public class ShortcutAddActivity extends ChromeBaseAppCompatActivity
         applyColorOverlay();
 
         setContentView(ContextMenuLayouts.shortcut_add_layout);
-        profile = ProfileManager.b();
+        profile = ProfileManager.getLastUsedRegularProfile();
 
         pageTitleLayout = findViewById(ContextMenuIds.shortcutAddTitle);
         historyTab = findViewById(ContextMenuIds.tabHistory);

@@ -30,7 +30,7 @@ class WhaleEduShortcutManager {
         // Returns an empty list when LibraryLoader.l().s() is false, without reading prefs.
         if (!LibraryLoader.l().s()) return Collections.emptyList();
 
-        List<String> backupList = UserPrefs.a(ProfileManager.d()).f();
+        List<String> backupList = UserPrefs.a(ProfileManager.getLastUsedRegularProfile()).f();
         List<Shortcut> ret = new ArrayList<>(backupList.size());
         // Each entry is stored as "<first>|<second>".
         for (String line : backupList) {
@@ -54,7 +54,7 @@ class WhaleEduShortcutManager {
     public int getShortcutCount() {
         if (!LibraryLoader.l().s()) return 0;
 
-        return UserPrefs.a(ProfileManager.d()).f().size();
+        return UserPrefs.a(ProfileManager.getLastUsedRegularProfile()).f().size();
     }
 
 }

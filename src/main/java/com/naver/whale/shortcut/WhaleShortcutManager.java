@@ -460,7 +460,7 @@ public class WhaleShortcutManager {
     public void observePrefs() {
         // Changes to this pref rebuild the list. While a replace is in progress the refresh is
         // skipped.
-        PrefServiceUtil.createPrefChangeRegistrar(ProfileManager.d())
+        PrefServiceUtil.createPrefChangeRegistrar(ProfileManager.getLastUsedRegularProfile())
                 .addObserver("ntp.managed_most_visited_user_urls",
                         this::refreshShortcuts);
     }

@@ -122,7 +122,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
      * when the registry has an account for this profile.
      */
     public final void updateSyncStatusView() {
-        Profile profile = ProfileManager.b();
+        Profile profile = ProfileManager.getLastUsedRegularProfile();
         if (SyncSettingsUtils.getSyncError(profile) != SyncSettingsUtils.NO_SYNC_ERROR) {
             syncExclamationIcon.setVisibility(View.VISIBLE);
         } else {
@@ -161,7 +161,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
         // hidden.
         updateProfileInfo(session.getEmail(), ProfileDataProvider.getAccountNickName(), ContextUtils.getAppSharedPreferences().getString("whale.account.description", null));
 
-        Profile profile = ProfileManager.b();
+        Profile profile = ProfileManager.getLastUsedRegularProfile();
         SyncService service = SyncServiceFactory.getForProfile(profile);
         if (service != null) {
             SyncPassphraseHelper.update(service);
@@ -184,7 +184,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
             if (!session.isWhaleSpaceLogin()) {
                 Class<?> fragmentClass = WhaleAccountSignOutFragment.class;
                 String fragmentName = fragmentClass.getName();
-                Profile profile = ProfileManager.b();
+                Profile profile = ProfileManager.getLastUsedRegularProfile();
                 if (SyncServiceFactory.getForProfile(profile) != null) {
                     Bundle arguments = new Bundle();
                     ((SettingsActivity) this.getActivity()).w3(fragmentName, arguments);
@@ -208,7 +208,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
             }
         } else {
             if (v.getId() == ContextMenuIds.sync_setting_row_container) {
-                Profile profile = ProfileManager.b();
+                Profile profile = ProfileManager.getLastUsedRegularProfile();
                 SyncService service = SyncServiceFactory.getForProfile(profile);
                 if (service != null) {
                     // When q() is true, a toast is shown and sync settings are not opened.
@@ -231,7 +231,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
                     LoginManager session = LoginManager.getInstance();
                     String settingsUrl = session.getProfilePageUrl();
                     FragmentActivity activity = this.getActivity();
-                    Profile profile = ProfileManager.b();
+                    Profile profile = ProfileManager.getLastUsedRegularProfile();
                     SyncService service = SyncServiceFactory.getForProfile(profile);
                     boolean reauthRequired;
                     // When i().a is 1, reauthentication replaces opening the profile page. No
@@ -295,12 +295,12 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
                     // click.
                     if (v.getId() == ContextMenuIds.profile_container) {
 
-                        Profile profile = ProfileManager.b();
+                        Profile profile = ProfileManager.getLastUsedRegularProfile();
 
                         SyncService service = SyncServiceFactory.getForProfile(profile);
                         // This looks up the same profile's service a second time; only this copy
                         // decides on reauthentication.
-                        SyncService currentService = SyncServiceFactory.getForProfile(ProfileManager.b());
+                        SyncService currentService = SyncServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile());
 
                         boolean reauthRequired;
                         if (currentService != null && currentService.getAuthError().getState() == 1) {
@@ -346,7 +346,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
                         }
                     } else if (v.getId() == ContextMenuIds.accountClear) {
                         String fragmentName = WhaleWithdrawAccountFragment.class.getName();
-                        Profile profile = ProfileManager.b();
+                        Profile profile = ProfileManager.getLastUsedRegularProfile();
                         if (SyncServiceFactory.getForProfile(profile) != null) {
                             Bundle arguments = new Bundle();
                             ((SettingsActivity) this.getActivity()).w3(fragmentName, arguments);
@@ -405,7 +405,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
         signOut.setOnClickListener(this);
 
         View exclamationIcon = view.findViewById(ContextMenuIds.sync_exclamation_point_icon);
-        if (SyncSettingsUtils.getSyncError(ProfileManager.b()) != SyncSettingsUtils.NO_SYNC_ERROR) {
+        if (SyncSettingsUtils.getSyncError(ProfileManager.getLastUsedRegularProfile()) != SyncSettingsUtils.NO_SYNC_ERROR) {
             exclamationIcon.setVisibility(View.VISIBLE);
         } else {
             exclamationIcon.setVisibility(View.GONE);
@@ -413,7 +413,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
 
         View profileContainer = view.findViewById(ContextMenuIds.profile_container);
         profileContainer.setOnClickListener(this);
-        Profile profile = ProfileManager.b();
+        Profile profile = ProfileManager.getLastUsedRegularProfile();
         SyncService service = SyncServiceFactory.getForProfile(profile);
         // The fragment is passed to the sync service only when one exists. onDestroyView repeats
         // the lookup with the same null check.
@@ -431,7 +431,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
         super.onDestroyView();
         // Pairs with the registration in onViewCreated.
         WhaleSettingsTheme.detach(this);
-        Profile profile = ProfileManager.b();
+        Profile profile = ProfileManager.getLastUsedRegularProfile();
         SyncService service = SyncServiceFactory.getForProfile(profile);
         if (service != null) {
             service.removeSyncStateChangedListener(this);

@@ -88,7 +88,7 @@ public class TileGroupWhale implements MostVisitedSites.Observer {
                         ICON_CORNER_RADIUS);
 
         // Created once per group and tied to the profile returned here.
-        largeIconBridge = new LargeIconBridge(ProfileManager.d().g());
+        largeIconBridge = new LargeIconBridge(ProfileManager.getLastUsedRegularProfile().g());
     }
 
 

@@ -57,7 +57,7 @@ public class SyncStatusProvider {
         if (profileSupplier != null) {
             profileSupplier.b(profileCallback);
         }
-        ProfileManager.i(profileObserver);
+        ProfileManager.removeObserver(profileObserver);
         SyncService syncService = getSyncService();
         if (syncService != null)
             syncService.mc(syncStateListener);
@@ -154,6 +154,6 @@ public class SyncStatusProvider {
     };
 
     public SyncStatusProvider() {
-        ProfileManager.b(profileObserver);
+        ProfileManager.addObserver(profileObserver);
     }
 }

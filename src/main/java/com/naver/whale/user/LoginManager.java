@@ -263,7 +263,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         private boolean syncReserved;
 
         public SyncReservation() {
-            syncService = SyncServiceFactory.c(ProfileManager.d());
+            syncService = SyncServiceFactory.c(ProfileManager.getLastUsedRegularProfile());
             log("addSyncStateChangedListener(): %h", this);
             syncService.rc(SyncReservation.this);
         }
@@ -418,8 +418,8 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                                 tryLoginFromUi);
                         WhalePreferenceManager.getInstance().setStartWhaleWithoutLogin(false);
 
-                        if (ProfileManager.f()) {
-                            ProfileManager.d().t(
+                        if (ProfileManager.isInitialized()) {
+                            ProfileManager.getLastUsedRegularProfile().t(
                                     LoginManager.getLoginTypeLabel(loginType));
                         }
                         WhalePreferenceManager.getInstance().setSpaceOutOfService(false);
@@ -445,7 +445,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                                 throwable1);
                         SigninManager signinManager =
                                 IdentityServicesProvider.b().d(
-                                        ProfileManager.d());
+                                        ProfileManager.getLastUsedRegularProfile());
                         signinManager.j(3, whichDataType);
 
                         WhalePreferenceManager manager =
@@ -476,7 +476,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                                 throwable2);
                         SigninManager manager2 =
                                 IdentityServicesProvider.b().d(
-                                        ProfileManager.d());
+                                        ProfileManager.getLastUsedRegularProfile());
                         manager2.t(
                                 0,
                                 new SigninManager.SignOutCallback() {
@@ -513,8 +513,8 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     public void initSyncReservation() {
-        if (ProfileManager.f()) {
-            ProfileManager.d()
+        if (ProfileManager.isInitialized()) {
+            ProfileManager.getLastUsedRegularProfile()
                     .t(getLoginTypeLabel(loginType));
         }
         // Creates at most one reservation. Until this runs, sync requests from
@@ -763,7 +763,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             public void f() {
                 SigninManager signinManager =
                         IdentityServicesProvider.b().d(
-                                ProfileManager.d());
+                                ProfileManager.getLastUsedRegularProfile());
                 signinManager.i(this::doDelayedSignInIfNeeded);
             }
 
@@ -781,7 +781,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                     }
 
                     SigninManager signInManager = IdentityServicesProvider.b().d(
-                            ProfileManager.d());
+                            ProfileManager.getLastUsedRegularProfile());
                     AccountManagerFacadeProvider.getInstance().i().u(accountList -> signInWithAccount(
                             userId, signInManager, accountList));
                 }
@@ -808,7 +808,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
                         @Override
                         public void a() {
-                            SyncServiceFactory.c(ProfileManager.d())
+                            SyncServiceFactory.c(ProfileManager.getLastUsedRegularProfile())
                                     .Ic(0);
                             // WhaleSpace and GSAAS logins (isWhaleSpaceLogin) make one extra call
                             // to c(true) after the sync call.
@@ -899,7 +899,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                         () -> {
                             SyncService profileSyncService =
                                     SyncServiceFactory.c(
-                                            ProfileManager.d());
+                                            ProfileManager.getLastUsedRegularProfile());
 
                             sb.append("[SYNC state]").append("\n");
                             if (profileSyncService != null) {

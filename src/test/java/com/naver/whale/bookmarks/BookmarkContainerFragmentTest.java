@@ -52,7 +52,7 @@ public class BookmarkContainerFragmentTest {
     @Before
     public void setUp() {
         mActivity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
-        mModel = BookmarkModel.getForProfile(ProfileManager.b());
+        mModel = BookmarkModel.getForProfile(ProfileManager.getLastUsedRegularProfile());
         // The new-tab page's shortcut store (which the host hands the profile's bookmarks) keeps
         // its folder elsewhere here: these tests list the user's own folders.
         ObservableSupplierImpl<BookmarkModel> shortcutBookmarks = new ObservableSupplierImpl<>();

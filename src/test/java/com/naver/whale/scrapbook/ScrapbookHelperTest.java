@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class ScrapbookHelperTest {
     @Test
     public void aResetFromSyncForgetsTheScrappedUrlsAndTellsTheScrapbook() {
-        ScrapbookHelper helper = new ScrapbookHelper(ProfileManager.d());
+        ScrapbookHelper helper = new ScrapbookHelper(ProfileManager.getLastUsedRegularProfile());
         int[] heard = new int[2];
         helper.addResetListener(() -> heard[0]++);
         com.naver.whale.belli.OnScrapbookResetListener removed = () -> heard[1]++;

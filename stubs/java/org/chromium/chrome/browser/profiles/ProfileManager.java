@@ -24,47 +24,17 @@ public class ProfileManager {
         return LibraryLoader.getInstance().isInitialized();
     }
 
-    /** Obfuscated name its callers use for isInitialized(). */
-    public static boolean f() {
-        return isInitialized();
-    }
-
     public static synchronized Profile getLastUsedRegularProfile() {
         if (sRegularProfile == null) sRegularProfile = new Profile(null);
         return sRegularProfile;
-    }
-
-    /** Obfuscated name its callers use for getLastUsedRegularProfile(). */
-    public static Profile b() {
-        return getLastUsedRegularProfile();
-    }
-
-    /** Obfuscated name its callers use for getLastUsedRegularProfile(). */
-    public static Profile d() {
-        return getLastUsedRegularProfile();
     }
 
     public static void addObserver(Observer observer) {
         sObservers.add(observer);
     }
 
-    /** Obfuscated name its callers use for addObserver(Observer). */
-    public static void a(Observer observer) {
-        addObserver(observer);
-    }
-
-    /** Obfuscated name its callers use for addObserver(Observer). */
-    public static void b(Observer observer) {
-        addObserver(observer);
-    }
-
     public static void removeObserver(Observer observer) {
         sObservers.remove(observer);
-    }
-
-    /** Obfuscated name its callers use for removeObserver(Observer). */
-    public static void i(Observer observer) {
-        removeObserver(observer);
     }
 
     /** Tells the observers that the regular profile is there (after the browser's start-up). */

@@ -96,7 +96,7 @@ public class TextZoomPopup extends BottomSheetDialogFragment
             dismissAllowingStateLoss();
             return null;
         }
-        profile = ProfileManager.b();
+        profile = ProfileManager.getLastUsedRegularProfile();
         View view = inflater.inflate(R.layout.bottom_layout_textzoom, container, false);
 
         sizeControlContainer = view.findViewById(R.id.size_control_container);

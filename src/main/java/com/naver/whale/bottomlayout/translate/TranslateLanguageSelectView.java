@@ -360,7 +360,7 @@ public class TranslateLanguageSelectView extends SwipeDetectingLayout implements
   public final boolean isAlwaysTranslated(String language) {
     boolean alreadyAlwaysTranslated = false;
     // Every entry is scanned with no early exit. TextUtils.equals treats two nulls as equal.
-    for (String alwaysTranslatedLang : TranslateBridge.d(ProfileManager.d())) {
+    for (String alwaysTranslatedLang : TranslateBridge.d(ProfileManager.getLastUsedRegularProfile())) {
       if (TextUtils.equals(alwaysTranslatedLang, language)) {
         alreadyAlwaysTranslated = true;
       }
@@ -385,7 +385,7 @@ public class TranslateLanguageSelectView extends SwipeDetectingLayout implements
     // The state is read before the write, so the log records the new state. The text is refreshed
     // by reading the state back afterwards.
     boolean alreadyAlwaysTranslated = isAlwaysTranslated(languageCode);
-    TranslateBridge.u(ProfileManager.d(), languageCode, !alreadyAlwaysTranslated);
+    TranslateBridge.u(ProfileManager.getLastUsedRegularProfile(), languageCode, !alreadyAlwaysTranslated);
 
     updateAlwaysLanguageText();
 

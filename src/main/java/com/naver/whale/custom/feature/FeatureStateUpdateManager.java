@@ -465,7 +465,7 @@ public class FeatureStateUpdateManager {
             return;
         }
 
-        feature.setSelected(!WebsitePreferenceBridge.m(ProfileManager.d(), 25));
+        feature.setSelected(!WebsitePreferenceBridge.m(ProfileManager.getLastUsedRegularProfile(), 25));
     }
 
     public final void applyFeature25(@NonNull Featurable feature) {

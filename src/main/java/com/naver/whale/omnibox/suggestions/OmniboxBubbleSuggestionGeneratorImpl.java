@@ -36,7 +36,7 @@ public class OmniboxBubbleSuggestionGeneratorImpl implements OmniboxBubbleSugges
     @Nullable
     public AutocompleteMatch b(@NonNull Resources res, @NonNull String searchText) {
         List<TemplateUrl> searchEngines =
-                    TemplateUrlServiceFactory.getForProfile(ProfileManager.d()).getTemplateUrls();
+                    TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile()).getTemplateUrls();
 
         // With no template URLs there is no bubble suggestion, so null is returned. Otherwise only
         // the first template URL is used and the rest are ignored.
@@ -76,7 +76,7 @@ public class OmniboxBubbleSuggestionGeneratorImpl implements OmniboxBubbleSugges
         // appended last.
         List<AutocompleteMatch> engineMatchList = new ArrayList<>();
         List<TemplateUrl> searchEngines =
-                    TemplateUrlServiceFactory.getForProfile(ProfileManager.d()).getTemplateUrls();
+                    TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile()).getTemplateUrls();
         for (int i = 0; i < searchEngines.size(); i++) {
             // The first engine is left out when search type 1 is active and the engine controller is enabled.
             if (i != 0 || locationBarSearchTypeSupplier == null

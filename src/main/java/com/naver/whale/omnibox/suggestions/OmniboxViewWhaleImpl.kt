@@ -262,15 +262,15 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
             .inflate(R.layout.whale_suggestion_container_2, this)
 
         setupShadows()
-        // When ProfileManager.f() is true, the profile is taken now. Otherwise the observer waits
+        // When ProfileManager.isInitialized() is true, the profile is taken now. Otherwise the observer waits
         // for the first non-null profile in c(), unregisters itself, and fills the one-shot
         // supplier once.
-        if (!ProfileManager.f()) {
-            ProfileManager.b(object :
+        if (!ProfileManager.isInitialized()) {
+            ProfileManager.addObserver(object :
                 ProfileManager.Observer {
                 override fun c(profile: Profile?) {
                     if (profile != null) {
-                        ProfileManager.i(this)
+                        ProfileManager.removeObserver(this)
                         profileSupplier.set(profile)
                     }
                 }
@@ -278,7 +278,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
                 override fun k(profile: Profile?) { }
             })
         } else {
-            profileSupplier.set(ProfileManager.d())
+            profileSupplier.set(ProfileManager.getLastUsedRegularProfile())
         }
 
         pageScrollView.setOnScrollChangeListener { _: View?, _: Int, scrollY: Int, _: Int, _: Int ->
@@ -1017,12 +1017,12 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
      */
     private fun initIconLoader() {
         if (iconLoaderSupplier.get() == null) {
-            if (ProfileManager.f()) {
+            if (ProfileManager.isInitialized()) {
                 iconLoaderSupplier.set(IconLoaderFactory.createLoader(0))
             } else {
-                ProfileManager.b(object : ProfileManager.Observer {
+                ProfileManager.addObserver(object : ProfileManager.Observer {
                     override fun c(profile: Profile?) {
-                        ProfileManager.i(this)
+                        ProfileManager.removeObserver(this)
                         if (iconLoaderSupplier.get() == null) {
                             iconLoaderSupplier.set(IconLoaderFactory.createLoader(0))
                         }

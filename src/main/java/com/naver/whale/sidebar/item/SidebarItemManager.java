@@ -181,7 +181,7 @@ public class SidebarItemManager {
 	}
 
 	public void initialize() {
-		PrefServiceUtil.createPrefChangeRegistrar(ProfileManager.d()).addObserver(
+		PrefServiceUtil.createPrefChangeRegistrar(ProfileManager.getLastUsedRegularProfile()).addObserver(
 				"sidebars.managed_webpanels",
 				this::reload);
 
@@ -226,7 +226,7 @@ public class SidebarItemManager {
 			return;
 		}
 
-		for (PrefService.ManagedWebpanel webpanel : UserPrefs.a(ProfileManager.d()).h()) {
+		for (PrefService.ManagedWebpanel webpanel : UserPrefs.a(ProfileManager.getLastUsedRegularProfile()).h()) {
 			// Entries with an empty a() are skipped, since that value becomes the id.
 			if (TextUtils.isEmpty(webpanel.a())) {
 				continue;

@@ -38,7 +38,7 @@ public class BookmarkFolderSelectorFragment extends BookmarkDefaultFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        BookmarkModel model = BookmarkModel.getForProfile(ProfileManager.b());
+        BookmarkModel model = BookmarkModel.getForProfile(ProfileManager.getLastUsedRegularProfile());
         BookmarkId current = BookmarkId.getBookmarkIdFromString(requireArguments().getString(ARG_CURRENT));
         LinearLayout list = new LinearLayout(getContext());
         list.setOrientation(LinearLayout.VERTICAL);

@@ -88,7 +88,7 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, StyleRes.OneLineToolbarRecommendationPopup);
 
-        Profile profile = ProfileManager.b();
+        Profile profile = ProfileManager.getLastUsedRegularProfile();
         distilledPagePrefs = DomDistillerServiceFactory.c(profile).a();
 
         // Paired with removeObserver in onDestroy. Pref changes call the update methods, which

@@ -161,7 +161,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
         title = activity.getResources().getString(R.string.button_new_tab);
 
         // Unregistered in destroy(). f() keeps hasDefaultSearchEngine current after registration.
-        TemplateUrlServiceFactory.b(ProfileManager.d()).b(this);
+        TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile()).b(this);
 
         isTablet = DeviceFormFactor.j(activity);
 
@@ -249,7 +249,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             @Override
             public void openBookmarkEditor() {
                 if (getActivity(NewTabPageWhale.this) instanceof ChromeActivity) {
-                    BookmarkModel bookmarkModel = BookmarkModel.O(ProfileManager.d());
+                    BookmarkModel bookmarkModel = BookmarkModel.O(ProfileManager.getLastUsedRegularProfile());
                     if (bookmarkModel != null) {
                         ((ChromeActivity) getActivity(NewTabPageWhale.this))
                                 .getBrowserLockMediator()
@@ -385,7 +385,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
 
     private void updateHasSearchEngine() {
         hasDefaultSearchEngine =
-                TemplateUrlServiceFactory.b(ProfileManager.d())
+                TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile())
                         .q();
     }
 
@@ -437,7 +437,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             urlFocusListener = null;
         }
 
-        TemplateUrlServiceFactory.b(ProfileManager.d())
+        TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile())
                 .z(this);
 
         tab.X2(tabObserver);

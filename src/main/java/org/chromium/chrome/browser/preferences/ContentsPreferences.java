@@ -58,10 +58,10 @@ public class ContentsPreferences extends PreferenceFragmentCompat implements Tit
                 (ChromeSwitchPreference) findPreference("background_media_play");
 
         if (backgroundMediaPreference != null) {
-            backgroundMediaPreference.setChecked(UserPrefs.get(ProfileManager.b())
+            backgroundMediaPreference.setChecked(UserPrefs.get(ProfileManager.getLastUsedRegularProfile())
                                                 .getBoolean("mobile.media_background_play.enabled"));
             backgroundMediaPreference.setOnPreferenceChangeListener((preference, value) -> {
-                UserPrefs.get(ProfileManager.b())
+                UserPrefs.get(ProfileManager.getLastUsedRegularProfile())
                         .setBoolean("mobile.media_background_play.enabled", (Boolean) value);
                 return true;
             });
@@ -72,10 +72,10 @@ public class ContentsPreferences extends PreferenceFragmentCompat implements Tit
         if (mediaAutoplayPreference != null) {
             // The value passed here is the negation of "mobile.media_autoplay.enabled", so the
             // switch is on when autoplay is off, and its change listener writes the negation back.
-            mediaAutoplayPreference.setChecked(!UserPrefs.get(ProfileManager.b())
+            mediaAutoplayPreference.setChecked(!UserPrefs.get(ProfileManager.getLastUsedRegularProfile())
                                                .getBoolean("mobile.media_autoplay.enabled"));
             mediaAutoplayPreference.setOnPreferenceChangeListener((preference, value) -> {
-                UserPrefs.get(ProfileManager.b())
+                UserPrefs.get(ProfileManager.getLastUsedRegularProfile())
                         .setBoolean("mobile.media_autoplay.enabled", !(Boolean) value);
                 return true;
             });

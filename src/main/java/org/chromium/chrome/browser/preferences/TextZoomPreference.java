@@ -78,7 +78,7 @@ public class TextZoomPreference extends Fragment
                 ContextMenuLayouts.text_zoom_preference_layout, container, false);
 
         ((Activity) getActivity()).setTitle(ContextMenuStrings.text_zoom);
-        profile = ProfileManager.b();
+        profile = ProfileManager.getLastUsedRegularProfile();
 
         previewText = view.findViewById(ContextMenuIds.text_zoom_preview);
         zoomSeekBar = view.findViewById(ContextMenuIds.text_zoom_seekbar);

@@ -28,7 +28,7 @@ public class TextZoomPopupTest {
         TextZoomPopup popup = new TextZoomPopup();
         popup.show(activity.getSupportFragmentManager(), "TextZoomPopup");
         ShadowLooper.idleMainLooper();
-        ProfilePrefs prefs = ProfilePrefs.forProfile(ProfileManager.b());
+        ProfilePrefs prefs = ProfilePrefs.forProfile(ProfileManager.getLastUsedRegularProfile());
         assertEquals(TextZoomLevels.toIndex(1f), popup.seekBar.getProgress());
 
         popup.seekBar.setProgress(TextZoomLevels.maxLevel);
