@@ -64,7 +64,7 @@ public class ContentDoubleTapDelegateImpl implements ContentDoubleTapDelegate
                 if (context instanceof SnackbarManager.SnackbarManageable) {
                     ((SnackbarManager.SnackbarManageable) context)
                             .getSnackbarManager()
-                            .showSnackbar(Snackbar.A(context.getText(R.string.wing_disable_quick_search_text),
+                            .showSnackbar(Snackbar.make(context.getText(R.string.wing_disable_quick_search_text),
                                     null));
                     return false;
                 } else {
