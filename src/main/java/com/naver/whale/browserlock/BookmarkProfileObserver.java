@@ -11,13 +11,13 @@ import org.chromium.chrome.browser.profiles.ProfileManager;
 class BookmarkProfileObserver implements ProfileManager.Observer {
 
     @Override
-    public void c(Profile profile) {
+    public void onProfileAdded(Profile profile) {
         ProfileManager.removeObserver(this);
         BrowserLockUtil.onBookmarkModelLoaded(BookmarkModel.O(profile));
     }
 
     @Override
-    public void k(Profile profile) {
+    public void onProfileDestroyed(Profile profile) {
 
     }
 }

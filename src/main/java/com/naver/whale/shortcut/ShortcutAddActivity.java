@@ -237,14 +237,14 @@ public class ShortcutAddActivity extends ChromeBaseAppCompatActivity
             } else {
                 profileObserver = new ProfileManager.Observer() {
                     @Override
-                    public void c(Profile addedProfile) {
+                    public void onProfileAdded(Profile addedProfile) {
                         ProfileManager.removeObserver(this);
                         profileObserver = null;
                         createIconLoader.run();
                     }
 
                     @Override
-                    public void k(Profile destroyedProfile) {}
+                    public void onProfileDestroyed(Profile destroyedProfile) {}
                 };
                 ProfileManager.addObserver(profileObserver);
             }

@@ -141,11 +141,11 @@ public class SyncStatusProvider {
     @NonNull
     public final ProfileManager.Observer profileObserver = new ProfileManager.Observer() {
         @Override
-        public void c(Profile profile) {
+        public void onProfileAdded(Profile profile) {
         }
 
         @Override
-        public void k(Profile profile) {
+        public void onProfileDestroyed(Profile profile) {
             // Drops the reference when this callback reports the tracked profile, so
             // getSyncService returns null and notifyListeners returns early.
             if (profile == SyncStatusProvider.this.profile)

@@ -10,11 +10,11 @@ import java.util.List;
 public class ProfileManager {
     /** Told when a profile is added or destroyed. */
     public interface Observer {
-        /** A profile was added (obfuscated name its implementers use). */
-        void c(Profile profile);
+        /** A profile was added. */
+        void onProfileAdded(Profile profile);
 
-        /** A profile was destroyed (obfuscated name its implementers use). */
-        void k(Profile profile);
+        /** A profile was destroyed. */
+        void onProfileDestroyed(Profile profile);
     }
 
     private static Profile sRegularProfile;
@@ -40,6 +40,6 @@ public class ProfileManager {
     /** Tells the observers that the regular profile is there (after the browser's start-up). */
     public static void onProfileAdded() {
         Profile profile = getLastUsedRegularProfile();
-        for (Observer observer : new ArrayList<>(sObservers)) observer.c(profile);
+        for (Observer observer : new ArrayList<>(sObservers)) observer.onProfileAdded(profile);
     }
 }

@@ -262,20 +262,20 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
             .inflate(R.layout.whale_suggestion_container_2, this)
 
         setupShadows()
-        // When ProfileManager.isInitialized() is true, the profile is taken now. Otherwise the observer waits
-        // for the first non-null profile in c(), unregisters itself, and fills the one-shot
-        // supplier once.
+        // When ProfileManager.isInitialized() is true, the profile is taken now. Otherwise the
+        // observer waits for the first non-null profile in onProfileAdded(), unregisters itself,
+        // and fills the one-shot supplier once.
         if (!ProfileManager.isInitialized()) {
             ProfileManager.addObserver(object :
                 ProfileManager.Observer {
-                override fun c(profile: Profile?) {
+                override fun onProfileAdded(profile: Profile?) {
                     if (profile != null) {
                         ProfileManager.removeObserver(this)
                         profileSupplier.set(profile)
                     }
                 }
 
-                override fun k(profile: Profile?) { }
+                override fun onProfileDestroyed(profile: Profile?) { }
             })
         } else {
             profileSupplier.set(ProfileManager.getLastUsedRegularProfile())
@@ -1021,13 +1021,13 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
                 iconLoaderSupplier.set(IconLoaderFactory.createLoader(0))
             } else {
                 ProfileManager.addObserver(object : ProfileManager.Observer {
-                    override fun c(profile: Profile?) {
+                    override fun onProfileAdded(profile: Profile?) {
                         ProfileManager.removeObserver(this)
                         if (iconLoaderSupplier.get() == null) {
                             iconLoaderSupplier.set(IconLoaderFactory.createLoader(0))
                         }
                     }
-                    override fun k(profile: Profile?) { }
+                    override fun onProfileDestroyed(profile: Profile?) { }
                 })
             }
         }
