@@ -15,25 +15,25 @@ public abstract class AsyncTask<Result> {
         return t;
     };
     public static final Executor THREAD_POOL_EXECUTOR = Executors.newCachedThreadPool(DAEMON);
-    /** Runs tasks one at a time, in order (obfuscated name of SERIAL_EXECUTOR). */
-    public static final Executor i = Executors.newSingleThreadExecutor(DAEMON);
+    /** Runs tasks one at a time, in order. */
+    public static final Executor SERIAL_EXECUTOR = Executors.newSingleThreadExecutor(DAEMON);
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private final FutureTask<Result> mFuture = new FutureTask<>(this::g);
+    private final FutureTask<Result> mFuture = new FutureTask<>(this::doInBackground);
 
-    /** The work, off the UI thread (obfuscated name of doInBackground). */
-    public abstract Result g();
+    /** The work, off the UI thread. */
+    public abstract Result doInBackground();
 
-    /** The result, back on the UI thread (obfuscated name of onPostExecute). */
-    public void v(Result result) {}
+    /** The result, back on the UI thread. */
+    public void onPostExecute(Result result) {}
 
-    /** Runs the work on an executor, then hands the result on (obfuscated name of executeOnExecutor). */
-    public AsyncTask<Result> h(Executor executor) {
+    /** Runs the work on an executor, then hands the result on. */
+    public AsyncTask<Result> executeOnExecutor(Executor executor) {
         executor.execute(() -> {
             mFuture.run();
             mHandler.post(() -> {
                 try {
-                    v(mFuture.get());
+                    onPostExecute(mFuture.get());
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }

@@ -28,18 +28,18 @@ class DownloadCleanupObserver implements DownloadManagerService.DownloadObserver
             }
             new AsyncTask<Void>() {
                 @Override
-                public Void g() {
+                public Void doInBackground() {
                     FileUtils.b(filePaths, FileUtils.b);
                     return null;
                 }
 
                 @Override
-                public void v(Void aVoid) {
+                public void onPostExecute(Void aVoid) {
                     // The chain advances here rather than after execute, so the next step follows
                     // the file removal.
                     BrowserLockUtil.getResetDelegate().runNextAction();
                 }
-            }.h(AsyncTask.i);
+            }.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
         } else {
             BrowserLockUtil.getResetDelegate().runNextAction();
         }
