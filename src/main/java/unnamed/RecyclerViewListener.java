@@ -18,11 +18,11 @@ public class RecyclerViewListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        layout.q();
+        layout.setToolbarShadowVisibility();
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        if (manager == null || !(layout.k instanceof HistoryListAdapter)) return;
-        if (manager.findLastVisibleItemPosition() >= layout.k.getItemCount() - 5) {
-            ((HistoryListAdapter) layout.k).manager.loadMoreItems();
+        if (manager == null || !(layout.adapter instanceof HistoryListAdapter)) return;
+        if (manager.findLastVisibleItemPosition() >= layout.adapter.getItemCount() - 5) {
+            ((HistoryListAdapter) layout.adapter).manager.loadMoreItems();
         }
     }
 }

@@ -25,7 +25,7 @@ public class SelectionActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HistoryListAdapter adapter = (HistoryListAdapter) layout.k;
+        HistoryListAdapter adapter = (HistoryListAdapter) layout.adapter;
         if (type == 1) {
             adapter.manager.removeSelectedItems();
             return;

@@ -49,7 +49,7 @@ public class HistoryListLayout
     public SelectableListToolbar<HistoryItem> listAdapter;
 
     /**
-     * Set in s(): true when the list holds no more rows than the header count.
+     * Set in onItemCountChanged(): true when the list holds no more rows than the header count.
      */
     public boolean selectionLimited;
 
@@ -95,8 +95,8 @@ public class HistoryListLayout
     }
 
     @Override
-    public final void f(ArrayList selectedItems) {
-        q();
+    public final void onSelectionChanged(ArrayList selectedItems) {
+        setToolbarShadowVisibility();
         boolean selectionEnabled = selectionTracker.isSelectionEnabled();
         // Delete is enabled only in selection mode with at least one item selected. The footer is
         // shown only in selection mode.
@@ -106,7 +106,7 @@ public class HistoryListLayout
         updateSearchBarEnabled();
 
         // Shows the extra view of the header only in selection mode.
-        View actionBarShadow = ((HistoryListAdapter) k).headerView;
+        View actionBarShadow = ((HistoryListAdapter) adapter).headerView;
         if (actionBarShadow != null) {
             actionBarShadow.findViewById(ViewIds.extra_view)
                     .setVisibility(selectionEnabled ? View.VISIBLE : View.GONE);
@@ -119,7 +119,7 @@ public class HistoryListLayout
             // allSelected is true. With no valid items and nothing selected, it is also true.
             int selectedItemNumber = selectionTracker.getSelectedItems().size();
             int undeleteItemCount = 0;
-            for (Object group : ((HistoryListAdapter) k).groups) {
+            for (Object group : ((HistoryListAdapter) adapter).groups) {
                 for (DateDividedAdapter.TimedItem item : ((DateDividedAdapter.ItemGroup) group).items) {
                     // A group's items start with its date header, which is no history item.
                     if (item instanceof HistoryItem && ((HistoryItem) item).valid) {
@@ -140,19 +140,19 @@ public class HistoryListLayout
     }
 
     @Override
-    public final int j() {
+    public final int getHeaderCount() {
         // A header, when present, takes one adapter position.
-        return ((HistoryListAdapter) k).hasHeaderItem() ? 1 : 0;
+        return ((HistoryListAdapter) adapter).hasHeaderItem() ? 1 : 0;
     }
 
     @Override
-    public final int l() {
+    public final int getLayoutResId() {
         return LayoutIds.selectable_list_layout_history;
     }
 
     @Override
-    public final RecyclerView n(RecyclerView.Adapter adapter, RecyclerView view) {
-        recyclerView = super.n(adapter, view);
+    public final RecyclerView initializeRecyclerView(RecyclerView.Adapter adapter, RecyclerView view) {
+        recyclerView = super.initializeRecyclerView(adapter, view);
         recyclerView.setVerticalScrollBarEnabled(false);
 
         recyclerView.addOnScrollListener(new RecyclerViewListener(this));
@@ -161,14 +161,14 @@ public class HistoryListLayout
     }
 
     @Override
-    public final SelectableListToolbar<HistoryItem> o(int prefKey,
+    public final SelectableListToolbar<HistoryItem> initializeToolbar(int prefKey,
             SelectionDelegate<HistoryItem> selectionDelegate, int emptyStringResId,
             int emptySearchStringResId, int headerStringResId, Toolbar.OnMenuItemClickListener uiConfig,
             boolean isStickySectionHeadersEnabled, int stickyHeaderHeight,
             boolean singleSelectionLimit) {
         selectionTracker = selectionDelegate;
 
-        listAdapter = super.o(prefKey, selectionDelegate,
+        listAdapter = super.initializeToolbar(prefKey, selectionDelegate,
                 emptyStringResId, emptySearchStringResId, headerStringResId, uiConfig,
                 isStickySectionHeadersEnabled, stickyHeaderHeight, singleSelectionLimit);
 
@@ -217,10 +217,10 @@ public class HistoryListLayout
     }
 
     @Override
-    public final boolean p() {
-        // Enables every menu item but the close item when super.p() returns false,
-        // and disables them otherwise.
-        boolean isSearchEnabled = super.p();
+    public final boolean updateEmptyViewVisibility() {
+        // Enables every menu item but the close item when super.updateEmptyViewVisibility()
+        // returns false, and disables them otherwise.
+        boolean isSearchEnabled = super.updateEmptyViewVisibility();
         // listAdapter is the toolbar whose menu items are switched on or off here.
         Toolbar toolbar = listAdapter;
         boolean enabled = !isSearchEnabled;
@@ -236,10 +236,10 @@ public class HistoryListLayout
     }
 
     @Override
-    public final void s(int itemCount) {
+    public final void onItemCountChanged(int itemCount) {
         // With a header, an itemCount of 1 means only the header is present, so selectionLimited
         // becomes true.
-        selectionLimited = itemCount <= j();
+        selectionLimited = itemCount <= getHeaderCount();
 
         updateSearchBarEnabled();
     }

@@ -72,8 +72,8 @@ public class HistoryManager
         mRootView = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.history_main_whale, null);
         mListLayout = mRootView.findViewById(R.id.selectable_list);
         mAdapter = new HistoryListAdapter(mSelectionDelegate, this);
-        mListLayout.n(mAdapter, null);
-        mToolbar = (HistoryManagerToolbarWhale) mListLayout.o(R.layout.history_toolbar,
+        mListLayout.initializeRecyclerView(mAdapter, null);
+        mToolbar = (HistoryManagerToolbarWhale) mListLayout.initializeToolbar(R.layout.history_toolbar,
                 mSelectionDelegate, R.string.history_manager_empty, R.string.history_manager_no_results,
                 0, this, false, 0, false);
         mToolbar.setHistoryManager(this);

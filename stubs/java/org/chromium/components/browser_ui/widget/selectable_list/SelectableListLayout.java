@@ -22,7 +22,7 @@ import java.util.List;
 public class SelectableListLayout<E> extends FrameLayout
         implements SelectionDelegate.SelectionObserver<E> {
     /** The list's adapter. */
-    public RecyclerView.Adapter k;
+    public RecyclerView.Adapter adapter;
     private RecyclerView mRecyclerView;
     private SelectableListToolbar<E> mToolbar;
     private TextView mEmptyView;
@@ -31,24 +31,24 @@ public class SelectableListLayout<E> extends FrameLayout
         super(context, attrs);
     }
 
-    /** The layout of the list screen, inflated into this view (obfuscated name). */
-    public int l() {
+    /** The layout of the list screen, inflated into this view. */
+    public int getLayoutResId() {
         return R.layout.selectable_list_layout_history;
     }
 
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        LayoutInflater.from(getContext()).inflate(l(), this);
+        LayoutInflater.from(getContext()).inflate(getLayoutResId(), this);
         mEmptyView = findViewById(R.id.empty_view);
     }
 
     /**
      * Shows the adapter's items in the recycler view (the layout's own when none is given) and
-     * follows their count (obfuscated name of initializeRecyclerView).
+     * follows their count.
      */
-    public RecyclerView n(RecyclerView.Adapter adapter, RecyclerView recyclerView) {
-        k = adapter;
+    public RecyclerView initializeRecyclerView(RecyclerView.Adapter adapter, RecyclerView recyclerView) {
+        this.adapter = adapter;
         mRecyclerView = recyclerView != null ? recyclerView : findViewById(R.id.recycler_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setAdapter(adapter);
@@ -72,15 +72,15 @@ public class SelectableListLayout<E> extends FrameLayout
     }
 
     private void onItemCountChanged() {
-        p();
-        s(k.getItemCount());
+        updateEmptyViewVisibility();
+        onItemCountChanged(adapter.getItemCount());
     }
 
     /**
      * Inflates the toolbar layout over the list, has it follow the selection and the list follow
-     * it too; the empty view says emptyStringResId (obfuscated name of initializeToolbar).
+     * it too; the empty view says emptyStringResId.
      */
-    public SelectableListToolbar<E> o(int toolbarLayoutId, SelectionDelegate<E> delegate,
+    public SelectableListToolbar<E> initializeToolbar(int toolbarLayoutId, SelectionDelegate<E> delegate,
             int emptyStringResId, int emptySearchStringResId, int headerStringResId,
             Toolbar.OnMenuItemClickListener listener, boolean isStickySectionHeadersEnabled,
             int stickyHeaderHeight, boolean singleSelectionLimit) {
@@ -96,17 +96,16 @@ public class SelectableListLayout<E> extends FrameLayout
 
     @Override
     public void onSelectionStateChange(List<E> selectedItems) {
-        f(new ArrayList<>(selectedItems));
+        onSelectionChanged(new ArrayList<>(selectedItems));
     }
 
-    /** The selection changed (obfuscated name). */
-    public void f(ArrayList selectedItems) {}
+    /** The selection changed. */
+    public void onSelectionChanged(ArrayList selectedItems) {}
 
     /**
-     * Shows the toolbar's shadow while the list is scrolled or in selection mode (obfuscated name
-     * of setToolbarShadowVisibility).
+     * Shows the toolbar's shadow while the list is scrolled or in selection mode.
      */
-    public void q() {
+    public void setToolbarShadowVisibility() {
         android.view.View shadow = findViewById(R.id.toolbar_shadow);
         if (shadow == null) return;
         boolean show = (mToolbar != null && mToolbar.isSelectionEnabled())
@@ -114,25 +113,24 @@ public class SelectableListLayout<E> extends FrameLayout
         shadow.setVisibility(show ? VISIBLE : GONE);
     }
 
-    /** How many header rows lead the list (obfuscated name). */
-    public int j() {
+    /** How many header rows lead the list. */
+    public int getHeaderCount() {
         return 0;
     }
 
     /**
-     * Shows the empty view while the list holds no item but its headers; true when it does
-     * (obfuscated name).
+     * Shows the empty view while the list holds no item but its headers; true when it does.
      */
-    public boolean p() {
-        boolean empty = k == null || k.getItemCount() <= j();
+    public boolean updateEmptyViewVisibility() {
+        boolean empty = adapter == null || adapter.getItemCount() <= getHeaderCount();
         if (mEmptyView != null) mEmptyView.setVisibility(empty ? VISIBLE : GONE);
         if (mRecyclerView != null) mRecyclerView.setVisibility(empty ? GONE : VISIBLE);
         if (mToolbar != null) mToolbar.setHasItems(!empty);
         return empty;
     }
 
-    /** The list's item count changed (obfuscated name). */
-    public void s(int itemCount) {}
+    /** The list's item count changed. */
+    public void onItemCountChanged(int itemCount) {}
 
     public RecyclerView getRecyclerView() {
         return mRecyclerView;
