@@ -46,7 +46,7 @@ import unnamed.ViewIds;
 
 /**
  * A custom tab activity hosting the dual-screen tab layout. It listens to the dual-screen mediator
- * from I3 to J4 and reflects that state in the navigation bar and its menus.
+ * from I3 to onDestroyInternal and reflects that state in the navigation bar and its menus.
  */
 public class DualScreenTabActivity extends CustomTabActivity
         implements DualScreenMediator.DualTabUpdateListener {
@@ -61,7 +61,7 @@ public class DualScreenTabActivity extends CustomTabActivity
     public String targetLang;
 
     @Override
-    public final BrowserControlsManager V3() {
+    public final BrowserControlsManager createBrowserControlsManager() {
         return getBrowserControlsManager();
     }
 
@@ -70,7 +70,7 @@ public class DualScreenTabActivity extends CustomTabActivity
      * data are the activity's tabs and bookmarks, a menu tap is this activity's menu action.
      */
     @Override
-    public final BaseCustomTabRootUiCoordinator Y3() {
+    public final BaseCustomTabRootUiCoordinator createRootUiCoordinator() {
         ObservableSupplierImpl<BookmarkModel> bookmarks = new ObservableSupplierImpl<>();
         bookmarks.set(BookmarkModel.getForProfile(getProfileSupplier().get()));
         ObservableSupplierImpl<TabModelSelector> selector = new ObservableSupplierImpl<>();
@@ -128,11 +128,11 @@ public class DualScreenTabActivity extends CustomTabActivity
     }
 
     @Override
-    public final void D1(final ToolbarMode toolbarStyle, final ViewGroup params) {
+    public final void initializeToolbar(final ToolbarMode toolbarStyle, final ViewGroup params) {
         findViewById(ViewIds.url_bar);
         // The params argument is not passed on. Super gets the control container from this layout
         // instead.
-        super.D1(
+        super.initializeToolbar(
                 toolbarStyle,
                 (ViewGroup) findViewById(ViewIds.control_container));
     }
@@ -178,12 +178,12 @@ public class DualScreenTabActivity extends CustomTabActivity
     }
 
     @Override
-    public final int B4() {
+    public final int getToolbarLayoutId() {
         return LayoutResources.dual_tabs_toolbar;
     }
 
     @Override
-    public final int p4() {
+    public final int getControlContainerLayoutId() {
         return LayoutResources.dual_tabs_control_container;
     }
 
@@ -193,8 +193,8 @@ public class DualScreenTabActivity extends CustomTabActivity
     }
 
     @Override
-    public final void H3() {
-        super.H3();
+    public final void initializeState() {
+        super.initializeState();
         Intent intent = getIntent();
         // A missing intent or extra reads as -1. Type 3 turns translation mode on and copies the
         // language extras (null if absent), type 4 turns it off, and any other value leaves
@@ -221,8 +221,8 @@ public class DualScreenTabActivity extends CustomTabActivity
     }
 
     @Override
-    public final void J4() {
-        super.J4();
+    public final void onDestroyInternal() {
+        super.onDestroyInternal();
         // This undoes the registration made in I3, so later state changes no longer reach this
         // activity.
         DualScreenMediator.getInstance().removeDualTabUpdateListener(this);
@@ -262,7 +262,7 @@ public class DualScreenTabActivity extends CustomTabActivity
         }
         decorView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
         // The size tracker outlives onStop, which only stops it. It is reused here and destroyed
-        // in J4.
+        // in onDestroyInternal.
         if (sizeTracker == null) {
             sizeTracker = new DarkModeOverlayApplier(this, true);
         }
@@ -281,7 +281,7 @@ public class DualScreenTabActivity extends CustomTabActivity
     }
 
     @Override
-    public final boolean f1(int id, boolean fromMenu) {
+    public final boolean onMenuOrKeyboardAction(int id, boolean fromMenu) {
         // Both menu handlers are called before any id is routed, whatever the id.
         if (coordinator != null) {
             coordinator.hideTopMenu();
@@ -289,7 +289,7 @@ public class DualScreenTabActivity extends CustomTabActivity
         }
         DualScreenMediator translation = DualScreenMediator.getInstance();
         if (id == ViewIds.close_tab_menu_id) {
-            o5(0, false);
+            finishAndClose(0, false);
             return true;
         } else if (id == ViewIds.share_menu_id) {
             // While the incognito switch is being confirmed, the share id is consumed here and
@@ -313,7 +313,7 @@ public class DualScreenTabActivity extends CustomTabActivity
                     translation.openUrlInLauncher(this, url);
                     // A linked dual tab stays; otherwise it closes once its page has moved.
                     if (!translation.b()) {
-                        o5(0, false);
+                        finishAndClose(0, false);
                     }
                 }
             }

@@ -228,7 +228,7 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
                 new Callback<View>() {
                     @Override
                     public void onResult(View result) {
-                        CustomTabActivity.gd(OnboardingClauseAgreementActivity.this,
+                        CustomTabActivity.showInfoPage(OnboardingClauseAgreementActivity.this,
                                 privacyPolicyUrl);
                     }
                 });
@@ -239,7 +239,7 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
                 new Callback<View>() {
                     @Override
                     public void onResult(View result) {
-                        CustomTabActivity.gd(OnboardingClauseAgreementActivity.this,
+                        CustomTabActivity.showInfoPage(OnboardingClauseAgreementActivity.this,
                                 whitepaperUrl);
                     }
                 });
@@ -271,7 +271,7 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
                 new Callback<View>() {
                     @Override
                     public void onResult(View result) {
-                        CustomTabActivity.gd(OnboardingClauseAgreementActivity.this,
+                        CustomTabActivity.showInfoPage(OnboardingClauseAgreementActivity.this,
                                 termsUrl);
                     }
                 });
@@ -285,7 +285,7 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
                     new Callback<View>() {
                         @Override
                         public void onResult(View result) {
-                            CustomTabActivity.gd(OnboardingClauseAgreementActivity.this,
+                            CustomTabActivity.showInfoPage(OnboardingClauseAgreementActivity.this,
                                     privacyWhitepaperUrl);
                         }
                     });

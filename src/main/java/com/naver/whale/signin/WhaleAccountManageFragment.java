@@ -276,7 +276,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
                                 Uri.Builder builder = uri.buildUpon();
                                 builder.appendQueryParameter("lang", lang);
                                 String url = builder.toString();
-                                CustomTabActivity.s5(activity, url);
+                                CustomTabActivity.showInfoPage(activity, url);
 
                             } else {
                                 Intent intent = new Intent(activity, WhaleSpaceProfileActivity.class);

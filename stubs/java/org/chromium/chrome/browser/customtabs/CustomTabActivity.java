@@ -29,35 +29,31 @@ public class CustomTabActivity extends ChromeActivity {
         public Tab tab;
     }
 
-    /** The root UI coordinator (Chromium's mRootUiCoordinator), made by Y3; none by default. */
+    /** The root UI coordinator (Chromium's mRootUiCoordinator), made by createRootUiCoordinator; none by default. */
     public BaseCustomTabRootUiCoordinator tabDelegate;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         W4();
         super.onCreate(savedInstanceState);
-        H3();
+        initializeState();
         tabProvider.tab = getActivityTab();
-        tabDelegate = Y3();
+        tabDelegate = createRootUiCoordinator();
         if (tabDelegate != null) tabDelegate.V0();
-        D1(null, null);
+        initializeToolbar(null, null);
         I3();
         E1();
     }
 
     @Override
     protected void onDestroy() {
-        J4();
+        onDestroyInternal();
         super.onDestroy();
     }
 
-    /** A menu or keyboard action goes to f1 (Chromium's onMenuOrKeyboardAction override). */
+    /** A menu or keyboard action (Chromium's onMenuOrKeyboardAction override). */
     @Override
     public boolean onMenuOrKeyboardAction(int id, boolean fromMenu) {
-        return f1(id, fromMenu);
-    }
-
-    public boolean f1(int id, boolean fromMenu) {
         return Z(id, fromMenu, null);
     }
 
@@ -72,39 +68,39 @@ public class CustomTabActivity extends ChromeActivity {
     }
 
     /** Closes the custom tab (Chromium's finishAndClose). */
-    public void o5(int reason, boolean warmupOnFinish) {
+    public void finishAndClose(int reason, boolean warmupOnFinish) {
         finish();
     }
 
     /** The intent's state, read before the tab shows (Chromium's initializeState). */
-    public void H3() {}
+    public void initializeState() {}
 
     /** Start-up once the root UI is made (Chromium's onInitialLayoutInflationComplete). */
     public void I3() {}
 
     /** The activity ends (Chromium's onDestroyInternal). */
-    public void J4() {}
+    public void onDestroyInternal() {}
 
     /** The root UI coordinator (Chromium's createRootUiCoordinator); none by default. */
-    public BaseCustomTabRootUiCoordinator Y3() {
+    public BaseCustomTabRootUiCoordinator createRootUiCoordinator() {
         return null;
     }
 
     /** The browser controls (Chromium's createBrowserControlsManager): the host's own. */
-    public BrowserControlsManager V3() {
+    public BrowserControlsManager createBrowserControlsManager() {
         return getBrowserControlsManager();
     }
 
     /**
-     * The custom tab's toolbar (Chromium's initializeToolbar): its layout (B4) inflated into the
-     * control container, after the host's own bar, and handed to the toolbar manager; a custom
-     * toolbar shows the activity's tab. The control container's own layout (p4), the bottom
-     * container's height (o4) and whether the tab shows its own bottom bar (q5) are the host's
-     * here, so nothing asks for them.
+     * The custom tab's toolbar (Chromium's initializeToolbar): its layout (getToolbarLayoutId)
+     * inflated into the control container, after the host's own bar, and handed to the toolbar
+     * manager; a custom toolbar shows the activity's tab. The control container's own layout
+     * (getControlContainerLayoutId), the bottom container's height (o4) and whether the tab shows
+     * its own bottom bar (q5) are the host's here, so nothing asks for them.
      */
-    public void D1(ToolbarMode toolbarMode, ViewGroup controlContainer) {
-        if (controlContainer == null || B4() == 0) return;
-        View toolbar = getLayoutInflater().inflate(B4(), controlContainer, false);
+    public void initializeToolbar(ToolbarMode toolbarMode, ViewGroup controlContainer) {
+        if (controlContainer == null || getToolbarLayoutId() == 0) return;
+        View toolbar = getLayoutInflater().inflate(getToolbarLayoutId(), controlContainer, false);
         controlContainer.addView(toolbar);
         if (toolbar instanceof CustomTabToolbar) {
             ((CustomTabToolbar) toolbar).tabSupplier = this::getActivityTab;
@@ -113,11 +109,11 @@ public class CustomTabActivity extends ChromeActivity {
         getToolbarManager().setToolbar(new TopToolbarCoordinator(toolbar));
     }
 
-    public int B4() {
+    public int getToolbarLayoutId() {
         return 0;
     }
 
-    public int p4() {
+    public int getControlContainerLayoutId() {
         return 0;
     }
 
@@ -161,15 +157,5 @@ public class CustomTabActivity extends ChromeActivity {
         intent.setPackage(context.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-    }
-
-    /** Obfuscated name its callers use for showInfoPage. */
-    public static void s5(Context context, String url) {
-        showInfoPage(context, url);
-    }
-
-    /** Obfuscated name its callers use for showInfoPage. */
-    public static void gd(Context context, String url) {
-        showInfoPage(context, url);
     }
 }

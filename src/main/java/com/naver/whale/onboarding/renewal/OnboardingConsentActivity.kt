@@ -481,22 +481,22 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
         // Link taps are ignored until the entry animation has finished. This matches the consent
         // items, which stay disabled until then.
         if (!animator.animationFinished) return
-        CustomTabActivity.gd(this, url)
+        CustomTabActivity.showInfoPage(this, url)
     }
 
     private fun openWhitePaperUrl(url: String, view: View) {
         if (!animator.animationFinished) return
-        CustomTabActivity.gd(this, url)
+        CustomTabActivity.showInfoPage(this, url)
     }
 
     private fun openPrivacyPolicyUrl(url: String, view: View) {
         if (!animator.animationFinished) return
-        CustomTabActivity.gd(this, url)
+        CustomTabActivity.showInfoPage(this, url)
     }
 
     private fun openPrivateAgreementUrl(url: String, view: View) {
         if (!animator.animationFinished) return
-        CustomTabActivity.gd(this, url)
+        CustomTabActivity.showInfoPage(this, url)
     }
 
     // 체크박스 상태 변경
