@@ -313,7 +313,7 @@ public class WhalePipInjector {
         if (!isPipEnabled()) return;
 
         if (activity != null) {
-            activity.i9(command);
+            activity.executePipCommand(command);
         }
     }
 

@@ -1382,7 +1382,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     }
 
     /** Runs a script (the picture-in-picture player's command) in the current page. */
-    public void i9(String command) {
+    public void executePipCommand(String command) {
         WebContents webContents = getCurrentWebContents();
         if (webContents != null) webContents.evaluateJavaScript(command, null);
     }
