@@ -1185,7 +1185,7 @@ public class ScrapbookManager {
         // activity this call does nothing.
         if (activity instanceof ChromeActivity) {
             ChromeActivity chromeActivity = (ChromeActivity) activity;
-            WindowAndroid windowAndroid = chromeActivity.N4();
+            WindowAndroid windowAndroid = chromeActivity.getWindowAndroid();
             if (windowAndroid == null) {
                 return;
             }

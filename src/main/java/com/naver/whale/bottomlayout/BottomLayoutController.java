@@ -570,7 +570,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
             @NonNull
             ObservableSupplier<EdgeToEdgeController> edgeToEdgeControllerObservableSupplier) {
         activity = chromeActivity;
-        windowAndroid = ((AsyncInitializationActivity) chromeActivity).N4();
+        windowAndroid = ((AsyncInitializationActivity) chromeActivity).getWindowAndroid();
         this.browserControlsManagerSupplier = browserControlsManagerSupplier;
         edgeToEdgeControllerSupplier = edgeToEdgeControllerObservableSupplier;
 

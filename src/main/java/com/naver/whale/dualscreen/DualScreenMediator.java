@@ -695,7 +695,7 @@ public class DualScreenMediator
             navigationController.u(0);
           }
           TabViewAndroidDelegate tvad = (TabViewAndroidDelegate) webContents.getViewAndroidDelegate();
-          Tab tab2 = tabCreator.h(chromeActivity.N4(), webContents, 2);
+          Tab tab2 = tabCreator.h(chromeActivity.getWindowAndroid(), webContents, 2);
           if (tab2 != null) {
             ((TabViewAndroidDelegate) webContents.getViewAndroidDelegate()).F(tab2);
           }

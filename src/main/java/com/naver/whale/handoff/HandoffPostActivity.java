@@ -79,12 +79,12 @@ public class HandoffPostActivity extends AsyncInitializationActivity
     }
 
     @Override
-    public final boolean K1() {
+    public final boolean shouldStartGpuProcess() {
         return false;
     }
 
     @Override
-    public final boolean t5(Intent intent) {
+    public final boolean requiresFirstRunToBeCompleted(Intent intent) {
         return false;
     }
 
@@ -94,7 +94,7 @@ public class HandoffPostActivity extends AsyncInitializationActivity
     }
 
     @Override
-    public final void E5() {
+    public final void triggerLayoutInflation() {
         setContentView(ContextMenuLayouts.activity_post_handoff);
         i5();
         settingsNavigator = new SnackbarManager(this,

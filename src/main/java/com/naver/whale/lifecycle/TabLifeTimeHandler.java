@@ -23,7 +23,7 @@ public class TabLifeTimeHandler implements DestroyObserver {
             // The activity is kept so that onDestroy undoes the registration on that same
             // activity.
             activity = chromeActivity;
-            ((AsyncInitializationActivity) chromeActivity).W0().b(this);
+            ((AsyncInitializationActivity) chromeActivity).getLifecycleDispatcher().b(this);
             floatingTab = new FloatingTab(chromeActivity, windowAndroid,
                     chromeActivity.getProfileSupplier().get(), 2);
             WebContents webContents = floatingTab.a();
@@ -64,7 +64,7 @@ public class TabLifeTimeHandler implements DestroyObserver {
             return;
         }
         AsyncInitializationActivity asyncActivity = (AsyncInitializationActivity) activity;
-        asyncActivity.W0().c(this);
+        asyncActivity.getLifecycleDispatcher().c(this);
         floatingTab.destroy();
         floatingTab = null;
     }

@@ -81,8 +81,8 @@ public class LegacyGoogleAccountMigrationActivity extends AsyncInitializationAct
 
 
     @Override
-    public final void E5() {
-        super.E5();
+    public final void triggerLayoutInflation() {
+        super.triggerLayoutInflation();
 
         setContentView(ContextMenuLayouts.activity_legacy_google_account_migration);
         startLoginButton = findViewById(ContextMenuIds.start_login);

@@ -62,17 +62,17 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
     public String locale;
 
     @Override
-    public boolean K1() {
+    public boolean shouldStartGpuProcess() {
         return true;
     }
 
     @Override
-    public boolean t5(Intent intent) {
+    public boolean requiresFirstRunToBeCompleted(Intent intent) {
         return false;
     }
 
     @Override
-    public void E5() {
+    public void triggerLayoutInflation() {
         // When FirstRunStatus.b() is true, the screen skips to the post-consent step and closes
         // without inflating its layout.
         if (FirstRunStatus.b()) {
@@ -347,7 +347,7 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
     @Override
     @NonNull
     public OneshotSupplier<ProfileProvider> z4() {
-        return new ActivityProfileProvider(W0()) {
+        return new ActivityProfileProvider(getLifecycleDispatcher()) {
             @Nullable
             @Override
             public OtrProfileId r() {

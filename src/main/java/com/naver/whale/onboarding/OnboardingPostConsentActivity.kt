@@ -90,12 +90,12 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
     @Whale("added in 106")
     override fun E() {}
 
-    override fun E5() {
-        super.E5()
+    override fun triggerLayoutInflation() {
+        super.triggerLayoutInflation()
 
         // K4 wins. Without it, the intent extras are used, and an empty Bundle when there is no
         // intent.
-        pageArguments = K4()
+        pageArguments = getSavedInstanceState()
             ?: if (intent != null) intent.getExtras() else Bundle()
 
         enableEdgeToEdge()
@@ -131,7 +131,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
                     return false
                 }
         }
-        firstRunFlowSequencer = object : FirstRunFlowSequencer(N(), childAccountsPresent) {
+        firstRunFlowSequencer = object : FirstRunFlowSequencer(getProfileProviderSupplier(), childAccountsPresent) {
             override fun m(jumpToPage: Boolean) {
                 // Any arguments taken from K4 or the intent extras in E5 are replaced by an empty
                 // Bundle here, before the sequencer receives them.
@@ -149,7 +149,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
 
     override fun F0(): Bundle? = pageArguments
 
-    override fun K1(): Boolean = true
+    override fun shouldStartGpuProcess(): Boolean = true
 
     @Rebase("added in 90")
     override fun T() {
@@ -168,7 +168,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
 
     override fun X(tos: Int) {}
 
-    override fun b(): WindowAndroid = N4()
+    override fun b(): WindowAndroid = getWindowAndroid()
 
     fun obtainFeatureView(): OnboardingFeatureView {
         if (featureView != null) return featureView!!
@@ -300,7 +300,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
         TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile()).B {
             // completeInflation runs only from this callback, so the sequencer cannot start before
             // the service calls back.
-            if (!o()) {
+            if (!isActivityFinishingOrDestroyed()) {
                 completeInflation()
                 if (WingScreenMediator.isWingSupportedDevice()) {
                     if (WingScreenMediator.isVerizonCarrier()) {
@@ -318,7 +318,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
         configureHomepage()
     }
 
-    override fun t5(intent: Intent): Boolean = false
+    override fun requiresFirstRunToBeCompleted(intent: Intent): Boolean = false
 
     private val loginResultProcessListener =
         object : LoginInterface.LoginResultProcessListener {

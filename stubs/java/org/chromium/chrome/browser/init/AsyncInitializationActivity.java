@@ -3,7 +3,8 @@
 // (LibraryLoader) runs at once in onCreate; the activity holds its window's WindowAndroid and
 // tells its lifecycle dispatcher's observers of start, stop, configuration changes and destroy.
 // onCreate runs the subclass's start-up steps in Chromium's order: before inflation (m5), the
-// layout's inflation (E5, which ends in i5), the engine's start (t0); configuration changes reach n5.
+// layout's inflation (triggerLayoutInflation, which ends in i5), the engine's start (t0);
+// configuration changes reach n5.
 package org.chromium.chrome.browser.init;
 
 import android.content.Intent;
@@ -34,20 +35,20 @@ public abstract class AsyncInitializationActivity extends ChromeBaseAppCompatAct
         mWindowAndroid = new WindowAndroid(this);
         mProfileProviderSupplier = createProfileProvider();
         m5();
-        E5();
+        triggerLayoutInflation();
         mLifecycleDispatcher.onNativeInitializationFinished();
         if (!isFinishing()) t0();
     }
 
     private Bundle mSavedInstanceState;
 
-    /** The state the activity was created with (obfuscated name of getSavedInstanceState). */
-    public Bundle K4() {
+    /** The state the activity was created with. */
+    public Bundle getSavedInstanceState() {
         return mSavedInstanceState;
     }
 
-    /** The supplier of the activity's profiles (obfuscated name of getProfileProviderSupplier). */
-    public OneshotSupplier<ProfileProvider> N() {
+    /** The supplier of the activity's profiles. */
+    public OneshotSupplier<ProfileProvider> getProfileProviderSupplier() {
         return mProfileProviderSupplier;
     }
 
@@ -65,29 +66,29 @@ public abstract class AsyncInitializationActivity extends ChromeBaseAppCompatAct
     /** Start-up before the layout inflates (obfuscated name of performPreInflationStartup). */
     public void m5() {}
 
-    /** Inflates the layout, ending in i5() (obfuscated name of triggerLayoutInflation). */
-    public void E5() {}
+    /** Inflates the layout, ending in i5(). */
+    public void triggerLayoutInflation() {}
 
     /** The first layout is in place (obfuscated name of onInitialLayoutInflationComplete). */
     public void i5() {
         mInitialLayoutInflationComplete = true;
     }
 
-    /** Whether i5() has run, so that the layout's views may be read (obfuscated name). */
-    public boolean V4() {
+    /** Whether i5() has run, so that the layout's views may be read. */
+    public boolean isInitialLayoutInflationComplete() {
         return mInitialLayoutInflationComplete;
     }
 
     /** A configuration change after start-up (obfuscated name of performOnConfigurationChanged). */
     public void n5(Configuration newConfig) {}
 
-    /** Whether the activity asks for the GPU process (obfuscated name). */
-    public boolean K1() {
+    /** Whether the activity asks for the GPU process. */
+    public boolean shouldStartGpuProcess() {
         return false;
     }
 
-    /** Whether the activity may start only after the first run (obfuscated name). */
-    public boolean t5(Intent intent) {
+    /** Whether the activity may start only after the first run. */
+    public boolean requiresFirstRunToBeCompleted(Intent intent) {
         return true;
     }
 
@@ -120,27 +121,12 @@ public abstract class AsyncInitializationActivity extends ChromeBaseAppCompatAct
         return mLifecycleDispatcher;
     }
 
-    /** Obfuscated name its callers use for getLifecycleDispatcher(). */
-    public ActivityLifecycleDispatcher W0() {
-        return getLifecycleDispatcher();
-    }
-
     public WindowAndroid getWindowAndroid() {
         return mWindowAndroid;
-    }
-
-    /** Obfuscated name its callers use for getWindowAndroid(). */
-    public WindowAndroid N4() {
-        return getWindowAndroid();
     }
 
     /** Whether the activity is finishing or already destroyed. */
     public boolean isActivityFinishingOrDestroyed() {
         return isFinishing() || isDestroyed();
-    }
-
-    /** Obfuscated name its callers use for isActivityFinishingOrDestroyed(). */
-    public boolean o() {
-        return isActivityFinishingOrDestroyed();
     }
 }

@@ -106,7 +106,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
      * When this check passes, the activity forwards and finishes before setContentView. Code on
      * this path must not read the lazy view properties.
      */
-    override fun E5() {
+    override fun triggerLayoutInflation() {
         // 퍼스트런이 완료된 상태면 로그인 단계를 건너뛰고 다음 화면으로 이동
         if (FirstRunStatus.b()) {
             openPostConsentActivityWithLogin()
@@ -170,9 +170,9 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
         super.onDestroy()
     }
 
-    override fun K1() = true
+    override fun shouldStartGpuProcess() = true
 
-    override fun t5(intent: Intent?): Boolean = false
+    override fun requiresFirstRunToBeCompleted(intent: Intent?): Boolean = false
 
     override fun createProfileProvider(): OneshotSupplier<ProfileProvider> {
         val dispatcher = lifecycleDispatcher
@@ -247,7 +247,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
 
     override fun n5(newConfig: Configuration?) {
         super.n5(newConfig)
-        if (!V4()) return
+        if (!isInitialLayoutInflationComplete()) return
         applyLayoutMargins()
     }
 
