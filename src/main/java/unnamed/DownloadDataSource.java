@@ -34,7 +34,7 @@ public class DownloadDataSource implements DownloadManagerService.DownloadObserv
     }
 
     @Override
-    public void D(List<org.chromium.chrome.browser.download.DownloadItem> all, ProfileKey profileKey) {
+    public void onAllDownloadsRetrieved(List<org.chromium.chrome.browser.download.DownloadItem> all, ProfileKey profileKey) {
         items.clear();
         for (org.chromium.chrome.browser.download.DownloadItem item : all) items.add(new DownloadItem(item));
         loaded = true;
@@ -42,27 +42,27 @@ public class DownloadDataSource implements DownloadManagerService.DownloadObserv
     }
 
     @Override
-    public void q(org.chromium.chrome.browser.download.DownloadItem item) {
+    public void onDownloadItemCreated(org.chromium.chrome.browser.download.DownloadItem item) {
         if (indexOf(item.c().getDownloadGuid()) < 0) items.add(new DownloadItem(item));
         onChanged.run();
     }
 
     @Override
-    public void u(org.chromium.chrome.browser.download.DownloadItem item) {
+    public void onDownloadItemUpdated(org.chromium.chrome.browser.download.DownloadItem item) {
         int index = indexOf(item.c().getDownloadGuid());
         if (index >= 0) items.set(index, new DownloadItem(item));
         onChanged.run();
     }
 
     @Override
-    public void c1(ContentId id) {
+    public void onDownloadItemRemoved(ContentId id) {
         int index = indexOf(id.id);
         if (index >= 0) items.remove(index);
         onChanged.run();
     }
 
     @Override
-    public void F0(String id) {}
+    public void onAddOrReplaceDownloadSharedPreferenceEntry(String id) {}
 
     static boolean matchesQuery(String query, DownloadItem item) {
         if (query == null || query.isEmpty()) return true;

@@ -17,7 +17,7 @@ import org.chromium.components.offline_items_collection.ContentId;
 class DownloadCleanupObserver implements DownloadManagerService.DownloadObserver {
 
     @Override
-    public void D(List<DownloadItem> itemList, ProfileKey profileKey) {
+    public void onAllDownloadsRetrieved(List<DownloadItem> itemList, ProfileKey profileKey) {
         // With no items, the chain advances immediately and no task is started.
         if (itemList.size() != 0) {
             // The paths are collected on the calling thread before the task starts, so the task
@@ -47,22 +47,22 @@ class DownloadCleanupObserver implements DownloadManagerService.DownloadObserver
     }
 
     @Override
-    public void q(DownloadItem item) {
+    public void onDownloadItemCreated(DownloadItem item) {
 
     }
 
     @Override
-    public void u(DownloadItem item) {
+    public void onDownloadItemUpdated(DownloadItem item) {
 
     }
 
     @Override
-    public void c1(ContentId id) {
+    public void onDownloadItemRemoved(ContentId id) {
 
     }
 
     @Override
-    public void F0(String id) {
+    public void onAddOrReplaceDownloadSharedPreferenceEntry(String id) {
 
     }
 }

@@ -15,22 +15,18 @@ public class DownloadManagerService {
     public interface d {
     }
 
-    /** Hears downloads change; the callers implement its members under their R8 names. */
+    /** Hears downloads change. */
     public interface DownloadObserver extends d {
-        /** onAllDownloadsRetrieved: the downloads a profile has, as asked by getAllDownloads. */
-        void D(List<DownloadItem> items, ProfileKey profileKey);
+        /** The downloads a profile has, as asked by getAllDownloads. */
+        void onAllDownloadsRetrieved(List<DownloadItem> items, ProfileKey profileKey);
 
-        /** onDownloadItemCreated. */
-        void q(DownloadItem item);
+        void onDownloadItemCreated(DownloadItem item);
 
-        /** onDownloadItemUpdated. */
-        void u(DownloadItem item);
+        void onDownloadItemUpdated(DownloadItem item);
 
-        /** onDownloadItemRemoved. */
-        void c1(ContentId id);
+        void onDownloadItemRemoved(ContentId id);
 
-        /** onAddOrReplaceDownloadSharedPreferenceEntry. */
-        void F0(String id);
+        void onAddOrReplaceDownloadSharedPreferenceEntry(String id);
     }
 
     private static DownloadManagerService sInstance;
@@ -69,7 +65,7 @@ public class DownloadManagerService {
     public void e(ProfileKey profileKey) {
         List<DownloadItem> items = new ArrayList<>(mItems);
         for (d observer : toList()) {
-            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).D(items, profileKey);
+            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).onAllDownloadsRetrieved(items, profileKey);
         }
     }
 
@@ -81,14 +77,14 @@ public class DownloadManagerService {
     public void onDownloadItemCreated(DownloadItem item) {
         mItems.add(item);
         for (d observer : toList()) {
-            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).q(item);
+            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).onDownloadItemCreated(item);
         }
     }
 
     /** The engine's side: a download's progress or state changed. */
     public void onDownloadItemUpdated(DownloadItem item) {
         for (d observer : toList()) {
-            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).u(item);
+            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).onDownloadItemUpdated(item);
         }
     }
 
@@ -112,7 +108,7 @@ public class DownloadManagerService {
         if (!mItems.remove(item)) return;
         ContentId id = new ContentId("download", item.c().getDownloadGuid());
         for (d observer : toList()) {
-            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).c1(id);
+            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).onDownloadItemRemoved(id);
         }
     }
 
