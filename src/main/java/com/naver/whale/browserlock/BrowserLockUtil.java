@@ -206,8 +206,8 @@ public class BrowserLockUtil {
                     || BrowserLock.isAppLaunchLockMode()) {
                 // DownloadCleanupObserver advances the chain and removes itself when its list
                 // callback arrives, so this branch does not call runNextAction.
-                DownloadManagerService.J().d(new DownloadCleanupObserver());
-                DownloadManagerService.J().e(ProfileManager.getLastUsedRegularProfile().getProfileKey());
+                DownloadManagerService.getDownloadManagerService().addDownloadObserver(new DownloadCleanupObserver());
+                DownloadManagerService.getDownloadManagerService().getAllDownloads(ProfileManager.getLastUsedRegularProfile().getProfileKey());
             } else {
                 resetDelegate.runNextAction();
             }

@@ -43,7 +43,7 @@ class DownloadCleanupObserver implements DownloadManagerService.DownloadObserver
         } else {
             BrowserLockUtil.getResetDelegate().runNextAction();
         }
-        DownloadManagerService.J().g(this);
+        DownloadManagerService.getDownloadManagerService().removeDownloadObserver(this);
     }
 
     @Override

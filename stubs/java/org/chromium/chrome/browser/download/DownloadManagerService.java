@@ -38,39 +38,20 @@ public class DownloadManagerService {
         return sInstance;
     }
 
-    /** Obfuscated name its callers use for getDownloadManagerService(). */
-    public static DownloadManagerService J() {
-        return getDownloadManagerService();
-    }
-
     public void addDownloadObserver(d observer) {
         mObservers.addObserver(observer);
-    }
-
-    /** Obfuscated name its callers use for addDownloadObserver(). */
-    public void d(d observer) {
-        addDownloadObserver(observer);
     }
 
     public void removeDownloadObserver(d observer) {
         mObservers.removeObserver(observer);
     }
 
-    /** Obfuscated name its callers use for removeDownloadObserver(). */
-    public void g(d observer) {
-        removeDownloadObserver(observer);
-    }
-
-    /** Tells the observers every download the history holds (getAllDownloads; obfuscated name e). */
-    public void e(ProfileKey profileKey) {
+    /** Tells the observers every download the history holds. */
+    public void getAllDownloads(ProfileKey profileKey) {
         List<DownloadItem> items = new ArrayList<>(mItems);
         for (d observer : toList()) {
             if (observer instanceof DownloadObserver) ((DownloadObserver) observer).onAllDownloadsRetrieved(items, profileKey);
         }
-    }
-
-    public void getAllDownloads(ProfileKey profileKey) {
-        e(profileKey);
     }
 
     /** The engine's side: a download started (or was found on start). */
