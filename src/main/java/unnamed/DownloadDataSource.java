@@ -43,13 +43,13 @@ public class DownloadDataSource implements DownloadManagerService.DownloadObserv
 
     @Override
     public void onDownloadItemCreated(org.chromium.chrome.browser.download.DownloadItem item) {
-        if (indexOf(item.c().getDownloadGuid()) < 0) items.add(new DownloadItem(item));
+        if (indexOf(item.getDownloadInfo().getDownloadGuid()) < 0) items.add(new DownloadItem(item));
         onChanged.run();
     }
 
     @Override
     public void onDownloadItemUpdated(org.chromium.chrome.browser.download.DownloadItem item) {
-        int index = indexOf(item.c().getDownloadGuid());
+        int index = indexOf(item.getDownloadInfo().getDownloadGuid());
         if (index >= 0) items.set(index, new DownloadItem(item));
         onChanged.run();
     }

@@ -23,7 +23,7 @@ public class DownloadItem {
     }
 
     private DownloadInfo info() {
-        return item.c();
+        return item.getDownloadInfo();
     }
 
     public boolean isComplete() {

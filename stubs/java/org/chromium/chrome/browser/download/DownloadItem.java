@@ -9,8 +9,7 @@ public class DownloadItem {
         mInfo = info;
     }
 
-    /** Obfuscated name its callers use for getDownloadInfo(). */
-    public DownloadInfo c() {
+    public DownloadInfo getDownloadInfo() {
         return mInfo;
     }
 }

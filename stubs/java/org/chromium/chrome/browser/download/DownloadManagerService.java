@@ -70,24 +70,24 @@ public class DownloadManagerService {
     }
 
     public void pauseDownload(DownloadItem item) {
-        item.c().setPaused(true);
+        item.getDownloadInfo().setPaused(true);
         onDownloadItemUpdated(item);
     }
 
     public void resumeDownload(DownloadItem item) {
-        item.c().setPaused(false);
+        item.getDownloadInfo().setPaused(false);
         onDownloadItemUpdated(item);
     }
 
     public void cancelDownload(DownloadItem item) {
-        item.c().setState(DownloadInfo.STATE_CANCELLED);
+        item.getDownloadInfo().setState(DownloadInfo.STATE_CANCELLED);
         removeDownload(item);
     }
 
     /** Removes a download from the history (the list's delete). */
     public void removeDownload(DownloadItem item) {
         if (!mItems.remove(item)) return;
-        ContentId id = new ContentId("download", item.c().getDownloadGuid());
+        ContentId id = new ContentId("download", item.getDownloadInfo().getDownloadGuid());
         for (d observer : toList()) {
             if (observer instanceof DownloadObserver) ((DownloadObserver) observer).onDownloadItemRemoved(id);
         }
