@@ -964,7 +964,7 @@ public class ScrapbookManager {
         // No check is made while the scrapbook panel is closed, for a null tab, or when tab.K2()
         // is a NewTabPageWhale. Only onChecked is forwarded to checkResultListeners; onExists and
         // onFailed are dropped.
-        if (getMainFragment() == null || tab == null || tab.K2() instanceof NewTabPageWhale)
+        if (getMainFragment() == null || tab == null || tab.getNativePage() instanceof NewTabPageWhale)
             return;
         repository.checkPageScrapped(tab,
                 new ScrapbookRepository.CheckResult() {

@@ -323,7 +323,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         if (!shouldShowTranslateBar()) {
             return;
         }
-        WebContents newWebContents = bottomLayout.getTab().a();
+        WebContents newWebContents = bottomLayout.getTab().getWebContents();
 
         // Registering again for the same WebContents is skipped. Any other listener is detached
         // first, so at most one stays registered.
@@ -600,7 +600,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         return bottomLayout instanceof TranslateBottomLayout
                 && ((!useTabBar && WhalePreferenceManager.getInstance().isToolbarAlwaysShowEnabled())
                            || (useTabBar && WhalePreferenceManager.getInstance().isTabBarAlwaysShowEnabled()))
-                && bottomLayout.getTab() != null && bottomLayout.getTab().a() != null;
+                && bottomLayout.getTab() != null && bottomLayout.getTab().getWebContents() != null;
     }
 
     @Override

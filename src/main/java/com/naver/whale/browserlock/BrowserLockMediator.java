@@ -308,9 +308,9 @@ public class BrowserLockMediator {
       extraData.put("BROWSER_LOCK_UTIL_IS_SHORT_CUT_LIST_OPEN_INTENT_KEY", true);
       BrowserLock.startBrowserLock(activity, extraData);
     } else {
-      if (currentTab != null && currentTab.K2() == null) {
+      if (currentTab != null && currentTab.getNativePage() == null) {
         ShortcutUtils.startAddShortcutWithPage(activity, currentTab.getTitle(),
-            currentTab.A2().u());
+            currentTab.getOriginalUrl().u());
       } else {
         ShortcutUtils.startAddShortcut(activity);
       }
@@ -322,9 +322,9 @@ public class BrowserLockMediator {
    */
   public void addShortcutForCurrentTab() {
     Tab currentTab = activityTabProvider.get();
-    if (currentTab != null && currentTab.K2() == null) {
+    if (currentTab != null && currentTab.getNativePage() == null) {
       ShortcutUtils.startAddShortcutWithPage(activity, currentTab.getTitle(),
-          currentTab.A2().u());
+          currentTab.getOriginalUrl().u());
     } else {
       ShortcutUtils.startAddShortcut(activity);
     }

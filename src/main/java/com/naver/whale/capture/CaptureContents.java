@@ -49,8 +49,8 @@ public class CaptureContents {
     public boolean captureTab(Tab tab, ContentBitmapCallback callback) {
         if (tab == null) return false;
 
-        if (tab.K2() instanceof NewTabPageWhale) {
-            View contentView = ((NewTabPageWhale) tab.K2()).getNtpContentView();
+        if (tab.getNativePage() instanceof NewTabPageWhale) {
+            View contentView = ((NewTabPageWhale) tab.getNativePage()).getNtpContentView();
             if (contentView == null) return false;
 
             Bitmap bitmap = SnapshotUtils.captureView(contentView);
@@ -60,11 +60,11 @@ public class CaptureContents {
             if (SadTab.Z2(tab)
                     && !NewTabPageWhale.isNewTabUrl(tab.getUrl().u())) return false;
 
-            if (tab.a() == null || !(context instanceof ChromeActivity)) return false;
+            if (tab.getWebContents() == null || !(context instanceof ChromeActivity)) return false;
             // No capture is requested while the compositor view holder is absent.
             CompositorViewHolder cvh = ((ChromeActivity) context).getCompositorViewHolderSupplier().get();
             if (cvh == null) return false;
-            tab.a().ht(0.f, callback);
+            tab.getWebContents().ht(0.f, callback);
         }
 
         return true;
@@ -78,17 +78,17 @@ public class CaptureContents {
             ContentBitmapCallback callback) {
         if (tab == null) return false;
 
-        if (tab.K2() instanceof NewTabPageWhale) {
+        if (tab.getNativePage() instanceof NewTabPageWhale) {
             Bitmap bitmap = createTabBitmap(tab, scale);
             callback.a(bitmap, 0);
         } else {
             if (SadTab.Z2(tab)
                     && !NewTabPageWhale.isNewTabUrl(tab.getUrl().u())) return false;
 
-            if (tab.a() == null) return false;
+            if (tab.getWebContents() == null) return false;
 
             if (isWholeScreen) {
-                tab.a().PH(callback);
+                tab.getWebContents().PH(callback);
             } else if (context instanceof ChromeActivity) {
                 BrowserControlsManager browserControlsManager = ((ChromeActivity) context).getBrowserControlsManager();
                 View topControl = browserControlsManager.p0();
@@ -101,7 +101,7 @@ public class CaptureContents {
                 // arrives.
                 boolean isShowTopControl = topControl.getVisibility() == View.VISIBLE;
                 boolean isShowBottomControl = bottomControl.getVisibility() == View.VISIBLE;
-                tab.a().ht(0.f, (bitmap, response) -> {
+                tab.getWebContents().ht(0.f, (bitmap, response) -> {
                     // Cut the height of the visible browser controls off the bottom.
                     int bottomMargin = 0;
                     if (isShowTopControl) bottomMargin += topPadding;
@@ -127,7 +127,7 @@ public class CaptureContents {
      * unmeasured view, a non-ChromeActivity context, no compositor holder, or out of memory.
      */
     public Bitmap createTabBitmap(Tab tab, float scale) {
-        NativePage nativePage = tab.K2();
+        NativePage nativePage = tab.getNativePage();
         if (nativePage == null) return null;
         View contentView = nativePage.getView();
         if (contentView == null || contentView.getMeasuredWidth() == 0
@@ -171,9 +171,9 @@ public class CaptureContents {
 
     public boolean captureTabArea(Tab tab, int x, int y, int width, int height,
             ContentBitmapCallback callback) {
-        if (tab == null || tab.a() == null) return false;
+        if (tab == null || tab.getWebContents() == null) return false;
 
-        tab.a().Zg(x, y, width, height, callback);
+        tab.getWebContents().Zg(x, y, width, height, callback);
 
         return true;
     }

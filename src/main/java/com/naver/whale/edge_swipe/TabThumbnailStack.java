@@ -137,14 +137,14 @@ public class TabThumbnailStack {
             });
         }
 
-        tab.U2(new EmptyTabObserver() {
+        tab.addObserver(new EmptyTabObserver() {
             @Override
             public void onPageLoadFinished(Tab tab, GURL url) {
                 super.onPageLoadFinished(tab, url);
                 if (contentManager != null) {
                     contentManager.L(thumbnailInfo.getThumbnailTabId());
                 }
-                tab.X2(this);
+                tab.removeObserver(this);
             }
 
             @Override
@@ -153,7 +153,7 @@ public class TabThumbnailStack {
                 if (contentManager != null) {
                     contentManager.L(thumbnailInfo.getThumbnailTabId());
                 }
-                tab.X2(this);
+                tab.removeObserver(this);
             }
 
             @Override
@@ -162,7 +162,7 @@ public class TabThumbnailStack {
                 if (contentManager != null) {
                     contentManager.L(thumbnailInfo.getThumbnailTabId());
                 }
-                tab.X2(this);
+                tab.removeObserver(this);
             }
         });
     }

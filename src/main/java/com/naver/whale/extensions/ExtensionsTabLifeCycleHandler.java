@@ -63,7 +63,7 @@ public class ExtensionsTabLifeCycleHandler implements DestroyObserver {
                 };
             }
             floatingTab = new FloatingTab(activity, windowAndroid, activity.getProfileSupplier().get(), 2);
-            WebContents webContents = floatingTab.a();
+            WebContents webContents = floatingTab.getWebContents();
             if (webContents != null) {
                 String ua = ContentUtils.a();
                 // Desktop user agents get "Safari" rewritten to "Mobile Safari". Every user agent

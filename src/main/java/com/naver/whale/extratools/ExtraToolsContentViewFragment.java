@@ -120,7 +120,7 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
         if (tab.isDestroyed()) {
             return;
         }
-        if (tab.a() == null) {
+        if (tab.getWebContents() == null) {
             return;
         }
         if (TextUtils.isEmpty(url)) return;
@@ -140,7 +140,7 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
         if (contentView != null) {
             contentView.setVisibility(View.INVISIBLE);
         }
-        tab.a().Z1(pageUserAgent);
+        tab.getWebContents().Z1(pageUserAgent);
         tab.loadUrl(new LoadUrlParams(url, 0));
     }
 
@@ -159,7 +159,7 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
     @Override
     public boolean onBackPressed() {
         if (tab == null) return false;
-        WebContents webContents = tab.a();
+        WebContents webContents = tab.getWebContents();
         if (webContents == null || webContents.getNavigationController() == null)  return false;
 
         WindowAndroid window = contentView.windowAndroid;
@@ -175,8 +175,8 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
             }
         }
 
-        if (tab != null && tab.a() != null) {
-            NavigationHistory navigationList = tab.a().getNavigationController().getNavigationHistory();
+        if (tab != null && tab.getWebContents() != null) {
+            NavigationHistory navigationList = tab.getWebContents().getNavigationController().getNavigationHistory();
             if (navigationList != null) {
                 if (navigationList.getCurrentEntryIndex() <= 1 && navigationList.getEntryCount() != 0) {
                     if (navigationList.getEntryAtIndex(0).g().k().equals("chrome-native://newtab/")) {
@@ -285,7 +285,7 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
                 tab.addObserver(tabObserver);
                 setTabActive(true);
 
-                WebContents contents = tab.a();
+                WebContents contents = tab.getWebContents();
                 contents.J0(this);
                 // Kept INVISIBLE, with its layout size kept, until the page is ready to show.
                 contentView.setVisibility(View.INVISIBLE);
@@ -305,7 +305,7 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
 
                 TabImpl currentTab = this.tab;
                 if (currentTab != null && !currentTab.isDestroyed()) {
-                    WebContents webContents = currentTab.a();
+                    WebContents webContents = currentTab.getWebContents();
                     if (webContents != null) {
                         GestureListenerManagerImpl gestureListenerManager =
                                 GestureListenerManagerImpl.f(webContents);

@@ -96,7 +96,7 @@ public class ExtraToolsMainFragment extends InstantFragment
             // Reuse needs a tab that exists, is not destroyed and has a page. Any other state falls
             // through to a fresh fragment.
             if (extraToolsContentViewFragment.tab != null && !extraToolsContentViewFragment.tab.isDestroyed()
-                    && extraToolsContentViewFragment.tab.a() != null) {
+                    && extraToolsContentViewFragment.tab.getWebContents() != null) {
                 extraToolsContentViewFragment.loadUrlInTab(url);
                 return;
             }

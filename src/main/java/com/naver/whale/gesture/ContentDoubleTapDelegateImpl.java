@@ -24,18 +24,18 @@ public class ContentDoubleTapDelegateImpl implements ContentDoubleTapDelegate
 {
     @Override
     public boolean handleDoubleTap(@Nullable Activity associatedActivity, @Nullable Tab tab, String alternateUrl) {
-        // Returns false for a null activity, a tab that is not a TabImpl, or when tabImpl.a() is
-        // null or its Fj() is false.
+        // Returns false for a null activity, a tab that is not a TabImpl, or when
+        // tabImpl.getWebContents() is null or its Fj() is false.
         if (associatedActivity == null) return false;
         if (!(tab instanceof TabImpl)) return false;
         TabImpl tabImpl = (TabImpl) tab;
-        if (tabImpl.a() == null || !tabImpl.a().Fj()) return false;
+        if (tabImpl.getWebContents() == null || !tabImpl.getWebContents().Fj()) return false;
 
         // With dual screen active, alternateUrl opens on the other side. From a dual tab activity
         // it goes to the launcher; otherwise it goes to a dual tab with the tab's incognito state.
         // The current tab is then closed when I2() is true.
         if (DualScreenMediator.getInstance().isDualScreenActive()) {
-            tabImpl.a().LI(false);
+            tabImpl.getWebContents().LI(false);
 
             if (DualScreenMediator.getInstance().isDualTabActivity(associatedActivity)) {
                 // Nothing is opened while WhaleOnManager reports a running activity.

@@ -103,10 +103,10 @@ public class HwpFileLoaderOnTab {
      * match below ignores case.
      */
     public final void injectJsBridge() {
-        if (tab == null || tab.a() == null) {
+        if (tab == null || tab.getWebContents() == null) {
             return;
         }
-        JavascriptInjector jsInjector = JavascriptInjectorImpl.b(tab.a());
+        JavascriptInjector jsInjector = JavascriptInjectorImpl.b(tab.getWebContents());
         jsInjector.e(true);
 
         // Don't inject JS Bridge if already exists.
@@ -135,7 +135,7 @@ public class HwpFileLoaderOnTab {
         String script = String.format(OPEN_DOCUMENT_SCRIPT_FORMAT,
                 escapeScriptArgument(ServerUrl.getFormattedServerUrl(8, token)),
                 escapeScriptArgument(buildFileName(fileName)));
-        tab.f(new LoadUrlParams(script));
+        tab.loadUrl(new LoadUrlParams(script));
     }
 
     // Escapes a value placed inside a double-quoted string of a javascript: URL.
@@ -183,10 +183,10 @@ public class HwpFileLoaderOnTab {
             @Override
             public void onDestroyed(Tab tab) {
                 disposables.dispose();
-                HwpFileLoaderOnTab.this.tab.X2(this);
+                HwpFileLoaderOnTab.this.tab.removeObserver(this);
             }
         };
-        tab.U2(tabObserver);
+        tab.addObserver(tabObserver);
     }
 
     public final void openHomePage() {
@@ -198,7 +198,7 @@ public class HwpFileLoaderOnTab {
         String hwpUrl = HwpUtils.getHwpViewerUrl() + HwpUtils.getPolarisPath() + '/';
         LoadUrlParams params = new LoadUrlParams(hwpUrl);
         params.Y(true);
-        tab.f(params);
+        tab.loadUrl(params);
     }
 
     public final void handleError(@Nullable Throwable throwable) {
@@ -206,7 +206,7 @@ public class HwpFileLoaderOnTab {
             listener.onError(throwable);
         }
         // Removing the observer stops further bridge injection on later page loads.
-        tab.X2(tabObserver);
+        tab.removeObserver(tabObserver);
     }
 
     public void setListener(@Nullable OnHwpLoaderListener listener) {

@@ -26,7 +26,7 @@ public class TabLifeTimeHandler implements DestroyObserver {
             ((AsyncInitializationActivity) chromeActivity).getLifecycleDispatcher().b(this);
             floatingTab = new FloatingTab(chromeActivity, windowAndroid,
                     chromeActivity.getProfileSupplier().get(), 2);
-            WebContents webContents = floatingTab.a();
+            WebContents webContents = floatingTab.getWebContents();
             if (webContents != null) {
                 webContents.Ax(getSidebarTitle());
             }

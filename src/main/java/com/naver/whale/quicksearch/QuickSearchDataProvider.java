@@ -26,8 +26,8 @@ public class QuickSearchDataProvider implements ToolbarDataProvider {
      * Returns null when there is no tab or when K2() yields anything other than a NewTabPage.
      */
     public final NewTabPage getNewTabPage() {
-        if (tab != null && tab.K2() instanceof NewTabPage) {
-            return ((NewTabPage) tab.K2());
+        if (tab != null && tab.getNativePage() instanceof NewTabPage) {
+            return ((NewTabPage) tab.getNativePage());
         } else {
             return null;
         }

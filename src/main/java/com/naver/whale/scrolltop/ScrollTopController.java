@@ -116,7 +116,7 @@ public class ScrollTopController
             if (bottomLayoutActive) {
                 bottomLayoutActive = false;
                 if (currentTab != null) {
-                    GestureListenerManager.b(currentTab.a())
+                    GestureListenerManager.b(currentTab.getWebContents())
                             .c(gestureStateListener);
                 }
             }
@@ -167,10 +167,10 @@ public class ScrollTopController
         }
 
         private void updateScrollState() {
-            if (currentTab == null || currentTab.a() == null) return;
+            if (currentTab == null || currentTab.getWebContents() == null) return;
 
             GestureListenerManager manager =
-                    GestureListenerManager.b(currentTab.a());
+                    GestureListenerManager.b(currentTab.getWebContents());
             scrollInProgress = manager != null && manager.isScrollInProgress();
             // Once scrolling stops, the button fades out after autoHideDelayMs unless it is shown
             // again.
@@ -267,8 +267,8 @@ public class ScrollTopController
                 @Override
                 public void didCloseTab(Tab tab) {
                     if (currentTab != null && currentTab == tab) {
-                        currentTab.X2(tabObserver);
-                        GestureListenerManager.b(currentTab.a())
+                        currentTab.removeObserver(tabObserver);
+                        GestureListenerManager.b(currentTab.getWebContents())
                                 .c(gestureStateListener);
                         currentTab = null;
                     }
@@ -280,14 +280,14 @@ public class ScrollTopController
                     // between tabs.
                     hide();
                     if (currentTab != null) {
-                        currentTab.X2(tabObserver);
-                        GestureListenerManager.b(currentTab.a())
+                        currentTab.removeObserver(tabObserver);
+                        GestureListenerManager.b(currentTab.getWebContents())
                                 .c(gestureStateListener);
                     }
                     currentTab = tab;
                     if (currentTab == null) return;
-                    currentTab.U2(tabObserver);
-                    GestureListenerManager.b(currentTab.a())
+                    currentTab.addObserver(tabObserver);
+                    GestureListenerManager.b(currentTab.getWebContents())
                             .j(gestureStateListener);
                 }
             };
@@ -298,7 +298,7 @@ public class ScrollTopController
         public void onDestroyed(Tab tab) {
             // Only the tracked tab clears the reference; other tabs' calls are ignored.
             if (tab != null && currentTab == tab) {
-                currentTab.X2(tabObserver);
+                currentTab.removeObserver(tabObserver);
                 currentTab = null;
             }
         }
@@ -511,8 +511,8 @@ public class ScrollTopController
         }
 
         if (currentTab != null) {
-            currentTab.X2(tabObserver);
-            GestureListenerManager.b(currentTab.a())
+            currentTab.removeObserver(tabObserver);
+            GestureListenerManager.b(currentTab.getWebContents())
                     .c(gestureStateListener);
         }
         if (browserControlsManager != null) {
@@ -579,8 +579,8 @@ public class ScrollTopController
         }
         currentTab = this.tabModelSelector.c();
         if (currentTab != null) {
-            currentTab.U2(tabObserver);
-            GestureListenerManager.b(currentTab.a())
+            currentTab.addObserver(tabObserver);
+            GestureListenerManager.b(currentTab.getWebContents())
                     .j(gestureStateListener);
         }
 

@@ -90,7 +90,7 @@ public class SpaceFragment extends Fragment implements BackPressHandler,
         @Override
         public void onContentChanged(Tab tab) {
             super.onContentChanged(tab);
-            surfaceHolder.setContent(tab.a());
+            surfaceHolder.setContent(tab.getWebContents());
 
             // The outgoing view's layout params carry over, so the new content keeps the size it
             // had; with no previous view it fills the holder.
@@ -248,7 +248,7 @@ public class SpaceFragment extends Fragment implements BackPressHandler,
             return;
         }
 
-        tab.f(new LoadUrlParams(url, 0));
+        tab.loadUrl(new LoadUrlParams(url, 0));
         tab.N(true);
         tab.R(true);
     }

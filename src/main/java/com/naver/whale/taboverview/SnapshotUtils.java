@@ -103,7 +103,7 @@ public final class SnapshotUtils {
         Bitmap toolbarBitmap = isHairlineVisible ? captureViewSnapshot(toolbarHairline) : null;
         Bitmap bottomBb = isBottomBarVisible ? captureViewSnapshot(bottomBar) : null;
 
-        currentTab.a().ht(0.5f, (tabBitmap, contentIsReady) -> {
+        currentTab.getWebContents().ht(0.5f, (tabBitmap, contentIsReady) -> {
             try {
                 // 탭 이미지는 0.5 배율로 캡쳐되므로 원본 좌표에 배율을 곱해 srcRect 를 지정한다.
                 Canvas canvas = new Canvas(bitmap);

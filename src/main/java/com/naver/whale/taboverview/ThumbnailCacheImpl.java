@@ -203,7 +203,7 @@ public class ThumbnailCacheImpl implements ThumbnailCache {
                                 float thumbnailScale, @NonNull ContentBitmapCallback callback) {
     // In overview mode the caller's thumbnailScale is ignored.
     float scale = forTabOverview ? computeCaptureScale(tab) : thumbnailScale;
-    tab.a().ht(scale, callback);
+    tab.getWebContents().ht(scale, callback);
   }
 
   /**
@@ -301,7 +301,7 @@ public class ThumbnailCacheImpl implements ThumbnailCache {
   public final void captureWithDelegate(int tabId, float thumbnailScale, ThumbnailCacheDelegate delegate) {
     Tab tab = tabModelSelector.a(tabId);
     // Uncapturable tabs also clear their pending mark, so a stale mark cannot block them later.
-    if (tab == null || tab.a() == null ||
+    if (tab == null || tab.getWebContents() == null ||
         tab.isNativePage()) {
       pendingTabIds.remove(tabId);
       return;

@@ -49,7 +49,7 @@ public class FloatingTab extends TabImpl implements
             int tabType) {
         this(context, windowAndroid, profile, null, tabType);
         // Delegates first, then loads the new tab page into the created web contents.
-        f(new LoadUrlParams("chrome-native://newtab/", 67108864));
+        loadUrl(new LoadUrlParams("chrome-native://newtab/", 67108864));
     }
 
     public FloatingTab(
@@ -125,7 +125,7 @@ public class FloatingTab extends TabImpl implements
             KeyboardVisibilityDelegate.g().m(this);
             container.removeObserver(this);
         }
-        WebContents webContents = a();
+        WebContents webContents = getWebContents();
         if (webContents != null) {
             this.surfaceHolder.removeView(webContents.wx().getContainerView());
         }
@@ -199,7 +199,7 @@ public class FloatingTab extends TabImpl implements
     }
 
     public void setSurfaceHolder(ContentSurfaceViewHolder holder) {
-        WebContents webContents = a();
+        WebContents webContents = getWebContents();
         if (webContents == null) return;
         // Detaches any previous holder first, so its listeners and content view are released
         // before the new one is attached.
@@ -210,7 +210,7 @@ public class FloatingTab extends TabImpl implements
             container.addObserver(this);
             KeyboardVisibilityDelegate.g().e(this);
         }
-        webContents = a();
+        webContents = getWebContents();
         surfaceHolder.setWebContents(webContents);
         surfaceHolder.addView(webContents.wx().getContainerView(),
                 new FrameLayout.LayoutParams(

@@ -83,69 +83,14 @@ public interface Tab {
 
     void removeObserver(TabObserver observer);
 
-    /** Obfuscated name its callers use for addObserver(). */
-    default void U2(TabObserver observer) {
-        addObserver(observer);
-    }
-
-    /** Obfuscated name its callers use for removeObserver(). */
-    default void X2(TabObserver observer) {
-        removeObserver(observer);
-    }
-
-    /** Obfuscated name its callers use for getWebContents(). */
-    default WebContents a() {
-        return getWebContents();
-    }
-
     /** The theme colour the page asks for; 0 when it sets none (the engine's pages set none here). */
     default int getThemeColor() {
         return 0;
     }
 
-    /** Obfuscated name its callers use for getThemeColor(). */
-    default int v1() {
-        return getThemeColor();
-    }
-
     /** The page's background colour: white, the engine's default. */
     default int getBackgroundColor() {
         return android.graphics.Color.WHITE;
-    }
-
-    /** Obfuscated name its callers use for getBackgroundColor(). */
-    default int k0() {
-        return getBackgroundColor();
-    }
-
-    /** Obfuscated name its callers use for getNativePage(). */
-    default NativePage K2() {
-        return getNativePage();
-    }
-
-    /** Obfuscated name its callers use for getOriginalUrl(). */
-    default GURL A2() {
-        return getOriginalUrl();
-    }
-
-    /** Obfuscated name its callers use for isLoading(). */
-    default boolean e() {
-        return isLoading();
-    }
-
-    /** Obfuscated name its callers use for isNativePage(). */
-    default boolean r() {
-        return isNativePage();
-    }
-
-    /** Obfuscated name its callers use for isDesktopUserAgent(). */
-    default boolean x1() {
-        return isDesktopUserAgent();
-    }
-
-    /** Obfuscated name its callers use for loadUrl(LoadUrlParams). */
-    default void f(LoadUrlParams params) {
-        loadUrl(params);
     }
 
     /** Whether the translate bar shows for this tab (obfuscated name). */

@@ -398,7 +398,7 @@ public class FeatureStateUpdateManager {
         final boolean isBookmarkAdded = bookmarkId != null && bookmarkId.getId() != -1L;
 
         if (isBookmarkAdded) {
-            boolean shortcutExists = WhaleShortcutManager.getInstance().containsUrl(currentTab.A2().u());
+            boolean shortcutExists = WhaleShortcutManager.getInstance().containsUrl(currentTab.getOriginalUrl().u());
             @StringRes
             int labelRes = shortcutExists ? R.string.modify_quickbar_name :
                     R.string.add_quickbar_name;
@@ -411,7 +411,7 @@ public class FeatureStateUpdateManager {
     }
 
     public final void updateReloadIcon(Featurable feature, @NonNull Tab currentTab) {
-        final boolean isLoading = currentTab.e();
+        final boolean isLoading = currentTab.isLoading();
         @DrawableRes int icon = isLoading ? R.drawable.omnibox_ic_cancel_normal :
                 R.drawable.omnibox_ic_reload_normal;
         feature.setIconDrawable(new WhaleTintedDrawable(context.getResources(), icon));
@@ -419,7 +419,7 @@ public class FeatureStateUpdateManager {
 
     public final void updateReloadText(TextView tv, Tab tab) {
         @StringRes
-        final int label = tab.e() ? R.string.accessibility_btn_stop_loading
+        final int label = tab.isLoading() ? R.string.accessibility_btn_stop_loading
                 : R.string.refresh_name;
         tv.setText(label);
     }
@@ -440,17 +440,17 @@ public class FeatureStateUpdateManager {
     public final void updateMobileViewIcon(@NonNull Featurable feature, @NonNull Tab currentTab) {
         // As with the theme, only display type 0 mirrors the state as a selection.
         if (feature.getOwner() == 0) {
-            feature.setSelected(currentTab.x1());
+            feature.setSelected(currentTab.isDesktopUserAgent());
         }
 
-        @DrawableRes int icon = currentTab.x1() ? R.drawable.toolbar_ic_mobile : R.drawable.toolbar_ic_pc_view;
+        @DrawableRes int icon = currentTab.isDesktopUserAgent() ? R.drawable.toolbar_ic_mobile : R.drawable.toolbar_ic_pc_view;
         WhaleTintedDrawable drawable = new WhaleTintedDrawable(context.getResources(), icon);
         feature.setIconDrawable(drawable);
     }
 
     public final void updateMobileViewText(@NonNull TextView tv, Tab tab) {
         @StringRes
-        final int label = tab.x1() ? R.string.show_mobile_page_name
+        final int label = tab.isDesktopUserAgent() ? R.string.show_mobile_page_name
                 : R.string.show_desktop_page_name;
         tv.setText(label);
     }
@@ -518,7 +518,7 @@ public class FeatureStateUpdateManager {
     public final int getBackwardType(Tab tab) {
         if (tab == null) return BACKWARD_TYPE_DEFAULT;
 
-        WebContents webContents = tab.a();
+        WebContents webContents = tab.getWebContents();
         if (webContents == null) return BACKWARD_TYPE_DEFAULT;
 
         int navigationIndex = webContents.getNavigationController().getNavigationHistory().getCurrentEntryIndex();
@@ -608,13 +608,13 @@ public class FeatureStateUpdateManager {
                     if (!bookmarkModel.M0(currentTab)) {
                         return true;
                     }
-                    return !WhaleShortcutManager.getInstance().containsUrl(currentTab.A2().u());
+                    return !WhaleShortcutManager.getInstance().containsUrl(currentTab.getOriginalUrl().u());
                 }
                 return false;
             case 8:
             case 33:
                 if (currentTab == null) return false;
-                return !currentTab.isNativePage() && currentTab.a() != null;
+                return !currentTab.isNativePage() && currentTab.getWebContents() != null;
             case 21: {
                 if (tabModelSelector == null) return false;
                 final int tabCnt = getTabCount(tabModelSelector, currentTab.isIncognito());
@@ -704,7 +704,7 @@ public class FeatureStateUpdateManager {
                     if (!bookmarkModel.M0(currentTab)) {
                         return true;
                     }
-                    return WhaleShortcutManager.getInstance().containsUrl(currentTab.A2().u());
+                    return WhaleShortcutManager.getInstance().containsUrl(currentTab.getOriginalUrl().u());
                 }
                 return false;
             default:
@@ -729,7 +729,7 @@ public class FeatureStateUpdateManager {
             case 13:
                 bookmarkModel = bookmarkModelSupplier.get();
                 if (bookmarkModel != null && bookmarkModel.M0(currentTab)) {
-                    return WhaleShortcutManager.getInstance().containsUrl(currentTab.A2().u());
+                    return WhaleShortcutManager.getInstance().containsUrl(currentTab.getOriginalUrl().u());
                 }
                 return false;
             case 35:
@@ -750,8 +750,8 @@ public class FeatureStateUpdateManager {
      * NewTabPageWhale.M.
      */
     public final boolean handleNewTabPage(@NonNull Tab tab) {
-        if (tab.K2() != null) {
-            if (tab.K2() instanceof NewTabPageWhale) {
+        if (tab.getNativePage() != null) {
+            if (tab.getNativePage() instanceof NewTabPageWhale) {
                 NewTabPageWhale.resetHolderFirstLoad();
                 return true;
             }

@@ -534,9 +534,9 @@ public class ContextMenuContainer extends LinearLayout
         // and the tab destroyed, so nothing loads below.
         if (!UrlUtilities.isInternalScheme(linkUrl) && bottomSheet != null) {
             BottomSheetControllerProvider.attach(windowAndroid, bottomSheet);
-            if (previewTab.a() != null) {
+            if (previewTab.getWebContents() != null) {
                 String userAgent = ContentUtils.a();
-                previewTab.a().Z1(userAgent);
+                previewTab.getWebContents().Z1(userAgent);
             }
 
             previewTab.Q(true);

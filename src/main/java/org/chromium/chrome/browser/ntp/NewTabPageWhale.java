@@ -187,7 +187,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             }
         };
         // Removed in destroy(), so tab events stop reaching this page after that.
-        tab.U2(tabObserver);
+        tab.addObserver(tabObserver);
 
         updateHasSearchEngine();
 
@@ -296,7 +296,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
                 // Nothing happens when no tab is current.
                 final Tab currentTab = getCurrentTabSupplier(NewTabPageWhale.this).get();
 
-                if (currentTab != null) currentTab.f(params);
+                if (currentTab != null) currentTab.loadUrl(params);
             }
         };
     }
@@ -440,7 +440,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
         TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile())
                 .z(this);
 
-        tab.X2(tabObserver);
+        tab.removeObserver(tabObserver);
         tabObserver = null;
 
         destroyed = true;

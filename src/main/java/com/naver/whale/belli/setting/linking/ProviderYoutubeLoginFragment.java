@@ -72,7 +72,7 @@ public class ProviderYoutubeLoginFragment extends ScrapbookContentDefaultFragmen
         // Teardown undoes setup: the observer is removed, then the tab is deactivated, detached
         // and released. Nulling tab makes a second call do nothing.
         if (tab != null) {
-            tab.a().removeObserver(navigationObserver);
+            tab.getWebContents().removeObserver(navigationObserver);
             tab.C2(false);
 
             tab.detachSurfaceHolder();
@@ -102,7 +102,7 @@ public class ProviderYoutubeLoginFragment extends ScrapbookContentDefaultFragmen
         if (createTab) {
             // A newly created tab gets the default user agent with a sidebar suffix
             String ua = ContentUtils.a() + " sidebar";
-            tab.a().Z1(ua);
+            tab.getWebContents().Z1(ua);
         }
         tab.Q(true);
         tab.U0(true);
@@ -163,7 +163,7 @@ public class ProviderYoutubeLoginFragment extends ScrapbookContentDefaultFragmen
                 }
             }
         };
-        tab.a().addObserver(navigationObserver);
+        tab.getWebContents().addObserver(navigationObserver);
     }
 
     @Override

@@ -815,7 +815,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
             status = 4;
         } else {
             Tab activeTab = tabProvider.getTab();
-            if (((activeTab != null) && activeTab.r() && !activeTab.e()) || TextUtils.isEmpty(currentUrl)) {
+            if (((activeTab != null) && activeTab.isNativePage() && !activeTab.isLoading()) || TextUtils.isEmpty(currentUrl)) {
                 status = 6;
             } else if (tabProvider.isIncognito()) {
                 status = 5;
@@ -833,7 +833,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
         if (!isStatusChanged) {
             if (toolbarStatus != 6) {
                 Tab activeTab = tabProvider.getTab();
-                if ((activeTab != null) && activeTab.r() && !activeTab.e()) {
+                if ((activeTab != null) && activeTab.isNativePage() && !activeTab.isLoading()) {
                     // Walks up from this view, turning on child clipping at each level. It stops
                     // at the content root or at the first parent that is not a ViewGroup.
                     for (ViewGroup vp = this; vp != null; vp = (ViewGroup) vp.getParent()) {

@@ -995,7 +995,7 @@ public class ToolbarTabletWhale extends WhaleToolbarBase
             HomeButtonIcon homeActionWrapper = new HomeButtonIcon(context, iconBitmap);
             homeActionWrapper.size = iconSize;
             homeFeatureButton.setHomeIcon(homeActionWrapper);
-            boolean isNewTabPage = tab.r();
+            boolean isNewTabPage = tab.isNativePage();
             AccountState accountState = AccountStateHolder.current;
             boolean hasPartnerIcon = false;
             

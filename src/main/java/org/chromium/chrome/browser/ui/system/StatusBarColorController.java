@@ -793,7 +793,7 @@ public class StatusBarColorController
                 if (!WhaleThemeManager.getInstance().isNightModeEnabled()) return LIGHT_SURFACE_COLOR;
             } else if (mToolbarManager != null && !mToolbarManager.j3()) {
                 if (mCurrentTab != null) {
-                    NativePage nativePage = mCurrentTab.K2();
+                    NativePage nativePage = mCurrentTab.getNativePage();
                     // Anything that is not a NewTabPageWhale, including a null K2() result, takes
                     // getNativeTabColor.
                     if (nativePage instanceof org.chromium.chrome.browser.ntp.NewTabPageWhale) {
@@ -822,15 +822,15 @@ public class StatusBarColorController
         // shows through by its own alpha, so a fully transparent v1() leaves the blended k0()
         // layer. The result is always opaque.
         if (mCurrentTab == null) return getDefaultColor(mIsTablet);
-        int themeColor = mCurrentTab.v1();
-        int backgroundColor = mCurrentTab.k0();
+        int themeColor = mCurrentTab.getThemeColor();
+        int backgroundColor = mCurrentTab.getBackgroundColor();
         backgroundColor =
                 StatusBarColorController.blendColors(getDefaultColor(mIsTablet), backgroundColor);
         return StatusBarColorController.blendColors(backgroundColor, themeColor);
     }
 
     public final boolean isNtpTab() {
-        return mCurrentTab != null && mCurrentTab.K2() instanceof NewTabPage;
+        return mCurrentTab != null && mCurrentTab.getNativePage() instanceof NewTabPage;
     }
 
     @ColorInt
