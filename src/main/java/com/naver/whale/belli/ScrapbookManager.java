@@ -509,7 +509,7 @@ public class ScrapbookManager {
 
             @Override
             public void loadUrl(String url) {
-                tabModelSelector.n(new LoadUrlParams(url), 0, null, false);
+                tabModelSelector.openNewTab(new LoadUrlParams(url), 0, null, false);
             }
 
             @Override

@@ -280,9 +280,9 @@ public class BrowserLockUtil {
             if (selector != null) {
                 // App-launch mode closes tabs in both selector models and calls the orchestrator.
                 // Secret-launch mode closes only the g(true) model.
-                selector.g(true).w().b(
+                selector.getModel(true).w().b(
                         TabClosureParams.a().a(false).b(), false);
-                selector.g(false).w().b(
+                selector.getModel(false).w().b(
                         TabClosureParams.a().a(false).b(), false);
             }
             if (orchestrator != null) {
@@ -291,7 +291,7 @@ public class BrowserLockUtil {
             tabManager.M0(false).launchUrl(ChromeActivity.NTP_URL, 2);
         } else if (isSecretLaunchLockMode) {
             if (selector != null) {
-                selector.g(true).w().b(
+                selector.getModel(true).w().b(
                         TabClosureParams.a().a(false).b(), false);
             }
             tabManager.M0(true).launchUrl(ChromeActivity.NTP_URL, 2);

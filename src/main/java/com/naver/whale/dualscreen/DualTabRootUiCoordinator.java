@@ -264,7 +264,7 @@ public class DualTabRootUiCoordinator extends BaseCustomTabRootUiCoordinator {
      * False while the tab model selector is not yet supplied.
      */
     private Boolean hasTabs() {
-        return tabModelSelectorSupplier.get() != null && tabModelSelectorSupplier.get().G();
+        return tabModelSelectorSupplier.get() != null && tabModelSelectorSupplier.get().isIncognitoSelected();
     }
 
     /**

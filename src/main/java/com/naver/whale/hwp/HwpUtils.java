@@ -341,7 +341,7 @@ public class HwpUtils {
                 // existing tab is lost too.
                 new Handler(Looper.getMainLooper()).post(() -> {
                     showMessage(R.string.hwp_viewer_error_message);
-                    tabImpl.Z().f().w().b(TabClosureParams.b(tab).d(false).a(false).b(), false);
+                    tabImpl.Z().getCurrentModel().w().b(TabClosureParams.b(tab).d(false).a(false).b(), false);
                 });
             }
         });

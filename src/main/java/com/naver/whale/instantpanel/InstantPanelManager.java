@@ -400,7 +400,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     }
 
     private void addTabModelObservers() {
-        for (TabModel model : tabModelSelector.o()) {
+        for (TabModel model : tabModelSelector.getModels()) {
             model.q(tabModelObserver);
         }
     }
@@ -536,8 +536,8 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                     // This is true only when the space web holder check passes and the current
                     // model reports D1(). In that case the panel is not opened.
                     boolean checkDualscreen = NewTabPageSpaceWebHolder.isEmbeddedPageEnabled()
-                            && tabModelSelector.c() != null
-                            && tabModelSelector.c().D1();
+                            && tabModelSelector.getCurrentTab() != null
+                            && tabModelSelector.getCurrentTab().D1();
 
                     if (checkLandscape || swipeType != 3
                             || checkDualscreen) {
@@ -551,7 +551,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                     }
 
                     boolean isTablet = DeviceFormFactor.j(ContextUtils.f());
-                    boolean isSecretMode = tabModelSelector.G();
+                    boolean isSecretMode = tabModelSelector.isIncognitoSelected();
                     // Full width applies only outside tablet layout. The secret-mode handle
                     // background is used only on non-tablet devices, judged by form factor rather
                     // than by tabletLayout.
@@ -983,7 +983,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
     private void removeTabModelObservers() {
         if (tabModelSelector != null) {
-            for (TabModel model : tabModelSelector.o()) {
+            for (TabModel model : tabModelSelector.getModels()) {
                 model.m0(tabModelObserver);
             }
         }

@@ -71,12 +71,12 @@ public class RecentContentViewController {
     public void show(ChromeTabbedActivity activity,
                      ViewGroup rootView, TabModelSelector tabModelSelector,
                      RecentContentView.Delegate delegate) {
-        boolean isIncognito = tabModelSelector.G();
+        boolean isIncognito = tabModelSelector.isIncognitoSelected();
         this.colorProvider = new RecentContentColorProvider(context, delegate.isAvailable());
         this.recentTabsManager = new RecentTabsManager(null,
                 tabModelSelector, ProfileManager.getLastUsedRegularProfile(), context,
-                () -> HistoryManagerUtils.b(activity, tabModelSelector.c(),
-                        tabModelSelector.c().getProfile()));
+                () -> HistoryManagerUtils.b(activity, tabModelSelector.getCurrentTab(),
+                        tabModelSelector.getCurrentTab().getProfile()));
         // The view is created once and reused. addView below relies on dismiss(false) having
         // detached it; adding a view that still has a parent throws IllegalStateException.
         if (recentContentView == null) {

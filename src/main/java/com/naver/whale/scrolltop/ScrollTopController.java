@@ -225,7 +225,7 @@ public class ScrollTopController
 
         @Override
         public void onScrollTopClick() {
-            Tab currentTab = tabModelSelector.c();
+            Tab currentTab = tabModelSelector.getCurrentTab();
             if (currentTab == null || currentTab.d() == null) return;
 
             currentTab.d().x();
@@ -452,7 +452,7 @@ public class ScrollTopController
     }
 
     public final ShowState computeShowState() {
-        Tab currentTab = tabModelSelector.c();
+        Tab currentTab = tabModelSelector.getCurrentTab();
         if (currentTab == null || currentTab.d() == null) {
             return ShowState.IMMEDIATE_HIDE;
         }
@@ -503,9 +503,9 @@ public class ScrollTopController
 
     public void release() {
         if (tabModelSelector != null) {
-            tabModelSelector.m().b(tabModelCallback);
+            tabModelSelector.getCurrentTabModelSupplier().b(tabModelCallback);
 
-            for (TabModel tabModel : tabModelSelector.o()) {
+            for (TabModel tabModel : tabModelSelector.getModels()) {
                 tabModel.m0(tabModelObserver);
             }
         }
@@ -573,11 +573,11 @@ public class ScrollTopController
         this.findToolbarManager = toolbarManager;
         this.edgeToEdgeSupplier = edgeToEdgeSupplier;
 
-        tabModelSelector.m().g(tabModelCallback);
-        for (TabModel tabModel : this.tabModelSelector.o()) {
+        tabModelSelector.getCurrentTabModelSupplier().g(tabModelCallback);
+        for (TabModel tabModel : this.tabModelSelector.getModels()) {
             tabModel.q(tabModelObserver);
         }
-        currentTab = this.tabModelSelector.c();
+        currentTab = this.tabModelSelector.getCurrentTab();
         if (currentTab != null) {
             currentTab.addObserver(tabObserver);
             GestureListenerManager.b(currentTab.getWebContents())

@@ -383,7 +383,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         counterDrawableProvider.subscribeTabList(tabItemLists.get(0));
         enterType = 0;
         hasPendingShow = true;
-        Tab selectedTab = tabModelSelector.c();
+        Tab selectedTab = tabModelSelector.getCurrentTab();
         if (selectedTab != null) {
             thumbnailCache.cacheThumbnail(selectedTab.getId());
         }
@@ -412,7 +412,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
     public void v0(long time, boolean animate) {
         super.v0(time, animate);
 
-        TabModel model = tabModelSelector.f();
+        TabModel model = tabModelSelector.getCurrentModel();
         pendingTabId = -1;
 
         AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
@@ -594,7 +594,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
             WhaleInAppReviewScoreManager.getInstance().reportScore(com.naver.whale.inappreview.Action.SIMPLE_MODE_TAB_LIST);
         }
         if (tabId == -1) {
-            tabId = tabModelSelector.r();
+            tabId = tabModelSelector.getCurrentTabId();
             setExitType(0);
         } else {
             setExitType(2);
@@ -618,12 +618,12 @@ public class OverviewLayout extends OverviewLayoutBase implements
         if (tabShowingAnimate) {
             // A null id falls back to the selector's r. A result of -1, or an id the selector
             // cannot find, closes the popup without the animation to a tab.
-            if (toShowTabId == null) toShowTabId = tabModelSelector.r();
+            if (toShowTabId == null) toShowTabId = tabModelSelector.getCurrentTabId();
             if (toShowTabId == -1) {
                 popupWindow.dismiss();
                 return;
             }
-            final Tab tab = tabModelSelector.a(toShowTabId);
+            final Tab tab = tabModelSelector.getTabById(toShowTabId);
             if (tab == null) {
                 popupWindow.dismiss();
                 return;
@@ -678,7 +678,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
                 setIncognitoTabMode(false);
                 break;
             case 1:
-                if (tabModelSelector.g(true).getCount() > 0
+                if (tabModelSelector.getModel(true).getCount() > 0
                 ) {
                     setIncognitoTabMode(true);
                 }
@@ -688,7 +688,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
 
     public final void setIncognitoTabMode(boolean enabled) {
         WhalePreferenceManager.getInstance().setStartIncognito(enabled);
-        tabModelSelector.e(enabled);
+        tabModelSelector.selectModel(enabled);
     }
 
     /**
@@ -768,7 +768,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         setExitType(1);
 
         setToolbarOverviewColor(false);
-        if (pageIndex == 1 && !tabModelSelector.G()) {
+        if (pageIndex == 1 && !tabModelSelector.isIncognitoSelected()) {
             setIncognitoTabMode(true);
         }
         if (WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled()) {
@@ -780,12 +780,12 @@ public class OverviewLayout extends OverviewLayoutBase implements
 
     @Override
     public void closeAllTabs() {
-        TabModel tabModel = tabModelSelector.f();
+        TabModel tabModel = tabModelSelector.getCurrentModel();
         tabModel.w().b(TabClosureParams.a().d(false).b(), false);
     }
 
     public final void refreshTabType(int pageIndex) {
-        if (pageIndex == 1 && !tabModelSelector.G()) {
+        if (pageIndex == 1 && !tabModelSelector.isIncognitoSelected()) {
             setIncognitoTabMode(true);
         }
         activity.onOverviewHidden();
@@ -892,7 +892,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         }
         OverviewModels.TabItemList tabItemList = overviewView.getTabItemList(incognito ? 1 : 0);
         int tabIndex = incognito ? 1 : 0;
-        TabModel tabModel = tabModelSelector.g(incognito);
+        TabModel tabModel = tabModelSelector.getModel(incognito);
         action.run(tabModel, tabItemList, tabIndex);
     }
 
@@ -945,8 +945,8 @@ public class OverviewLayout extends OverviewLayoutBase implements
                 add(null);
             }
         };
-        lists.set(0, new TabItemListImpl(tabModelSelector.g(false)));
-        lists.set(1, new TabItemListImpl(tabModelSelector.g(true)));
+        lists.set(0, new TabItemListImpl(tabModelSelector.getModel(false)));
+        lists.set(1, new TabItemListImpl(tabModelSelector.getModel(true)));
         return lists;
     }
 
@@ -1084,7 +1084,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
                 new RecentContentView.Delegate() {
                     @Override
                     public boolean isAvailable() {
-                        return selectedTabType == 1 || tabModelSelector.G();
+                        return selectedTabType == 1 || tabModelSelector.isIncognitoSelected();
                     }
 
                     @Override
@@ -1102,7 +1102,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         }
         // The URL opens in the model of the page being shown, incognito for type 1, and the
         // overview then closes without animation.
-        TabModel tabModel = tabModelSelector.g(
+        TabModel tabModel = tabModelSelector.getModel(
                 selectedTabType == 1);
         activity.openNewTab(url,
                 2,
@@ -1133,7 +1133,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
 
     @Override
     public boolean u0() {
-        Tab tabToBeSelected = tabModelSelector.c();
+        Tab tabToBeSelected = tabModelSelector.getCurrentTab();
         if (tabToBeSelected == null) return false;
         return tabToBeSelected.isNativePage();
     }

@@ -101,9 +101,9 @@ public class OverviewSheet {
     public final void closeAllTabs(DialogInterface dialog, int which) {
         // Read before the tabs are closed; it then decides whether a normal tab is opened
         // afterwards.
-        final boolean isIncognito = tabModelSelector.G();
+        final boolean isIncognito = tabModelSelector.isIncognitoSelected();
 
-        tabModelSelector.f().w().b(
+        tabModelSelector.getCurrentModel().w().b(
                 TabClosureParams.a()
                         .d(false)
                         .b(),
@@ -121,7 +121,7 @@ public class OverviewSheet {
         popupWindow.dismiss();
         // setIncognito(false) runs before openTab(false), so the new tab is opened after the mode
         // change.
-        if (tabModelSelector.G()) {
+        if (tabModelSelector.isIncognitoSelected()) {
             setIncognito(false);
         }
         delegate.openTab(false);
@@ -133,7 +133,7 @@ public class OverviewSheet {
         popupWindow.dismiss();
         // Only when G() is false and both lock checks hold does the click stop here:
         // onBrowserLocked is called instead, with no event logged and no mode change.
-        if (!tabModelSelector.G() && BrowserLock.isBrowserLockEnable() && BrowserLock.isSecretLaunchLockMode()) {
+        if (!tabModelSelector.isIncognitoSelected() && BrowserLock.isBrowserLockEnable() && BrowserLock.isSecretLaunchLockMode()) {
             delegate.onBrowserLocked();
             return;
         }
@@ -142,7 +142,7 @@ public class OverviewSheet {
         WLog.logEvent("toolbar", "tabList_secretMode", "tap");
 
         // setIncognito(true) runs before openTab(true), the same order as in onAddTabClicked.
-        if (!tabModelSelector.G()) {
+        if (!tabModelSelector.isIncognitoSelected()) {
             setIncognito(true);
         }
         delegate.openTab(true);
@@ -153,7 +153,7 @@ public class OverviewSheet {
 
         // Closes the currentTab captured when the sheet was built, not whatever tab is current at
         // click time.
-        tabModelSelector.f().w().b(
+        tabModelSelector.getCurrentModel().w().b(
                 TabClosureParams
                         .b(currentTab)
                         .d(false)
@@ -174,11 +174,11 @@ public class OverviewSheet {
 
     public final void setIncognito(boolean incognito) {
         WhalePreferenceManager.getInstance().setStartIncognito(incognito);
-        tabModelSelector.e(incognito);
+        tabModelSelector.selectModel(incognito);
     }
 
     public final void updateBackground(@NonNull View contentView) {
-        if (tabModelSelector.G()) {
+        if (tabModelSelector.isIncognitoSelected()) {
             contentView.setBackgroundResource(R.drawable.overview_sheet_bg_secret_mode);
         } else {
             contentView.setBackgroundResource(R.drawable.overview_sheet_bg);
@@ -216,7 +216,7 @@ public class OverviewSheet {
         int text;
         int divider;
 
-        if (tabModelSelector.G()) {
+        if (tabModelSelector.isIncognitoSelected()) {
             icon = WhaleThemeManager.getInstance().getDisabledNightTintList();
             text = WhaleThemeManager.getInstance().getIncognitoTextColor();
             divider = contentView.getResources().getColor(R.color.overview_sheet_divider_on_secret_mode, null);

@@ -164,7 +164,7 @@ public class ThumbnailCacheImpl implements ThumbnailCache {
 
   @Override
   public void updateThumbnailParams(int tabIdToCache, final boolean isBound, final boolean isSavedByNewTabId, float captureScale) {
-    Tab tab = tabModelSelector.a(tabIdToCache);
+    Tab tab = tabModelSelector.getTabById(tabIdToCache);
     TabCreatorManager tabCreatorManager = tabCreatorSupplier.get();
 
     // Does nothing for unknown tabs, for tabs that are not WhaleEdgeSwipeHandler, or before a
@@ -224,7 +224,7 @@ public class ThumbnailCacheImpl implements ThumbnailCache {
   public void loadThumbnail(final int tabId, final String url, final ImageView targetView, boolean forceNew) {
     OverviewModels.logDebug("loadThumbnailInto(id: %d, forceNew: %s)", tabId, String.valueOf(forceNew));
 
-    final Tab tabModel = tabModelSelector.a(tabId);
+    final Tab tabModel = tabModelSelector.getTabById(tabId);
 
     if (tabModel == null) {
       return;
@@ -299,7 +299,7 @@ public class ThumbnailCacheImpl implements ThumbnailCache {
   }
 
   public final void captureWithDelegate(int tabId, float thumbnailScale, ThumbnailCacheDelegate delegate) {
-    Tab tab = tabModelSelector.a(tabId);
+    Tab tab = tabModelSelector.getTabById(tabId);
     // Uncapturable tabs also clear their pending mark, so a stale mark cannot block them later.
     if (tab == null || tab.getWebContents() == null ||
         tab.isNativePage()) {

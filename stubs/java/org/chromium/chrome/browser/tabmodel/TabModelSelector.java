@@ -31,59 +31,24 @@ public class TabModelSelector {
         return incognito ? mIncognito : mRegular;
     }
 
-    /** Obfuscated name its callers use for getModel(boolean). */
-    public TabModel g(boolean incognito) {
-        return getModel(incognito);
-    }
-
     public List<TabModel> getModels() {
         return Arrays.asList(mRegular, mIncognito);
-    }
-
-    /** Obfuscated name its callers use for getModels(). */
-    public List<TabModel> o() {
-        return getModels();
     }
 
     public TabModel getCurrentModel() {
         return mCurrentModel.get();
     }
 
-    /** Obfuscated name its callers use for getCurrentModel(). */
-    public TabModel f() {
-        return getCurrentModel();
-    }
-
     public ObservableSupplier<TabModel> getCurrentTabModelSupplier() {
         return mCurrentModel;
-    }
-
-    /** Obfuscated name its callers use for getCurrentTabModelSupplier(). */
-    public ObservableSupplier<TabModel> m() {
-        return getCurrentTabModelSupplier();
     }
 
     public boolean isIncognitoSelected() {
         return getCurrentModel() == mIncognito;
     }
 
-    /** Obfuscated name its callers use for isIncognitoSelected(). */
-    public boolean G() {
-        return isIncognitoSelected();
-    }
-
-    /** isIncognitoBrandedModelSelected (obfuscated): the incognito model is the only branded one here. */
-    public boolean E() {
-        return isIncognitoSelected();
-    }
-
     public void selectModel(boolean incognito) {
         mCurrentModel.set(getModel(incognito));
-    }
-
-    /** Obfuscated name its callers use for selectModel(boolean). */
-    public void e(boolean incognito) {
-        selectModel(incognito);
     }
 
     public Tab getCurrentTab() {
@@ -91,19 +56,9 @@ public class TabModelSelector {
         return model.getTabAt(model.index());
     }
 
-    /** Obfuscated name its callers use for getCurrentTab(). */
-    public Tab c() {
-        return getCurrentTab();
-    }
-
     public int getCurrentTabId() {
         Tab tab = getCurrentTab();
         return tab == null ? -1 : tab.getId();
-    }
-
-    /** Obfuscated name its callers use for getCurrentTabId(). */
-    public int r() {
-        return getCurrentTabId();
     }
 
     public Tab getTabById(int id) {
@@ -113,11 +68,6 @@ public class TabModelSelector {
             }
         }
         return null;
-    }
-
-    /** Obfuscated name its callers use for getTabById(int). */
-    public Tab a(int id) {
-        return getTabById(id);
     }
 
     public int getTotalTabCount() {
@@ -163,10 +113,5 @@ public class TabModelSelector {
     /** Opens a new tab in the regular or incognito model, through the host's tab creator. */
     public Tab openNewTab(LoadUrlParams params, int type, Tab parent, boolean incognito) {
         return mTabCreatorManager.getTabCreator(incognito).createNewTab(params, type, parent);
-    }
-
-    /** Obfuscated name its callers use for openNewTab(). */
-    public Tab n(LoadUrlParams params, int type, Tab parent, boolean incognito) {
-        return openNewTab(params, type, parent, incognito);
     }
 }

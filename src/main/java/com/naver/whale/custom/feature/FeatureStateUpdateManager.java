@@ -560,7 +560,7 @@ public class FeatureStateUpdateManager {
      * Counts only the tabs of the model for the given mode, normal or incognito.
      */
     public final int getTabCount(@NonNull TabModelSelector tabModelSelector, boolean isIncognito) {
-        return tabModelSelector.g(isIncognito).getCount();
+        return tabModelSelector.getModel(isIncognito).getCount();
     }
 
     /**

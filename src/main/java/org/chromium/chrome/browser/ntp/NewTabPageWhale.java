@@ -143,7 +143,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
                         getNtpView(NewTabPageWhale.this).onUrlFocused();
                     }
                 } else {
-                    Tab currentTab = getTabModelSelector(NewTabPageWhale.this).c();
+                    Tab currentTab = getTabModelSelector(NewTabPageWhale.this).getCurrentTab();
                     if (currentTab != null && isNewTabUrl(currentTab.getUrl().u())
                             && getNtpView(NewTabPageWhale.this) != null) {
                         getNtpView(NewTabPageWhale.this).onUrlUnfocused();
@@ -241,7 +241,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
                 final Tab currentTab = getCurrentTabSupplier(NewTabPageWhale.this).get();
                 // Passes 5 for a background tab and 4 otherwise, with the current tab as the third
                 // argument.
-                getTabModelSelector(NewTabPageWhale.this).n(loadUrlParams,
+                getTabModelSelector(NewTabPageWhale.this).openNewTab(loadUrlParams,
                         isBackgroundTab ? 5 : 4,
                         currentTab, isIncognito);
             }

@@ -529,8 +529,8 @@ public class StatusBarColorController
         mTabModelSelector = tabModelSelector;
         // A null selector is stored, but nothing is registered and the bar is not recomputed.
         if (tabModelSelector != null) {
-            tabModelSelector.m().g(mTabModelCallback);
-            mIncognito = mTabModelSelector.E();
+            tabModelSelector.getCurrentTabModelSupplier().g(mTabModelCallback);
+            mIncognito = mTabModelSelector.isIncognitoSelected();
             updateStatusBarColor();
         }
     }
@@ -700,7 +700,7 @@ public class StatusBarColorController
         }
 
         if (mTabModelSelector != null) {
-            mTabModelSelector.m().b(mTabModelCallback);
+            mTabModelSelector.getCurrentTabModelSupplier().b(mTabModelCallback);
         }
 
         // Set to null so a second onDestroy skips this block.
