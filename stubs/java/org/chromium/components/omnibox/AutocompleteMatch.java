@@ -138,31 +138,6 @@ public class AutocompleteMatch {
         return mSecondEngineUrl;
     }
 
-    /** Obfuscated name its callers use for getType(). */
-    public int C() {
-        return getType();
-    }
-
-    /** Obfuscated name its callers use for getDisplayText(). */
-    public String k() {
-        return getDisplayText();
-    }
-
-    /** Obfuscated name its callers use for getDescription(). */
-    public String i() {
-        return getDescription();
-    }
-
-    /** Obfuscated name its callers use for getUrl(). */
-    public GURL D() {
-        return getUrl();
-    }
-
-    /** Obfuscated name its callers use for getFirstEngineType(). */
-    public int n() {
-        return getFirstEngineType();
-    }
-
     /** Obfuscated name its callers use for getSecondEngineType(). */
     public int x() {
         return getSecondEngineType();

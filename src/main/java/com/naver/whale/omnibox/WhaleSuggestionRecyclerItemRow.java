@@ -127,16 +127,16 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
 
         // Badges are shown only for C() values 6 and 13, and are set before layoutTitle, which
         // reads their visibility.
-        if (suggestionItem.h().C() == 6
-                || suggestionItem.h().C() == 13) {
-            setBadgeIcon(firstBadge, suggestionItem.h().n());
+        if (suggestionItem.h().getType() == 6
+                || suggestionItem.h().getType() == 13) {
+            setBadgeIcon(firstBadge, suggestionItem.h().getFirstEngineType());
             setBadgeIcon(secondBadge, suggestionItem.h().x());
         } else {
             firstBadge.setVisibility(View.GONE);
             secondBadge.setVisibility(View.GONE);
         }
 
-        layoutTitle(suggestionItem.h().k(), suggestionWidth);
+        layoutTitle(suggestionItem.h().getDisplayText(), suggestionWidth);
     }
 
     /**
@@ -201,7 +201,7 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
      */
     public final void logSearchEngineTap(AutocompleteMatch suggestion) {
         String engine;
-        switch (suggestion.n()) {
+        switch (suggestion.getFirstEngineType()) {
             case 2: engine = "google"; break;
             case 1: engine = "naver"; break;
             case 14: engine = "naverDic"; break;

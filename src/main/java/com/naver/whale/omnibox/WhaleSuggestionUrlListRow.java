@@ -250,7 +250,7 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
         Drawable iconDrawable = ContextCompat.getDrawable(getContext(), R.drawable.omnibox_ic_search_sm);
         icon.setImageDrawable(iconDrawable);
 
-        title.setText(highlightText(suggestion.h().k(), suggestion.g()));
+        title.setText(highlightText(suggestion.h().getDisplayText(), suggestion.g()));
         descriptionContainer.setVisibility(GONE);
 
         setOnClickListener(view -> onSuggestionClick(delegate, suggestion, view));
@@ -291,7 +291,7 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
         setOnClickListener(view -> onRowClick(suggestion, delegate, view));
         fillButton.setOnClickListener(view -> {
             if (suggestion.j() == OmniboxResultItem.Type.KEYWORD && suggestion.h() != null) {
-                delegate.onFillIntoUrlBar(suggestion.h().D().u());
+                delegate.onFillIntoUrlBar(suggestion.h().getUrl().u());
             }
         });
     }
@@ -363,9 +363,9 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
             }
         } else {
             if (suggestion.h() != null) {
-                string = suggestion.h().i();
+                string = suggestion.h().getDescription();
                 if (string == null || string.isEmpty()) {
-                    string = suggestion.h().k();
+                    string = suggestion.h().getDisplayText();
                 }
             }
         }
@@ -383,7 +383,7 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
             }
         } else {
             if (suggestion.h() != null) {
-                string = suggestion.h().D().g();
+                string = suggestion.h().getUrl().g();
             }
         }
         return string;
@@ -421,7 +421,7 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
 
     public final void onFillClick(WhaleSuggestionUrlListAdapter.Delegate delegate, OmniboxResultItem suggestion,
                              View ignored) {
-        delegate.onUrlLongPressed(suggestion.h().k());
+        delegate.onUrlLongPressed(suggestion.h().getDisplayText());
 
         logEvent("fill_recommendation_query");
     }
