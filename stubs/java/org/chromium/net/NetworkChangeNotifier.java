@@ -27,16 +27,6 @@ public class NetworkChangeNotifier {
         return sInstance != null;
     }
 
-    /** Obfuscated name its callers use for isInitialized(). */
-    public static boolean b() {
-        return isInitialized();
-    }
-
-    /** Obfuscated name its callers use for isInitialized(). */
-    public static boolean h() {
-        return isInitialized();
-    }
-
     public static boolean isOnline() {
         Context context = ContextUtils.getApplicationContext();
         ConnectivityManager cm = context == null
@@ -45,32 +35,12 @@ public class NetworkChangeNotifier {
         return info != null && info.isConnected();
     }
 
-    /** Obfuscated name its callers use for isOnline(). */
-    public static boolean c() {
-        return isOnline();
-    }
-
-    /** Obfuscated name its callers use for isOnline(). */
-    public static boolean i() {
-        return isOnline();
-    }
-
     public static void addConnectionTypeObserver(ConnectionTypeObserver observer) {
         sObservers.add(observer);
     }
 
-    /** Obfuscated name its callers use for addConnectionTypeObserver. */
-    public static void a(ConnectionTypeObserver observer) {
-        addConnectionTypeObserver(observer);
-    }
-
     public static void removeConnectionTypeObserver(ConnectionTypeObserver observer) {
         sObservers.remove(observer);
-    }
-
-    /** Obfuscated name its callers use for removeConnectionTypeObserver. */
-    public static void g(ConnectionTypeObserver observer) {
-        removeConnectionTypeObserver(observer);
     }
 
     /** Tells the observers of a new connection type. */

@@ -285,7 +285,7 @@ public class BelliUtils {
     }
 
     public static boolean isNetworkConnected() {
-        return NetworkChangeNotifier.h() && NetworkChangeNotifier.i();
+        return NetworkChangeNotifier.isInitialized() && NetworkChangeNotifier.isOnline();
     }
 
     /**

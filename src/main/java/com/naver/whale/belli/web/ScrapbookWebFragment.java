@@ -252,11 +252,11 @@ public class ScrapbookWebFragment extends Fragment
 
 
         // observe network changes, registering later on the UI thread if needed
-        if (NetworkChangeNotifier.b()) {
-            NetworkChangeNotifier.a(webView);
+        if (NetworkChangeNotifier.isInitialized()) {
+            NetworkChangeNotifier.addConnectionTypeObserver(webView);
         } else {
             PostTask.c(7, () -> {
-                if (webView != null) NetworkChangeNotifier.a(webView);
+                if (webView != null) NetworkChangeNotifier.addConnectionTypeObserver(webView);
             });
         }
 
@@ -325,7 +325,7 @@ public class ScrapbookWebFragment extends Fragment
             } else if (hasWebViewState) {
                 webView.retryOnConnection();
                 if (webView.apiListenerOwner != null
-                        && !NetworkChangeNotifier.c()) {
+                        && !NetworkChangeNotifier.isOnline()) {
                     webView.updateErrorState(true);
                 }
             } else {
@@ -381,8 +381,8 @@ public class ScrapbookWebFragment extends Fragment
     @Override
     public final void onDestroyView() {
         if (webView != null) {
-            if (NetworkChangeNotifier.b()) {
-                NetworkChangeNotifier.g(webView);
+            if (NetworkChangeNotifier.isInitialized()) {
+                NetworkChangeNotifier.removeConnectionTypeObserver(webView);
             }
 
             // release the bridge and detach the web view

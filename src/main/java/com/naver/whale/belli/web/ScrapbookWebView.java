@@ -195,7 +195,7 @@ public class ScrapbookWebView extends FrameLayout implements NetworkChangeNotifi
         if (this.webView != null && this.webViewState != null) {
             // When this check passes, a reload flagged earlier runs once and the flag is cleared.
             // Otherwise the flag is set so the next passing check reloads.
-            if (NetworkChangeNotifier.c()) {
+            if (NetworkChangeNotifier.isOnline()) {
                 if (this.webViewState.needsReload) {
                     this.webViewState.needsReload = false;
                     this.webView.reload();
@@ -265,7 +265,7 @@ public class ScrapbookWebView extends FrameLayout implements NetworkChangeNotifi
     public final void onConnectionTypeChanged(int connectionType) {
         // Runs first, so a pending reload starts before the snackbar is shown.
         retryOnConnection();
-        boolean isOnline = NetworkChangeNotifier.c();
+        boolean isOnline = NetworkChangeNotifier.isOnline();
         if (this.apiListenerOwner != null) {
             this.apiListenerOwner.showSnackbar(new MessageItem(getContext().getString(isOnline ? ContextMenuStrings.offline_indicator_back_online_snackbar_noti : ContextMenuStrings.offline_indicator_offline_snackbar_noti), null, isOnline ? 1 : 3, null));
         }

@@ -191,7 +191,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
 
         updateHasSearchEngine();
 
-        RecordHistogram.f("NewTabPage.MobileIsUserOnline", NetworkChangeNotifier.i());
+        RecordHistogram.f("NewTabPage.MobileIsUserOnline", NetworkChangeNotifier.isOnline());
         TraceEvent.l("NewTabPage");
     }
 

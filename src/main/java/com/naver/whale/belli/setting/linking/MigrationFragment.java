@@ -135,7 +135,7 @@ public class MigrationFragment extends ScrapbookContentDefaultFragment
         // Polling stops while paused. onResume resumes it through loadLatestMigration.
         migrationHandler.removeMessages(1);
         if (networkListener != null) {
-            NetworkChangeNotifier.g(networkListener);
+            NetworkChangeNotifier.removeConnectionTypeObserver(networkListener);
             networkListener = null;
         }
         super.onPause();
@@ -205,7 +205,7 @@ public class MigrationFragment extends ScrapbookContentDefaultFragment
         }
 
         // Called on every resume. The matching removal happens in onPause.
-        NetworkChangeNotifier.a(networkListener);
+        NetworkChangeNotifier.addConnectionTypeObserver(networkListener);
         loadLatestMigration();
     }
 
@@ -216,7 +216,7 @@ public class MigrationFragment extends ScrapbookContentDefaultFragment
             CategoryItem item = ScrapbookContentMainFragment.selectedCategory;
         }
         if(networkListener != null){
-            NetworkChangeNotifier.g(networkListener);
+            NetworkChangeNotifier.removeConnectionTypeObserver(networkListener);
             networkListener = null;
         }
         super.onDestroyView();
