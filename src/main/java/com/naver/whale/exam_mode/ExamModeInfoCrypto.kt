@@ -19,7 +19,7 @@ class ExamModeInfoCrypto {
         const val PARAM_FR = "i"
 
         fun parseUri(context: Context, urlString: String): ExamModeInfo? {
-            return if (UrlUtilities.C(urlString)) {
+            return if (UrlUtilities.isClassExamUrl(urlString)) {
                 val uri = Uri.parse(urlString)
                 val encAt = uri.getQueryParameter(PARAM_AT)
                 val encAd = uri.getQueryParameter(PARAM_AD)

@@ -61,7 +61,7 @@ public class HomeTypePolicy {
             // see these values.
             if (TextUtils.isEmpty(url) || url.equals("about:blank")) {
                 type = HomeType.BLANK;
-            } else if (UrlUtilities.isNtpUrl(gurl) || UrlUtilities.w(gurl)) {
+            } else if (UrlUtilities.isNtpUrl(gurl) || UrlUtilities.isNtpUrl(gurl)) {
                 type = HomeType.NEW_TAB;
             } else{
                 type = HomeType.CUSTOM_URL;

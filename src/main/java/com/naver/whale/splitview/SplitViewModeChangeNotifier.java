@@ -18,7 +18,7 @@ public class SplitViewModeChangeNotifier {
      * {@code false} 해당하지 않을 경우
      */
     public static boolean isSplitViewSupportedUrl(String url) {
-        return UrlUtilities.H(url);
+        return UrlUtilities.isHttpOrHttps(url);
     }
 
     /**

@@ -13,11 +13,6 @@ public class UrlUtilities {
         return "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme);
     }
 
-    /** Obfuscated name its callers use for isHttpOrHttps(). */
-    public static boolean H(String url) {
-        return isHttpOrHttps(url);
-    }
-
     /** A URL's domain, for naming what it points at (obfuscated name). */
     public static String e(String url) {
         String host = url == null ? null : Uri.parse(url).getHost();
@@ -32,20 +27,10 @@ public class UrlUtilities {
         return "chrome".equals(scheme) || "chrome-native".equals(scheme) || "about".equals(scheme);
     }
 
-    /** Obfuscated name its callers use for isInternalScheme(). */
-    public static boolean D(String url) {
-        return isInternalScheme(url);
-    }
-
     /** Whether a URL is the new-tab page. */
     public static boolean isNtpUrl(GURL url) {
         String spec = url == null ? "" : url.getSpec();
         return spec.startsWith("chrome-native://newtab") || spec.startsWith("chrome://newtab");
-    }
-
-    /** Obfuscated name its callers use for isNtpUrl(). */
-    public static boolean w(GURL url) {
-        return isNtpUrl(url);
     }
 
     /** Obfuscated name its callers use for isInternalScheme() of a GURL. */
@@ -68,11 +53,6 @@ public class UrlUtilities {
         if (url == null) return false;
         Uri uri = Uri.parse(url);
         return "whale".equalsIgnoreCase(uri.getScheme()) && "class_exam".equalsIgnoreCase(uri.getHost());
-    }
-
-    /** Obfuscated name its callers use for isClassExamUrl(). */
-    public static boolean C(String url) {
-        return isClassExamUrl(url);
     }
 
     /**

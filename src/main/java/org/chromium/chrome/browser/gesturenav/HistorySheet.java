@@ -360,7 +360,7 @@ public class HistorySheet implements NavigationSheet {
         public void bind(@NonNull NavigationEntry entry, int order) {
             boolean isNewTabPage = isNtpUrl(entry.g());
             boolean isSpecialUrl =
-                    UrlUtilities.D(entry.g().u()) || UrlUtilities.w(entry.g());
+                    UrlUtilities.isInternalScheme(entry.g().u()) || UrlUtilities.isNtpUrl(entry.g());
             boolean isHistoryPage = isNewTabPage
                     && entry.g().r().equals("chrome://history/");
 
