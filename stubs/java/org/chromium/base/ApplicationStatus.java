@@ -119,29 +119,14 @@ public class ApplicationStatus {
         return sLastFocused;
     }
 
-    /** Obfuscated name its callers use for getLastTrackedFocusedActivity(). */
-    public static Activity l() {
-        return getLastTrackedFocusedActivity();
-    }
-
     public static List<Activity> getRunningActivities() {
         return new ArrayList<>(sStates.keySet());
-    }
-
-    /** Obfuscated name its callers use for getRunningActivities(). */
-    public static List<Activity> m() {
-        return getRunningActivities();
     }
 
     /** The activity's state, 6 (destroyed) when it is not tracked. */
     public static int getStateForActivity(Activity activity) {
         Integer state = sStates.get(activity);
         return state == null ? 6 : state;
-    }
-
-    /** Obfuscated name its callers use for getStateForActivity(Activity). */
-    public static int n(Activity activity) {
-        return getStateForActivity(activity);
     }
 
     public static int getStateForApplication() {
@@ -152,18 +137,8 @@ public class ApplicationStatus {
         sActivityListeners.add(listener);
     }
 
-    /** Obfuscated name its callers use for registerStateListenerForAllActivities. */
-    public static void A(ActivityStateListener listener) {
-        registerStateListenerForAllActivities(listener);
-    }
-
     public static void unregisterActivityStateListener(ActivityStateListener listener) {
         sActivityListeners.remove(listener);
-    }
-
-    /** Obfuscated name its callers use for unregisterActivityStateListener. */
-    public static void G(ActivityStateListener listener) {
-        unregisterActivityStateListener(listener);
     }
 
     public static void registerApplicationStateListener(ApplicationStateListener listener) {
@@ -177,11 +152,6 @@ public class ApplicationStatus {
 
     public static void unregisterApplicationStateListener(ApplicationStateListener listener) {
         sApplicationListeners.remove(listener);
-    }
-
-    /** Obfuscated name its callers use for unregisterApplicationStateListener. */
-    public static void H(ApplicationStateListener listener) {
-        unregisterApplicationStateListener(listener);
     }
 
     private static final List<WindowFocusChangedListener> sWindowFocusListeners = new ArrayList<>();

@@ -239,12 +239,12 @@ public class BrowserLockUtil {
     public static ApplicationStatus.ApplicationStateListener applicationStateListener = state -> {
         if (BrowserLock.isBrowserLockEnable()) {
             if (state == 3) {
-                Activity activity = ApplicationStatus.l();
+                Activity activity = ApplicationStatus.getLastTrackedFocusedActivity();
                 if (!(activity instanceof BrowserLockBaseActivity)) {
                     setEnabled(true);
                 }
             } else if (state == 2) {
-                Activity activity = ApplicationStatus.l();
+                Activity activity = ApplicationStatus.getLastTrackedFocusedActivity();
                 if (BrowserLock.isHistoryCheckLockMode() && activity instanceof HistoryActivity) {
                     enableSecureWindow(activity);
                 } else if (BrowserLock.isBookmarkCheckLockMode() && activity instanceof ChromeActivity) {

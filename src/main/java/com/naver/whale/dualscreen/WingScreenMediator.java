@@ -225,7 +225,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
         }
         // On unsupported devices nothing is registered, so the state callbacks below never run for
         // them.
-        ApplicationStatus.A(this);
+        ApplicationStatus.registerStateListenerForAllActivities(this);
         ApplicationStatus.y(this);
         mScreenState = computeScreenState(ContextUtils.getApplicationContext());
     }
@@ -527,8 +527,8 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
             ActivityCompat.finishAffinity(activeFullscreenActivity);
         }
 
-        ApplicationStatus.G(this);
-        ApplicationStatus.H(this);
+        ApplicationStatus.unregisterActivityStateListener(this);
+        ApplicationStatus.unregisterApplicationStateListener(this);
     }
 
     @Whale

@@ -578,7 +578,7 @@ public final class DailyLogBuilder {
         initSettingNames();
 
         boolean isTabletMode =
-                DeviceFormFactor.j((ApplicationStatus.l() != null) ? ApplicationStatus.l() : ContextUtils.getApplicationContext());
+                DeviceFormFactor.j((ApplicationStatus.getLastTrackedFocusedActivity() != null) ? ApplicationStatus.getLastTrackedFocusedActivity() : ContextUtils.getApplicationContext());
         Set<Integer> menuItemSet =
                 new HashSet<>(FeatureFactory.createBottomToolbarFeatureLoader(isTabletMode).loadFeatures());
 

@@ -94,7 +94,7 @@ public class WhaleMediaUtil {
     public static void finishDualFullscreenActivities() {
         // Finishes every WhaleMediaStandaloneDualFullscreenActivity in the list, not just the
         // first.
-        for (Activity activity : ApplicationStatus.m()) {
+        for (Activity activity : ApplicationStatus.getRunningActivities()) {
             if (activity instanceof WhaleMediaStandaloneDualFullscreenActivity) {
                 activity.finish();
             }
@@ -116,7 +116,7 @@ public class WhaleMediaUtil {
      */
     @Nullable
     public static ChromeActivity findChromeActivity() {
-        for (Activity activity : ApplicationStatus.m()) {
+        for (Activity activity : ApplicationStatus.getRunningActivities()) {
             if (activity instanceof ChromeActivity) {
                 return (ChromeActivity) activity;
             }
@@ -127,7 +127,7 @@ public class WhaleMediaUtil {
 
     @Nullable
     public static ChromeActivity findChromeActivityByName(@NonNull String name) {
-        for (Activity activity : ApplicationStatus.m()) {
+        for (Activity activity : ApplicationStatus.getRunningActivities()) {
             if (!(activity instanceof ChromeActivity)) {
                 continue;
             }

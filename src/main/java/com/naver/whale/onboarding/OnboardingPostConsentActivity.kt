@@ -359,7 +359,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
             finish()
             return
         }
-        ApplicationStatus.A(object : ApplicationStatus.ActivityStateListener {
+        ApplicationStatus.registerStateListenerForAllActivities(object : ApplicationStatus.ActivityStateListener {
             override fun onActivityStateChanged(activity: Activity, newState: Int) {
                 // Finish once this activity is stopped (5) or destroyed (6), or another one is resumed (3).
                 when {
@@ -369,7 +369,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
                 }
                 // Reached only after finish(). Any other event returns early and leaves the
                 // listener registered.
-                ApplicationStatus.G(this)
+                ApplicationStatus.unregisterActivityStateListener(this)
             }
         })
     }

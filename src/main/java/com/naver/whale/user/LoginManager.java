@@ -149,7 +149,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             SnackbarManager.SnackbarController controller = new SnackbarManager.SnackbarController() {
                 @Override
                 public void onAction(Object o) {
-                    Activity activity = ApplicationStatus.l();
+                    Activity activity = ApplicationStatus.getLastTrackedFocusedActivity();
                     if (activity instanceof ChromeActivity) {
                         if (LoginManager.getInstance().isLoggedIn()) {
                             startAccountSettings(activity);
@@ -177,7 +177,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 @StringRes int positive, @Nullable DialogInterface.OnClickListener positiveClick,
                 @StringRes int negative,
                 @Nullable DialogInterface.OnClickListener negativeClick) {
-            Activity activity = ApplicationStatus.l();
+            Activity activity = ApplicationStatus.getLastTrackedFocusedActivity();
             if (activity == null) {
                 return;
             }

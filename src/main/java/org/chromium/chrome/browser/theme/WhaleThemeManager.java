@@ -763,7 +763,7 @@ public class WhaleThemeManager {
      * against that activity's configuration, including its night mode.
      */
     public static Context getCurrentContext() {
-        Activity foregroundActivity = ApplicationStatus.l();
+        Activity foregroundActivity = ApplicationStatus.getLastTrackedFocusedActivity();
         if (foregroundActivity != null) {
             return foregroundActivity;
         }
