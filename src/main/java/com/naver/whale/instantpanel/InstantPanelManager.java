@@ -434,7 +434,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
         UrlFocusChangeListener is = this.urlFocusListener;
         if (is != null) {
-            toolbarManager.j4(is);
+            toolbarManager.removeUrlFocusChangeListener(is);
         }
 
         updatePanelVisibility();
@@ -473,7 +473,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                 panelVisibilitySupplier.q(panel.canHandleBackPress());
 
                 if (urlFocusListener != null) {
-                    toolbarManager.j4(urlFocusListener);
+                    toolbarManager.removeUrlFocusChangeListener(urlFocusListener);
                 }
 
                 if (tabletLayout && tabActivatedListener != null) {
@@ -778,7 +778,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     public void destroy() {
         panelStateListeners.clear();
         if (urlFocusListener != null) {
-            toolbarManager.j4(urlFocusListener);
+            toolbarManager.removeUrlFocusChangeListener(urlFocusListener);
             urlFocusListener = null;
         }
 
@@ -957,7 +957,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
         // The URL focus listener added here is removed again in closePanel, getPanelContainer and
         // destroy.
-        toolbarManager.K1(urlFocusListener);
+        toolbarManager.addUrlFocusChangeListener(urlFocusListener);
     }
 
     public void removePanelStateListener(OnPanelStateListener listener) {

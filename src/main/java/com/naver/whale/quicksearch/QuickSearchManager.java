@@ -102,7 +102,7 @@ public class QuickSearchManager implements BackPressHandler {
                         urlFocused = hasFocus;
                     }
                 };
-        toolbarManager.K1(urlFocusListener);
+        toolbarManager.addUrlFocusChangeListener(urlFocusListener);
     }
 
     /**
@@ -175,7 +175,7 @@ public class QuickSearchManager implements BackPressHandler {
         }
 
         if (urlFocusListener != null) {
-            toolbarManager.j4(urlFocusListener);
+            toolbarManager.removeUrlFocusChangeListener(urlFocusListener);
             urlFocusListener = null;
         }
 

@@ -31,16 +31,6 @@ public class ToolbarManager {
         mUrlFocusListeners.removeObserver(listener);
     }
 
-    /** Obfuscated name its callers use for removeUrlFocusChangeListener (they add with K1). */
-    public void j4(UrlFocusChangeListener listener) {
-        removeUrlFocusChangeListener(listener);
-    }
-
-    /** Obfuscated name its callers use for addUrlFocusChangeListener (they remove with j4). */
-    public void K1(UrlFocusChangeListener listener) {
-        addUrlFocusChangeListener(listener);
-    }
-
     /** The address bar gained or lost focus: its listeners hear it. */
     public void setUrlBarFocus(boolean focused) {
         if (mUrlFocused == focused) return;
@@ -50,11 +40,6 @@ public class ToolbarManager {
 
     public boolean isUrlBarFocused() {
         return mUrlFocused;
-    }
-
-    /** Obfuscated name its callers use for isUrlBarFocused(). */
-    public boolean j3() {
-        return isUrlBarFocused();
     }
 
     private final LocationBar mLocationBar = new LocationBar() {
@@ -78,11 +63,6 @@ public class ToolbarManager {
     /** The address bar: its focus is this manager's. */
     public LocationBar getLocationBar() {
         return mLocationBar;
-    }
-
-    /** Obfuscated name its callers use for getLocationBar(). */
-    public LocationBar p2() {
-        return getLocationBar();
     }
 
     /** The engine's top toolbar (obfuscated name its callers use): none here, the app's toolbars are views of its own. */

@@ -155,7 +155,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
         // The listener is registered only when a toolbar manager exists, and destroy() checks the
         // same condition before removing it.
         if (toolbarManager != null) {
-            toolbarManager.K1(urlFocusListener);
+            toolbarManager.addUrlFocusChangeListener(urlFocusListener);
         }
 
         title = activity.getResources().getString(R.string.button_new_tab);
@@ -171,7 +171,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             @Override
             public void onShown(Tab tab, int transition) {
                 if (getToolbarManager(NewTabPageWhale.this) != null
-                        && getToolbarManager(NewTabPageWhale.this).p2().a()) {
+                        && getToolbarManager(NewTabPageWhale.this).getLocationBar().a()) {
                     return;
                 }
 
@@ -432,7 +432,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
         if (urlFocusListener != null) {
             // The listener is only registered when a toolbar manager exists.
             if (toolbarManager != null) {
-                toolbarManager.j4(urlFocusListener);
+                toolbarManager.removeUrlFocusChangeListener(urlFocusListener);
             }
             urlFocusListener = null;
         }

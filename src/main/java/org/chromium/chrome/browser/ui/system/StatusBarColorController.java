@@ -791,7 +791,7 @@ public class StatusBarColorController
             if (mUrlBarFocused) {
                 if (mIncognito) return BRAND_COLOR;
                 if (!WhaleThemeManager.getInstance().isNightModeEnabled()) return LIGHT_SURFACE_COLOR;
-            } else if (mToolbarManager != null && !mToolbarManager.j3()) {
+            } else if (mToolbarManager != null && !mToolbarManager.isUrlBarFocused()) {
                 if (mCurrentTab != null) {
                     NativePage nativePage = mCurrentTab.getNativePage();
                     // Anything that is not a NewTabPageWhale, including a null K2() result, takes
@@ -812,7 +812,7 @@ public class StatusBarColorController
         // Incognito overrides the base color on every path that reaches this point.
         if (mIncognito) return BRAND_COLOR;
         return getBaseColor(
-                mIsTablet, mToolbarManager != null && mToolbarManager.j3());
+                mIsTablet, mToolbarManager != null && mToolbarManager.isUrlBarFocused());
     }
 
     @Whale
