@@ -205,10 +205,10 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
         )
         // The homepage is enabled only when default_home_url is non-empty, and only then is it set
         // as the URL.
-        HomepageManager.j().B(!TextUtils.isEmpty(customHomepageUrl))
-        HomepageManager.j().C(false)
+        HomepageManager.getInstance().setPrefHomepageEnabled(!TextUtils.isEmpty(customHomepageUrl))
+        HomepageManager.getInstance().C(false)
         if (!TextUtils.isEmpty(customHomepageUrl)) {
-            HomepageManager.j().z(customHomepageUrl)
+            HomepageManager.getInstance().z(customHomepageUrl)
         }
         if (!Y4()) {
             WhalePreferenceManager.getInstance().setNeedToShowOneLineRecommendationPopup(true)

@@ -42,7 +42,7 @@ public class HomeTypePolicy {
         int type = HomeType.NEW_TAB;
         boolean isPolicyManaged = isHomepagePolicyManaged();
 
-        if (HomepageManager.j().r()) {
+        if (HomepageManager.getInstance().isHomepageEnabled()) {
             // 홈페이지 URL
             final GURL homepageGurl;
             // When policy is managed, the URL comes from HomepagePolicyManager instead of the
@@ -51,7 +51,7 @@ public class HomeTypePolicy {
                 // 관리된 홈페이지 정책
                 homepageGurl = HomepagePolicyManager.i();
             } else {
-                homepageGurl = HomepageManager.j().k();
+                homepageGurl = HomepageManager.getInstance().getHomepageGurl();
             }
             // A null URL falls back to GURL.emptyGURL() so the calls below never receive null.
             GURL gurl = homepageGurl != null ? homepageGurl : GURL.emptyGURL();
@@ -73,6 +73,6 @@ public class HomeTypePolicy {
     public static String getHomepageUrl() {
         // Same source choice as getHomeType, but returns the raw URL string without classifying
         // it.
-        return isHomepagePolicyManaged() ? HomepagePolicyManager.i().getSpec() : HomepageManager.j().k().u();
+        return isHomepagePolicyManaged() ? HomepagePolicyManager.i().getSpec() : HomepageManager.getInstance().getHomepageGurl().u();
     }
 }

@@ -56,7 +56,7 @@ public class WhaleHomeDrawable extends TintedDrawable {
      * Otherwise the whale icon is used.
      */
     public static int getHomeIconRes() {
-        if (HomepageManager.j().r()) {
+        if (HomepageManager.getInstance().isHomepageEnabled()) {
             String homeUrl = HomeTypePolicy.getHomepageUrl();
             if (!TextUtils.isEmpty(homeUrl)) {
                 for (Pair<String, Integer> newHome : homeTypeOverrides) {
@@ -90,7 +90,7 @@ public class WhaleHomeDrawable extends TintedDrawable {
      * home icon, so both loops must change together.
      */
     public static boolean isCustomHome() {
-        if (HomepageManager.j().r()) {
+        if (HomepageManager.getInstance().isHomepageEnabled()) {
             String homeUrl = HomeTypePolicy.getHomepageUrl();
             if (!TextUtils.isEmpty(homeUrl)) {
                 for (Pair<String, Integer> newHome : homeTypeOverrides) {

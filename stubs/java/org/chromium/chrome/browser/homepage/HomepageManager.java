@@ -14,11 +14,6 @@ public class HomepageManager {
         return sInstance;
     }
 
-    /** Obfuscated name its callers use for getInstance(). */
-    public static HomepageManager j() {
-        return getInstance();
-    }
-
     public boolean isHomepageEnabled() {
         return ContextUtils.getAppSharedPreferences().getBoolean(PREF_HOMEPAGE_ENABLED, true);
     }
@@ -27,25 +22,10 @@ public class HomepageManager {
         ContextUtils.getAppSharedPreferences().edit().putBoolean(PREF_HOMEPAGE_ENABLED, enabled).apply();
     }
 
-    /** Obfuscated name its callers use for isHomepageEnabled(). */
-    public boolean r() {
-        return isHomepageEnabled();
-    }
-
     /** The home page: the one the user set ("homepage_custom_uri"), else the new-tab page. */
     public GURL getHomepageGurl() {
         String custom = ContextUtils.getAppSharedPreferences().getString("homepage_custom_uri", "");
         return new GURL(custom.isEmpty() ? "chrome-native://newtab/" : custom);
-    }
-
-    /** Obfuscated name its callers use for getHomepageGurl(). */
-    public GURL k() {
-        return getHomepageGurl();
-    }
-
-    /** Obfuscated name its callers use for setPrefHomepageEnabled(). */
-    public void B(boolean enabled) {
-        setPrefHomepageEnabled(enabled);
     }
 
     /** Whether the home page is the default one rather than the custom URI (obfuscated name). */
