@@ -39,23 +39,8 @@ public class GURL {
         return isValid() ? mSpec : "";
     }
 
-    /** Obfuscated name its callers use for getSpec(). */
-    public String u() {
-        return getSpec();
-    }
-
-    /** Another version's obfuscated name for getSpec() (the omnibox's callers). */
-    public String g() {
-        return getSpec();
-    }
-
     public String getPossiblyInvalidSpec() {
         return mSpec;
-    }
-
-    /** Obfuscated name its callers use for getPossiblyInvalidSpec(). */
-    public String k() {
-        return getPossiblyInvalidSpec();
     }
 
     public String getScheme() {
@@ -64,11 +49,6 @@ public class GURL {
 
     public String getHost() {
         return isValid() && mUri.getHost() != null ? mUri.getHost() : "";
-    }
-
-    /** Obfuscated name its callers use for getHost(). */
-    public String e() {
-        return getHost();
     }
 
     public String getPath() {
@@ -84,11 +64,6 @@ public class GURL {
         if (!isValid() || mUri.getHost() == null) return EMPTY;
         String port = mUri.getPort() < 0 ? "" : ":" + mUri.getPort();
         return new GURL(mUri.getScheme() + "://" + mUri.getHost() + port + "/");
-    }
-
-    /** Obfuscated name its callers use for getOrigin(). */
-    public GURL r() {
-        return getOrigin();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ScrapbookAddOrDeleteHelper {
         if (isAddPending(tab)) {
             return false;
         }
-        final String url = tab.getOriginalUrl().u();
+        final String url = tab.getOriginalUrl().getSpec();
         // The URL is marked before the request, so a second call made before the callback sees it
         // as pending.
         pendingAddUrls.add(url);
@@ -90,7 +90,7 @@ public class ScrapbookAddOrDeleteHelper {
             return false;
         }
 
-        final String url = tab.getOriginalUrl().u();
+        final String url = tab.getOriginalUrl().getSpec();
         pendingDeleteUrls.add(url);
         new ScrapbookRepository().deleteItemByUrl(url, new ScrapbookRepository.DeleteByUrlResult() {
             @Override
@@ -125,12 +125,12 @@ public class ScrapbookAddOrDeleteHelper {
      * Checks the tab's current URL, so after navigation the answer reflects the new page.
      */
     public boolean isAddPending(@NonNull final Tab tab) {
-        String url = tab.getOriginalUrl().u();
+        String url = tab.getOriginalUrl().getSpec();
         return pendingAddUrls.contains(url);
     }
 
     public boolean isDeletePending(@NonNull final Tab tab) {
-        String url = tab.getOriginalUrl().u();
+        String url = tab.getOriginalUrl().getSpec();
         return pendingDeleteUrls.contains(url);
     }
 }

@@ -250,7 +250,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
         // savedBookmarkId both start at the item's parent, so the folder counts as changed only
         // after one of them is reassigned.
         this.originalTitle = title; // 원래의 이름.
-        this.originalUrl = currentGurl.k();
+        this.originalUrl = currentGurl.getPossiblyInvalidSpec();
         this.currentParentId = parentId;
         this.savedBookmarkId = parentId;
 
@@ -281,7 +281,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
         this.urlBarWhale.setTextChangeListener(null);
         this.urlBarWhale.optionalState = Optional.ofNullable(null);
         this.urlBarWhale.barType = 2;
-        this.urlBarWhale.setUrl(currentGurl.k(), null);
+        this.urlBarWhale.setUrl(currentGurl.getPossiblyInvalidSpec(), null);
 
         // For folders the URL row is already GONE. INVISIBLE keeps the bar hidden as well.
         this.urlBarWhale.setVisibility(isFolder ? View.INVISIBLE : View.VISIBLE);

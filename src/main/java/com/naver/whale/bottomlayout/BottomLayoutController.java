@@ -821,7 +821,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
                 // The flag makes showTranslateLayout skip its reuse path and show the restored
                 // layout without animation. showTranslateLayout resets it to false on entry.
                 restoringLayout = true;
-                onTabUrlChanged(tab, tab.getUrl().u(), false);
+                onTabUrlChanged(tab, tab.getUrl().getSpec(), false);
             }
         }
     }

@@ -310,7 +310,7 @@ public class BrowserLockMediator {
     } else {
       if (currentTab != null && currentTab.getNativePage() == null) {
         ShortcutUtils.startAddShortcutWithPage(activity, currentTab.getTitle(),
-            currentTab.getOriginalUrl().u());
+            currentTab.getOriginalUrl().getSpec());
       } else {
         ShortcutUtils.startAddShortcut(activity);
       }
@@ -324,7 +324,7 @@ public class BrowserLockMediator {
     Tab currentTab = activityTabProvider.get();
     if (currentTab != null && currentTab.getNativePage() == null) {
       ShortcutUtils.startAddShortcutWithPage(activity, currentTab.getTitle(),
-          currentTab.getOriginalUrl().u());
+          currentTab.getOriginalUrl().getSpec());
     } else {
       ShortcutUtils.startAddShortcut(activity);
     }

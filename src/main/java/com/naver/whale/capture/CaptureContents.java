@@ -58,7 +58,7 @@ public class CaptureContents {
         } else {
             // A sad tab is refused unless NewTabPageWhale.N accepts its URL.
             if (SadTab.Z2(tab)
-                    && !NewTabPageWhale.isNewTabUrl(tab.getUrl().u())) return false;
+                    && !NewTabPageWhale.isNewTabUrl(tab.getUrl().getSpec())) return false;
 
             if (tab.getWebContents() == null || !(context instanceof ChromeActivity)) return false;
             // No capture is requested while the compositor view holder is absent.
@@ -83,7 +83,7 @@ public class CaptureContents {
             callback.a(bitmap, 0);
         } else {
             if (SadTab.Z2(tab)
-                    && !NewTabPageWhale.isNewTabUrl(tab.getUrl().u())) return false;
+                    && !NewTabPageWhale.isNewTabUrl(tab.getUrl().getSpec())) return false;
 
             if (tab.getWebContents() == null) return false;
 

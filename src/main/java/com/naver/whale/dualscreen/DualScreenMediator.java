@@ -691,7 +691,7 @@ public class DualScreenMediator
           // This applies only when the history is non-empty and its first entry is the dual tab
           // home URL, compared ignoring case.
           if (history.getEntryCount() > 0
-              && "chrome-native://dualtab/".equalsIgnoreCase(history.getEntryAtIndex(0).g().u())) {
+              && "chrome-native://dualtab/".equalsIgnoreCase(history.getEntryAtIndex(0).g().getSpec())) {
             navigationController.u(0);
           }
           TabViewAndroidDelegate tvad = (TabViewAndroidDelegate) webContents.getViewAndroidDelegate();
@@ -704,7 +704,7 @@ public class DualScreenMediator
             NavigationController tabNavigationController = webContents.getNavigationController();
             NavigationHistory navigationHistory = tabNavigationController.getNavigationHistory();
             if (navigationHistory.getEntryCount() > 0
-                && NewTabPageWhale.isNewTabUrl(navigationHistory.getEntryAtIndex(0).g().u())) {
+                && NewTabPageWhale.isNewTabUrl(navigationHistory.getEntryAtIndex(0).g().getSpec())) {
               tabNavigationController.u(0);
             }
           }

@@ -307,7 +307,7 @@ public class DualScreenTabActivity extends CustomTabActivity
                 String url = "";
                 Tab currentTab = getActivityTab();
                 if (currentTab != null) {
-                    url = currentTab.getUrl().k();
+                    url = currentTab.getUrl().getPossiblyInvalidSpec();
                 }
                 if (!TextUtils.isEmpty(url)) {
                     translation.openUrlInLauncher(this, url);

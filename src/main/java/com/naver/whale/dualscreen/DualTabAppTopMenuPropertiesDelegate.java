@@ -38,7 +38,7 @@ public class DualTabAppTopMenuPropertiesDelegate extends WhaleMenuDelegateImpl {
     public void a(List<Feature> featureList) {
         Tab currentTab = activityTabProvider.get();
         if (currentTab != null) {
-            boolean isDualTab = "chrome-native://dualtab/".equals(currentTab.getUrl().u());
+            boolean isDualTab = "chrome-native://dualtab/".equals(currentTab.getUrl().getSpec());
             boolean isSpecialUrl = currentTab.getUrl().isEmpty();
             if (isDualTab || isSpecialUrl) {
                 removeFeature(featureList, 28);

@@ -307,7 +307,7 @@ public class ExtensionsFragment extends InstantFragment implements BackPressable
      */
     public boolean isUrlChanged(Tab tab) {
         if (tab.j()) {
-            String currentUrl = tab.getUrl().k();
+            String currentUrl = tab.getUrl().getPossiblyInvalidSpec();
             if (lastUrl != null && currentUrl != null) {
                 return !lastUrl.equals(currentUrl);
             }

@@ -179,7 +179,7 @@ public class ExtraToolsContentViewFragment extends InstantFragment implements Ba
             NavigationHistory navigationList = tab.getWebContents().getNavigationController().getNavigationHistory();
             if (navigationList != null) {
                 if (navigationList.getCurrentEntryIndex() <= 1 && navigationList.getEntryCount() != 0) {
-                    if (navigationList.getEntryAtIndex(0).g().k().equals("chrome-native://newtab/")) {
+                    if (navigationList.getEntryAtIndex(0).g().getPossiblyInvalidSpec().equals("chrome-native://newtab/")) {
                         return false;
                     }
                 }

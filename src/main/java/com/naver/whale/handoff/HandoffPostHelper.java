@@ -316,8 +316,8 @@ public class HandoffPostHelper {
             // The tab title is used only when the item URL equals the current tab URL. Otherwise,
             // or when the title is empty, the name comes from UrlUtilities.e(url).
             final String tabUrl =
-                    Objects.nonNull(tab) && Objects.nonNull(tab.getUrl().u())
-                            ? tab.getUrl().u()
+                    Objects.nonNull(tab) && Objects.nonNull(tab.getUrl().getSpec())
+                            ? tab.getUrl().getSpec()
                             : "";
             String fileName =
                     Objects.nonNull(tab) && TextUtils.equals(url, tabUrl)

@@ -275,7 +275,7 @@ public class HistoryItemViewWhale extends SelectableItemView<HistoryItem> implem
     public void setItem(HistoryItem item) {
         super.setItem(item);
         String query = item.t();
-        String domain = item.url.e();
+        String domain = item.url.getHost();
         if (!TextUtils.isEmpty(query)) {
             int highlight = getContext().getColor(ColorIds.history_text_highlight_color);
             titleView.setText(highlightMatches(highlight, item.title, query));
@@ -320,7 +320,7 @@ public class HistoryItemViewWhale extends SelectableItemView<HistoryItem> implem
     public static String buildDescription(HistoryItem item) {
         String itemTitle = item.title;
         GURL url = item.url;
-        String itemDomain = url == null ? null : url.e();
+        String itemDomain = url == null ? null : url.getHost();
         String description;
         // With no URL or an empty domain, the description is the title alone. Otherwise it is
         // "title, domain".

@@ -91,10 +91,10 @@ public class HistorySubItemAdapter extends RecyclerView.Adapter<HistorySubItemAd
                         item.g(), item.t()));
                 domainView.setText(HistoryItemViewWhale.highlightMatches(
                         itemView.getContext().getColor(R.color.history_text_highlight_color),
-                        item.u().u(), item.t()));
+                        item.u().getSpec(), item.t()));
             } else {
                 titleView.setText(item.g());
-                domainView.setText(item.u().u());
+                domainView.setText(item.u().getSpec());
             }
             WhaleAccessibilityUtils.setAsButton(itemView);
             // The description is g() alone, the same value shown as the title; a click calls v()

@@ -222,7 +222,7 @@ public class HwpUtils {
             return false;
         }
 
-        String url = gURL.u();
+        String url = gURL.getSpec();
         return url.contains(getHwpViewerUrl()) || url.contains(getLoadingUrl());
     }
 

@@ -291,7 +291,7 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
         setOnClickListener(view -> onRowClick(suggestion, delegate, view));
         fillButton.setOnClickListener(view -> {
             if (suggestion.j() == OmniboxResultItem.Type.KEYWORD && suggestion.h() != null) {
-                delegate.onFillIntoUrlBar(suggestion.h().getUrl().u());
+                delegate.onFillIntoUrlBar(suggestion.h().getUrl().getSpec());
             }
         });
     }
@@ -379,11 +379,11 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
         String string = "";
         if (suggestion.k()) {
             if (suggestion.i() != null) {
-                string = suggestion.i().h().g();
+                string = suggestion.i().h().getSpec();
             }
         } else {
             if (suggestion.h() != null) {
-                string = suggestion.h().getUrl().g();
+                string = suggestion.h().getUrl().getSpec();
             }
         }
         return string;

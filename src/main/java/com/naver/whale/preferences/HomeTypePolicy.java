@@ -55,7 +55,7 @@ public class HomeTypePolicy {
             }
             // A null URL falls back to GURL.emptyGURL() so the calls below never receive null.
             GURL gurl = homepageGurl != null ? homepageGurl : GURL.emptyGURL();
-            String url = gurl.u();
+            String url = gurl.getSpec();
 
             // Empty and about:blank both map to BLANK. This runs first, so the later checks never
             // see these values.
@@ -73,6 +73,6 @@ public class HomeTypePolicy {
     public static String getHomepageUrl() {
         // Same source choice as getHomeType, but returns the raw URL string without classifying
         // it.
-        return isHomepagePolicyManaged() ? HomepagePolicyManager.i().getSpec() : HomepageManager.getInstance().getHomepageGurl().u();
+        return isHomepagePolicyManaged() ? HomepagePolicyManager.i().getSpec() : HomepageManager.getInstance().getHomepageGurl().getSpec();
     }
 }

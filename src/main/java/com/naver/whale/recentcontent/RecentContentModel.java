@@ -157,13 +157,13 @@ public class RecentContentModel {
         for (ForeignSessionTabData tabData : session.getTabs()) {
           // Tabs matched by NewTabPageWhale.N or that are distilled pages are left out of the
           // rows.
-          if (NewTabPageWhale.isNewTabUrl(tabData.getUrl().u()) || DomDistillerUrlUtils.isDistilledPage(
+          if (NewTabPageWhale.isNewTabUrl(tabData.getUrl().getSpec()) || DomDistillerUrlUtils.isDistilledPage(
                   tabData.getUrl())) {
             continue;
           }
           String title = tabData.getTitle();
           Observable<Bitmap> favicon = loadTabFavicon(context, tabData);
-          tabItems.add(new RowItem(favicon, title, tabData.getUrl().u()));
+          tabItems.add(new RowItem(favicon, title, tabData.getUrl().getSpec()));
         }
 
         // Devices with no tabs left after filtering get no card, so every DeviceItem has at least
@@ -226,7 +226,7 @@ public class RecentContentModel {
       final List<RowItem> items = new ArrayList<>();
       for (RecentlyClosedTab tab : closedTabs) {
         Observable<Bitmap> favicon = loadClosedTabFavicon(context, tab);
-        items.add(new RowItem(favicon, tab.getTitle(), tab.getUrl().u()));
+        items.add(new RowItem(favicon, tab.getTitle(), tab.getUrl().getSpec()));
       }
 
       // Null rather than an empty item, so no closed-tabs card appears when nothing was closed.

@@ -67,7 +67,7 @@ class BookmarkPage(context: Context) : FrameLayout(context){
                 // Shortcut folder entries and entries where k() holds are skipped, so the site
                 // list can be shorter than the collected list.
                 if (!isShortcutFolderItem(it) && !it.k()) {
-                    siteItems.add(SiteItem(it.f(), it.g().u()))
+                    siteItems.add(SiteItem(it.f(), it.g().getSpec()))
                 }
             }
 

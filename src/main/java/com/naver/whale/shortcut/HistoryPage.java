@@ -213,7 +213,7 @@ public final class HistoryPage extends FrameLayout {
                         return;
                     }
                     for (HistoryItem item : list) {
-                        HistoryPage.this.items.add(new SiteItem(item.g(), item.u().u()));
+                        HistoryPage.this.items.add(new SiteItem(item.g(), item.u().getSpec()));
                     }
                     RecyclerView.Adapter adapter = HistoryPage.this.getRecyclerView().getAdapter();
                     if (adapter != null) {

@@ -283,7 +283,7 @@ public class WhaleShortcutManager {
         for (Shortcut shortcut : shortcuts) {
             // Unlike findBookmarkIdByUrl(), this compares the UrlFormatter form of the query with
             // the stored URL exactly, including case. An empty list yields false.
-            String shortcutUrl = UrlFormatter.a(url).u();
+            String shortcutUrl = UrlFormatter.a(url).getSpec();
             if (TextUtils.equals(
                     shortcut.getUrl(), shortcutUrl)) {
                 return true;
@@ -615,7 +615,7 @@ public class WhaleShortcutManager {
             // Items flagged by k() are not listed as shortcuts.
             if (!child.k()) {
                 shortcuts.add(new Shortcut(child.d(), child.f(),
-                        child.g().u(), false, !model.d0(child.d())));
+                        child.g().getSpec(), false, !model.d0(child.d())));
             }
         }
     }
@@ -645,7 +645,7 @@ public class WhaleShortcutManager {
 
     private void notifyShortcutRemoved(BookmarkItem removed) {
         for (ShortcutChangeObserver observer : changeObservers) {
-            observer.onShortcutRemoved(removed.g().u());
+            observer.onShortcutRemoved(removed.g().getSpec());
         }
     }
 

@@ -52,7 +52,7 @@ public class TileViewWhale extends ShortcutItemView {
      * used here.
      */
     public void bind(TileWhale tile, int index, boolean isLastTile) {
-        tileUrl = tile.getUrl().u();
+        tileUrl = tile.getUrl().getSpec();
         titleView.setText(tile.getTitle());
     }
 

@@ -1376,7 +1376,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
                 faviconView.setImageDrawable(null);
                 return null;
             }
-            thumbnailCache.loadThumbnail(tab.getId(), tab.getUrl().u(), faviconView, false);
+            thumbnailCache.loadThumbnail(tab.getId(), tab.getUrl().getSpec(), faviconView, false);
             Disposable disposable = thumbnailCache.getThumbnailUpdates().filter(
                     (tabId1) -> tabId1 == tab.getId())
                     .subscribe(
@@ -1394,13 +1394,13 @@ public class OverviewLayout extends OverviewLayoutBase implements
                 faviconView.setImageDrawable(null);
                 return;
             }
-            thumbnailCache.loadThumbnail(tab.getId(), tab.getUrl().u(), faviconView, false);
+            thumbnailCache.loadThumbnail(tab.getId(), tab.getUrl().getSpec(), faviconView, false);
         }
 
         public final void updateThumbnail(ImageView thumbnailView,
                                           Integer tabId) throws Exception {
             OverviewModels.logDebug("thumbnail changed(self: %d, changed: %d)", tab.getId(), tabId);
-            thumbnailCache.loadThumbnail(tabId, tab.getUrl().u(), thumbnailView, true);
+            thumbnailCache.loadThumbnail(tabId, tab.getUrl().getSpec(), thumbnailView, true);
         }
 
         /**
@@ -1419,7 +1419,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
             if (tab.isDestroyed()) {
                 return "";
             }
-            return tab.getUrl().u();
+            return tab.getUrl().getSpec();
         }
 
         @Override
@@ -1445,7 +1445,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
 
         @Override
         public void select() {
-            if (NewTabPageWhale.isNewTabUrl(tab.getUrl().u())) return;
+            if (NewTabPageWhale.isNewTabUrl(tab.getUrl().getSpec())) return;
             activity.w8().q(4);
         }
 

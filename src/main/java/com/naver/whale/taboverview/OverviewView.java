@@ -1083,7 +1083,7 @@ public class OverviewView extends FrameLayout {
         CardView cardView = (CardView) ((ViewStub) rootLayout.findViewById(
                 R.id.overview_to_tab_animation_view_stub)).inflate();
 
-        boolean isCustomNewTab = NewTabPageWhale.isNewTabUrl(showingTab.getUrl().u());
+        boolean isCustomNewTab = NewTabPageWhale.isNewTabUrl(showingTab.getUrl().getSpec());
         ImageView coverView = findViewById(R.id.overview_content_cover_view);
 
         overviewToTabAnimator = new OverviewToTabAnimator(this, cardView, isCustomNewTab,

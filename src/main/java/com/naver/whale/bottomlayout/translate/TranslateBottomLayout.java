@@ -451,7 +451,7 @@ public class TranslateBottomLayout extends FrameLayout
         }
 
         DualScreenMediator.getInstance().openTranslatedUrl(
-                activity, tab.getUrl().u(),
+                activity, tab.getUrl().getSpec(),
                 translateOptions.h(sourceLanguageText.getText().toString()),
                 translateOptions.h(targetLanguageText.getText().toString()));
         notifyControllerDone(true);

@@ -398,7 +398,7 @@ public class FeatureStateUpdateManager {
         final boolean isBookmarkAdded = bookmarkId != null && bookmarkId.getId() != -1L;
 
         if (isBookmarkAdded) {
-            boolean shortcutExists = WhaleShortcutManager.getInstance().containsUrl(currentTab.getOriginalUrl().u());
+            boolean shortcutExists = WhaleShortcutManager.getInstance().containsUrl(currentTab.getOriginalUrl().getSpec());
             @StringRes
             int labelRes = shortcutExists ? R.string.modify_quickbar_name :
                     R.string.add_quickbar_name;
@@ -604,11 +604,11 @@ public class FeatureStateUpdateManager {
             // it is for 13.
             case 1:
                 if (currentTab != null && bookmarkModel != null && bookmarkModel.h0()
-                        && !NewTabPageWhale.isNewTabUrl(currentTab.getUrl().u())) {
+                        && !NewTabPageWhale.isNewTabUrl(currentTab.getUrl().getSpec())) {
                     if (!bookmarkModel.M0(currentTab)) {
                         return true;
                     }
-                    return !WhaleShortcutManager.getInstance().containsUrl(currentTab.getOriginalUrl().u());
+                    return !WhaleShortcutManager.getInstance().containsUrl(currentTab.getOriginalUrl().getSpec());
                 }
                 return false;
             case 8:
@@ -625,22 +625,22 @@ public class FeatureStateUpdateManager {
             case 35:
             case 40: {
                 if (currentTab == null) return false;
-                String url = currentTab.getUrl().u();
+                String url = currentTab.getUrl().getSpec();
                 boolean internalUrl = isInternalUrl(url);
                 boolean fileUrl = url.startsWith("file://");
                 boolean contentUrl = url.startsWith("content://");
                 return !internalUrl && !fileUrl && !contentUrl
-                        && !NewTabPageWhale.isNewTabUrl(currentTab.getUrl().u());
+                        && !NewTabPageWhale.isNewTabUrl(currentTab.getUrl().getSpec());
             }
             case 45:
                 if (currentTab == null) return false;
-                return !UrlUtilities.isInternalScheme(currentTab.getUrl().u());
+                return !UrlUtilities.isInternalScheme(currentTab.getUrl().getSpec());
             case 3:
             case 4:
             case 12:
             case 47:
                 if (currentTab == null) return false;
-                return !isInternalUrl(currentTab.getUrl().u());
+                return !isInternalUrl(currentTab.getUrl().getSpec());
             case 43:
             case 49:
                 return currentTab != null && !currentTab.D1();
@@ -691,7 +691,7 @@ public class FeatureStateUpdateManager {
                         WhaleOnManager.getInstance().isSupportedAbi();
             case 11: {
                 if (currentTab == null) return false;
-                String url = currentTab.getUrl().u();
+                String url = currentTab.getUrl().getSpec();
                 boolean incognito = currentTab.isIncognito();
                 boolean internalUrl = isInternalUrl(url);
                 boolean fileUrl = url.startsWith("file://");
@@ -700,11 +700,11 @@ public class FeatureStateUpdateManager {
             }
             case 13:
                 if (currentTab != null && bookmarkModel != null && bookmarkModel.h0()
-                        && !NewTabPageWhale.isNewTabUrl(currentTab.getUrl().u())) {
+                        && !NewTabPageWhale.isNewTabUrl(currentTab.getUrl().getSpec())) {
                     if (!bookmarkModel.M0(currentTab)) {
                         return true;
                     }
-                    return WhaleShortcutManager.getInstance().containsUrl(currentTab.getOriginalUrl().u());
+                    return WhaleShortcutManager.getInstance().containsUrl(currentTab.getOriginalUrl().getSpec());
                 }
                 return false;
             default:
@@ -729,7 +729,7 @@ public class FeatureStateUpdateManager {
             case 13:
                 bookmarkModel = bookmarkModelSupplier.get();
                 if (bookmarkModel != null && bookmarkModel.M0(currentTab)) {
-                    return WhaleShortcutManager.getInstance().containsUrl(currentTab.getOriginalUrl().u());
+                    return WhaleShortcutManager.getInstance().containsUrl(currentTab.getOriginalUrl().getSpec());
                 }
                 return false;
             case 35:

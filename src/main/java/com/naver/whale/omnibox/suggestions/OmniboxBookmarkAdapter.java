@@ -71,9 +71,9 @@ public final class OmniboxBookmarkAdapter extends RecyclerView.Adapter<OmniboxBo
                 IconLoader iconLoader = iconLoaderSupplier.get();
                 if (iconLoader == null) {
                     // The icon loader may not be ready yet; load the icon once it becomes available.
-                    iconLoaderSupplier.onAvailable(loader -> loader.loadIcon(bookmarkItem.g().u(), this.siteIcon));
+                    iconLoaderSupplier.onAvailable(loader -> loader.loadIcon(bookmarkItem.g().getSpec(), this.siteIcon));
                 } else {
-                    iconLoader.loadIcon(bookmarkItem.g().u(), this.siteIcon);
+                    iconLoader.loadIcon(bookmarkItem.g().getSpec(), this.siteIcon);
                 }
             }
             this.siteTitle.setText(bookmarkItem.f());
@@ -88,7 +88,7 @@ public final class OmniboxBookmarkAdapter extends RecyclerView.Adapter<OmniboxBo
                         omniboxDelegateWhale.k(bookmarkItem.d().toString());
                     }
                 } else if (omniboxDelegateWhale != null) {
-                    omniboxDelegateWhale.loadUrl(bookmarkItem.g().u());
+                    omniboxDelegateWhale.loadUrl(bookmarkItem.g().getSpec());
                 }
                 WLog.sendEventWithValue(omniboxDelegateWhale != null && omniboxDelegateWhale.i() ? "quickSearch" : "omnibox_content", "suggestion_bookmarks", "tap", String.valueOf(i));
             });

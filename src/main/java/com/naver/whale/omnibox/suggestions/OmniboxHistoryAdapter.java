@@ -102,7 +102,7 @@ public final class OmniboxHistoryAdapter extends RecyclerView.Adapter<OmniboxHis
             GURL gurl = history.u();
             // Falls back to an empty string when either the history GURL or its u() value is null.
             // That empty URL then disables the tap handler's load and log.
-            String url = (gurl != null ? gurl.u() : null) != null ? gurl.u() : "";
+            String url = (gurl != null ? gurl.getSpec() : null) != null ? gurl.getSpec() : "";
             IconLoader loader = iconLoaderSupplier.get();
             // If the loader is not ready, the icon is requested later, through onAvailable, for
             // the URL captured at this bind.

@@ -40,7 +40,7 @@ public class Shortcut {
      */
     public void updateFromBookmark(@NonNull BookmarkItem bookmarkItem) {
         text = bookmarkItem.f();
-        url = bookmarkItem.g().u();
+        url = bookmarkItem.g().getSpec();
     }
 
     public Shortcut(@Nullable BookmarkId bookmarkId, String text, String url, boolean readonly) {

@@ -98,7 +98,7 @@ public final class HistorySearchProvider implements SearchProvider {
                 List<SiteItem> siteList = new ArrayList<>();
                 for (Object item : historyItems) {
                     HistoryItem history = (HistoryItem) item;
-                    siteList.add(new SiteItem(history.g(), history.u().u()));
+                    siteList.add(new SiteItem(history.g(), history.u().getSpec()));
                 }
 
                 // Cleared before the listener runs, so a canLoadMore call inside the listener

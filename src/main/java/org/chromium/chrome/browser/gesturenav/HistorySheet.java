@@ -360,9 +360,9 @@ public class HistorySheet implements NavigationSheet {
         public void bind(@NonNull NavigationEntry entry, int order) {
             boolean isNewTabPage = isNtpUrl(entry.g());
             boolean isSpecialUrl =
-                    UrlUtilities.isInternalScheme(entry.g().u()) || UrlUtilities.isNtpUrl(entry.g());
+                    UrlUtilities.isInternalScheme(entry.g().getSpec()) || UrlUtilities.isNtpUrl(entry.g());
             boolean isHistoryPage = isNewTabPage
-                    && entry.g().r().equals("chrome://history/");
+                    && entry.g().getOrigin().equals("chrome://history/");
 
             // Icon priority: special URL first, then the history page, then other NTP URLs, then a
             // loaded favicon.
@@ -374,7 +374,7 @@ public class HistorySheet implements NavigationSheet {
                 faviconView.setImageDrawable(iconProvider.getAppIcon());
             } else {
                 if (iconLoader != null) {
-                    iconLoader.loadIcon(entry.g().u(), faviconView);
+                    iconLoader.loadIcon(entry.g().getSpec(), faviconView);
                 } else {
                     // Clears any icon a recycled holder still shows from an earlier row.
                     faviconView.setImageBitmap(null);
@@ -393,7 +393,7 @@ public class HistorySheet implements NavigationSheet {
                 urlView.setVisibility(View.GONE);
             } else {
                 urlView.setVisibility(View.VISIBLE);
-                urlView.setText(entry.g().u());
+                urlView.setText(entry.g().getSpec());
             }
 
             Resources res = titleView.getResources();

@@ -144,7 +144,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
                     }
                 } else {
                     Tab currentTab = getTabModelSelector(NewTabPageWhale.this).getCurrentTab();
-                    if (currentTab != null && isNewTabUrl(currentTab.getUrl().u())
+                    if (currentTab != null && isNewTabUrl(currentTab.getUrl().getSpec())
                             && getNtpView(NewTabPageWhale.this) != null) {
                         getNtpView(NewTabPageWhale.this).onUrlUnfocused();
                     }

@@ -68,7 +68,7 @@ public class UrlDisplayUtil {
      * the path is absent.
      */
     public static String extractAiSearchQuery(GURL url) {
-        String text = url.u();
+        String text = url.getSpec();
         String key = getSearchEngineKey(text);
 
         String path = sAiSearchPaths.get(key);
@@ -211,7 +211,7 @@ public class UrlDisplayUtil {
             return false;
         }
 
-        String text = url.u();
+        String text = url.getSpec();
         String key = getSearchEngineKey(text);
         if (sAiSearchQueryParams.containsKey(key)) {
             return true;
@@ -224,7 +224,7 @@ public class UrlDisplayUtil {
             return false;
         }
 
-        String text = url.u();
+        String text = url.getSpec();
         String key = getSearchEngineKey(text);
         List<String> params = sAiSearchQueryParams.get(key);
         if (params == null || params.isEmpty()) {
@@ -247,7 +247,7 @@ public class UrlDisplayUtil {
             return false;
         }
 
-        String text = url.u();
+        String text = url.getSpec();
         String key = getSearchEngineKey(text);
         List<String> params = sSearchQueryParams.get(key);
 
@@ -274,7 +274,7 @@ public class UrlDisplayUtil {
             return false;
         }
 
-        String text = url.u();
+        String text = url.getSpec();
         String key = getSearchEngineKey(text);
         if (!"search.naver".equals(key)) {
             return false;

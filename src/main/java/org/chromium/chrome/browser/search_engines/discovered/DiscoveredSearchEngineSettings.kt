@@ -146,8 +146,8 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAware,
         // Keep one engine per host, ignoring a leading "www.".
         for (template in sortedTemplates) {
             val url = GURL(template.getURL())
-            val hostKey = if (url.isValid() && url.e().length > 0) {
-                url.e().removePrefix("www.")
+            val hostKey = if (url.isValid() && url.getHost().length > 0) {
+                url.getHost().removePrefix("www.")
             } else {
                 template.getKeyword().removePrefix("www.")
             }

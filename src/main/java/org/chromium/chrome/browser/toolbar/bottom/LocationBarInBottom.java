@@ -417,7 +417,7 @@ public class LocationBarInBottom extends FrameLayout {
         // the URL is null.
         GURL url = this.mToolbarDataProvider == null ? null : this.mToolbarDataProvider.getUrl();
         if ((url != null && UrlUtilities.isNtpUrl(url))
-                || (url != null && WhaleOnUrlUtils.isSearchUrl(url.k()))) {
+                || (url != null && WhaleOnUrlUtils.isSearchUrl(url.getPossiblyInvalidSpec()))) {
             this.reloadButton.setVisibility(8);
         } else {
             this.reloadButton.setVisibility(0);
