@@ -31,11 +31,6 @@ public class KeyboardVisibilityDelegate {
         return sInstance;
     }
 
-    /** Obfuscated name its callers use for getInstance(). */
-    public static KeyboardVisibilityDelegate g() {
-        return getInstance();
-    }
-
     public boolean isKeyboardShowing(Context context, View view) {
         WindowInsets insets = view.getRootWindowInsets();
         return insets != null && insets.isVisible(WindowInsets.Type.ime());
@@ -55,27 +50,12 @@ public class KeyboardVisibilityDelegate {
         return hidden;
     }
 
-    /** Obfuscated name its callers use for hideKeyboard(View). */
-    public boolean i(View view) {
-        return hideKeyboard(view);
-    }
-
     public void addKeyboardVisibilityListener(KeyboardVisibilityListener listener) {
         mListeners.add(listener);
     }
 
-    /** Obfuscated name its callers use for addKeyboardVisibilityListener. */
-    public void e(KeyboardVisibilityListener listener) {
-        addKeyboardVisibilityListener(listener);
-    }
-
     public void removeKeyboardVisibilityListener(KeyboardVisibilityListener listener) {
         mListeners.remove(listener);
-    }
-
-    /** Obfuscated name its callers use for removeKeyboardVisibilityListener. */
-    public void m(KeyboardVisibilityListener listener) {
-        removeKeyboardVisibilityListener(listener);
     }
 
     private void notifyListeners(boolean isShowing) {

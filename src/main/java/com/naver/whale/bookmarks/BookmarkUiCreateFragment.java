@@ -115,9 +115,9 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
 
     public final void onUrlFocusChanged(View v, boolean hasFocus) {
         if (hasFocus) {
-            KeyboardVisibilityDelegate.g().showKeyboard(v);
+            KeyboardVisibilityDelegate.getInstance().showKeyboard(v);
         } else {
-            KeyboardVisibilityDelegate.g().i(urlBar);
+            KeyboardVisibilityDelegate.getInstance().hideKeyboard(urlBar);
         }
         updateClearUrlButton();
     }
@@ -145,8 +145,8 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
      * 3..7 becomes a cursor at 3) and focus is cleared from both fields.
      */
     public final void onFolderClicked(View v) {
-        if (KeyboardVisibilityDelegate.g().isKeyboardShowing(getContext(), titleEditText)) {
-            KeyboardVisibilityDelegate.g().i(titleEditText);
+        if (KeyboardVisibilityDelegate.getInstance().isKeyboardShowing(getContext(), titleEditText)) {
+            KeyboardVisibilityDelegate.getInstance().hideKeyboard(titleEditText);
         }
         if (titleEditText.hasSelection()) {
             titleEditText.setSelection(titleEditText.getSelectionStart());
@@ -205,7 +205,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
 
         // Both cancel paths below do the same as this tail: the keyboard of the root view hides, then
         // the callback closes.
-        KeyboardVisibilityDelegate.g().i(rootView);
+        KeyboardVisibilityDelegate.getInstance().hideKeyboard(rootView);
         newBookmarkCallback.close();
         if (!TextUtils.isEmpty(message)) {
             newBookmarkCallback.showToast(message, 1);
@@ -213,12 +213,12 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
     }
 
     public final void onNavigationCancelClicked(View rootView, View v) {
-        KeyboardVisibilityDelegate.g().i(rootView);
+        KeyboardVisibilityDelegate.getInstance().hideKeyboard(rootView);
         newBookmarkCallback.close();
     }
 
     public final void onCancelButtonClicked(View rootView, View v) {
-        KeyboardVisibilityDelegate.g().i(rootView);
+        KeyboardVisibilityDelegate.getInstance().hideKeyboard(rootView);
         newBookmarkCallback.close();
     }
 
@@ -320,11 +320,11 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
                     & ~(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_FLAG_NO_FULLSCREEN));
 
             // Restart the input so the keyboard picks up the changed IME options.
-            if (KeyboardVisibilityDelegate.g().isKeyboardShowing(getContext(), titleEditText)) {
-                KeyboardVisibilityDelegate.g().i(titleEditText);
+            if (KeyboardVisibilityDelegate.getInstance().isKeyboardShowing(getContext(), titleEditText)) {
+                KeyboardVisibilityDelegate.getInstance().hideKeyboard(titleEditText);
                 ((InputMethodManager)getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                         .restartInput(titleEditText);
-                KeyboardVisibilityDelegate.g().showKeyboard(titleEditText);
+                KeyboardVisibilityDelegate.getInstance().showKeyboard(titleEditText);
             }
         }
     }
@@ -348,7 +348,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
         super.onPause();
         // urlBar is still null if the fragment pauses before onViewCreated has run.
         if (urlBar != null) {
-            KeyboardVisibilityDelegate.g().i(urlBar);
+            KeyboardVisibilityDelegate.getInstance().hideKeyboard(urlBar);
         }
     }
 

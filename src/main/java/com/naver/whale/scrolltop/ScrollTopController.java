@@ -537,7 +537,7 @@ public class ScrollTopController
         if (findToolbarManager != null) {
             findToolbarManager.h(findToolbarObserver);
         }
-        KeyboardVisibilityDelegate.g().m(keyboardListener);
+        KeyboardVisibilityDelegate.getInstance().removeKeyboardVisibilityListener(keyboardListener);
         if (edgeToEdgeSupplier != null) {
             edgeToEdgeSupplier.b(edgeToEdgeCallback);
         }
@@ -594,7 +594,7 @@ public class ScrollTopController
         if (findToolbarManager != null) {
             this.findToolbarManager.c(findToolbarObserver);
         }
-        KeyboardVisibilityDelegate.g().e(keyboardListener);
+        KeyboardVisibilityDelegate.getInstance().addKeyboardVisibilityListener(keyboardListener);
         edgeToEdgeCallback = (controller1) -> setEdgeToEdgeController(controller1);
         edgeToEdgeSupplier.g(edgeToEdgeCallback);
     }

@@ -229,7 +229,7 @@ class BookmarkPage(context: Context) : FrameLayout(context){
                         updateSiteItems(items)
                         siteList.adapter?.notifyDataSetChanged()
 
-                        KeyboardVisibilityDelegate.getInstance().i(this@BookmarkPage)
+                        KeyboardVisibilityDelegate.getInstance().hideKeyboard(this@BookmarkPage)
 
                         val where = when {
                             bookmarkModel.isMobileFolder(item.id) -> "favorites_add_bookmark_mobileTab"

@@ -122,7 +122,7 @@ public class FloatingTab extends TabImpl implements
         if (this.surfaceHolder == null) return;
         InfoBarContainer container = InfoBarContainer.u(this);
         if (container != null) {
-            KeyboardVisibilityDelegate.g().m(this);
+            KeyboardVisibilityDelegate.getInstance().removeKeyboardVisibilityListener(this);
             container.removeObserver(this);
         }
         WebContents webContents = getWebContents();
@@ -208,7 +208,7 @@ public class FloatingTab extends TabImpl implements
         InfoBarContainer container = InfoBarContainer.u(this);
         if (container != null) {
             container.addObserver(this);
-            KeyboardVisibilityDelegate.g().e(this);
+            KeyboardVisibilityDelegate.getInstance().addKeyboardVisibilityListener(this);
         }
         webContents = getWebContents();
         surfaceHolder.setWebContents(webContents);
