@@ -64,21 +64,6 @@ public class PrefService {
         return mManaged.contains(preference);
     }
 
-    /** Obfuscated name its callers use for getBoolean(). */
-    public boolean b(String preference) {
-        return getBoolean(preference);
-    }
-
-    /** Obfuscated name its callers use for getInteger(). */
-    public int d(String preference) {
-        return getInteger(preference);
-    }
-
-    /** Obfuscated name its callers use for setBoolean(). */
-    public void m(String preference, boolean value) {
-        setBoolean(preference, value);
-    }
-
     /** A web panel the administrator's policy adds to the sidebar: its id, title and URL. */
     public static class ManagedWebpanel {
         private final String mId;

@@ -307,11 +307,11 @@ public final class DailyLogBuilder {
 
         {
             node.getByPath("passwords.use").setValue(
-                    prefService.b(
+                    prefService.getBoolean(
                             "credentials_enable_service"));
 
             node.getByPath("passwords.autoLogin").setValue(
-                    prefService.b(
+                    prefService.getBoolean(
                             "credentials_enable_autosignin"));
         }
 
@@ -338,7 +338,7 @@ public final class DailyLogBuilder {
 
         {
             node.getByPath("doNotTrack").setValue(
-                    prefService.b(
+                    prefService.getBoolean(
                             "enable_do_not_track"));
         }
 
@@ -349,7 +349,7 @@ public final class DailyLogBuilder {
 
         {
             node.getByPath("safeBrowsing").setValue(
-                    prefService.b(
+                    prefService.getBoolean(
                             "safebrowsing.enabled"));
         }
 
@@ -429,7 +429,7 @@ public final class DailyLogBuilder {
         PrefService PrefService = UserPrefs.get(profile);
         // The cookie mode is read when siteSettingsNode is called, not inside the lambda. Mode 2
         // logs secretMode, 1 logs 3rdParty, and anything else logs allow.
-        int controlValue = PrefService.d("profile.cookie_controls_mode");
+        int controlValue = PrefService.getInteger("profile.cookie_controls_mode");
 
         String cookiesValue = controlValue == 2 ? "secretMode"
                 : controlValue == 1 ? "3rdParty"
@@ -459,7 +459,7 @@ public final class DailyLogBuilder {
                             5));
 
             node.getByPath("noti.quieter").setValue(
-                    UserPrefs.get(profile).b(
+                    UserPrefs.get(profile).getBoolean(
                             "profile.content_settings.enable_quiet_permission_ui.notifications"));
 
             node.getByPath("javaScript").setValue(

@@ -112,11 +112,11 @@ public class WhaleThemeManager {
                 // web-contents value, so isNightModeForWebContents can be true while UI night mode
                 // is off.
                 if (uiNightMode) {
-                    prefService.m("night_mode.enabled", webContentsNightMode);
+                    prefService.setBoolean("night_mode.enabled", webContentsNightMode);
                 } else {
-                    prefService.m("night_mode.enabled", false);
+                    prefService.setBoolean("night_mode.enabled", false);
                 }
-                prefService.m("ui_night_mode.enabled", uiNightMode);
+                prefService.setBoolean("ui_night_mode.enabled", uiNightMode);
                 uiNightModeEnabled = uiNightMode;
                 this.overlayEnabled = overlayEnabled;
                 webContentsNightModeEnabled = webContentsNightMode;
@@ -399,7 +399,7 @@ public class WhaleThemeManager {
 
             PrefService prefService = UserPrefs.a(ProfileManager.getLastUsedRegularProfile());
 
-            boolean migrationValue = prefService.b("night_mode.enabled");
+            boolean migrationValue = prefService.getBoolean("night_mode.enabled");
 
             WhalePreferenceManager.getInstance().setUiDarkThemeEnabled(migrationValue);
             WhalePreferenceManager.getInstance().setWebContentsDarkThemeEnabled(migrationValue);
