@@ -27,45 +27,20 @@ public class BookmarkItem {
         return mId;
     }
 
-    /** Obfuscated name its callers use for getId(). */
-    public BookmarkId d() {
-        return getId();
-    }
-
     public String getTitle() {
         return mTitle;
-    }
-
-    /** Obfuscated name its callers use for getTitle(). */
-    public String f() {
-        return getTitle();
     }
 
     public GURL getUrl() {
         return mUrl;
     }
 
-    /** Obfuscated name its callers use for getUrl(). */
-    public GURL g() {
-        return getUrl();
-    }
-
     public boolean isFolder() {
         return mIsFolder;
     }
 
-    /** Obfuscated name its callers use for isFolder(). */
-    public boolean k() {
-        return isFolder();
-    }
-
     public BookmarkId getParentId() {
         return mParentId;
-    }
-
-    /** Obfuscated name its callers use for getParentId(). */
-    public BookmarkId e() {
-        return getParentId();
     }
 
     public boolean isEditable() {

@@ -297,7 +297,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
      */
     public void setSelectedFolder(@NonNull BookmarkId selectedFolderId) {
         this.selectedFolderId = selectedFolderId;
-        folderLabel.setText(bookmarkModel.A(selectedFolderId).f());
+        folderLabel.setText(bookmarkModel.A(selectedFolderId).getTitle());
         updateSaveButtonEnabled();
     }
 
@@ -457,7 +457,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
             }
         });
 
-        folderLabel.setText(bookmarkModel.A(selectedFolderId).f());
+        folderLabel.setText(bookmarkModel.A(selectedFolderId).getTitle());
 
         folderLabel.setOnClickListener(this::onFolderClicked);
         // The handlers capture the inflated root view, whose keyboard they hide.

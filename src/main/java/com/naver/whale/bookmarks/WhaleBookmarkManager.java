@@ -103,9 +103,9 @@ public class WhaleBookmarkManager {
         if (bookmarkModel != null) {
             List<BookmarkItem> list = bookmarkModel.F(bookmarkFolderId);
             for (BookmarkItem item : list) {
-                if (item.k()) {
+                if (item.isFolder()) {
                     // folders
-                    collectBookmarks(item.d(), bookmarks);
+                    collectBookmarks(item.getId(), bookmarks);
                 } else {
                     // urls
                     bookmarks.add(item);

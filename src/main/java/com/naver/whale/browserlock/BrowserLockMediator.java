@@ -94,7 +94,7 @@ public class BrowserLockMediator {
     }
     BookmarkItem item = bookmarkModel.D(lastUsedFolder);
     // A missing folder item shows an empty folder name.
-    String folderName = item != null ? item.f() : "";
+    String folderName = item != null ? item.getTitle() : "";
     Snackbar snackbar =
         Snackbar.make(activity.getString(R.string.whale_bookmark_add_to_bookmark_text),
             new SnackbarManager.SnackbarController() {

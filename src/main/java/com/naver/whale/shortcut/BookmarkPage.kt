@@ -66,8 +66,8 @@ class BookmarkPage(context: Context) : FrameLayout(context){
             items.forEach {
                 // Shortcut folder entries and entries where k() holds are skipped, so the site
                 // list can be shorter than the collected list.
-                if (!isShortcutFolderItem(it) && !it.k()) {
-                    siteItems.add(SiteItem(it.f(), it.g().getSpec()))
+                if (!isShortcutFolderItem(it) && !it.isFolder()) {
+                    siteItems.add(SiteItem(it.getTitle(), it.getUrl().getSpec()))
                 }
             }
 
@@ -82,9 +82,9 @@ class BookmarkPage(context: Context) : FrameLayout(context){
      */
     private fun collectBookmarks(id: BookmarkId, model: BookmarkModel, items: MutableList<BookmarkItem>) {
         model.F(id).forEach {
-            if (it.k()) {
-                if (model.j0(it.d())) {
-                    collectBookmarks(it.d(), model, items)
+            if (it.isFolder()) {
+                if (model.j0(it.getId())) {
+                    collectBookmarks(it.getId(), model, items)
                 }
             } else {
                 items.add(it)
@@ -302,7 +302,7 @@ class BookmarkPage(context: Context) : FrameLayout(context){
         }
         // With no shortcut folder id, nothing is excluded. Matching compares the numeric id.
         val folderId = WhaleShortcutManager.getInstance().folderId
-        val id = item.e()
+        val id = item.getParentId()
         return folderId != null && id != null && folderId.id == id.id
     }
 

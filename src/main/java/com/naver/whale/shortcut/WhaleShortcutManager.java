@@ -107,7 +107,7 @@ public class WhaleShortcutManager {
         public void q(BookmarkItem node) {
             // A node whose d() is null yields -1 and is ignored. Only shortcuts already in the
             // list are updated in place.
-            long changedId = node.d() != null ? node.d().getId() : -1;
+            long changedId = node.getId() != null ? node.getId().getId() : -1;
             if (changedId != -1) {
                 Shortcut matchedShortcut = findShortcutById(changedId);
                 if (matchedShortcut == null) {
@@ -133,8 +133,8 @@ public class WhaleShortcutManager {
             }
 
             for (BookmarkId id : ids) {
-                if (newParent.d().getId() == id.getId()
-                        || oldParent.d().getId() == id.getId()) {
+                if (newParent.getId().getId() == id.getId()
+                        || oldParent.getId().getId() == id.getId()) {
                     loadModel();
                     notifyShortcutsChangedToObservers();
                     return;
@@ -213,7 +213,7 @@ public class WhaleShortcutManager {
         if (node == null) {
             return null;
         }
-        return node.f();
+        return node.getTitle();
     }
 
     private void collectFolderIds(
@@ -613,9 +613,9 @@ public class WhaleShortcutManager {
         addEduShortcuts(shortcuts);
         for (BookmarkItem child : children) {
             // Items flagged by k() are not listed as shortcuts.
-            if (!child.k()) {
-                shortcuts.add(new Shortcut(child.d(), child.f(),
-                        child.g().getSpec(), false, !model.d0(child.d())));
+            if (!child.isFolder()) {
+                shortcuts.add(new Shortcut(child.getId(), child.getTitle(),
+                        child.getUrl().getSpec(), false, !model.d0(child.getId())));
             }
         }
     }
@@ -645,7 +645,7 @@ public class WhaleShortcutManager {
 
     private void notifyShortcutRemoved(BookmarkItem removed) {
         for (ShortcutChangeObserver observer : changeObservers) {
-            observer.onShortcutRemoved(removed.g().getSpec());
+            observer.onShortcutRemoved(removed.getUrl().getSpec());
         }
     }
 
@@ -668,7 +668,7 @@ public class WhaleShortcutManager {
     private Shortcut removeShortcutByNode(BookmarkItem node) {
         // The node's bookmark id is compared with stored bookmark ids.
         // Only the first matching entry is removed.
-        BookmarkId nodeId = node.d();
+        BookmarkId nodeId = node.getId();
         if (nodeId == null) {
             return null;
         }

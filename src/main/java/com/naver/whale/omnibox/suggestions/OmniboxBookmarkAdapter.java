@@ -62,7 +62,7 @@ public final class OmniboxBookmarkAdapter extends RecyclerView.Adapter<OmniboxBo
          * would otherwise keep the wrong icon.
          */
         public final void bind(int i, @NotNull BookmarkItem bookmarkItem, @NotNull OneshotSupplier<IconLoader> iconLoaderSupplier, @Nullable OmniboxDelegateWhale omniboxDelegateWhale) {
-            if (bookmarkItem.k()) {
+            if (bookmarkItem.isFolder()) {
                 this.folderIcon.setVisibility(0);
                 this.siteIcon.setVisibility(8);
             } else {
@@ -71,24 +71,24 @@ public final class OmniboxBookmarkAdapter extends RecyclerView.Adapter<OmniboxBo
                 IconLoader iconLoader = iconLoaderSupplier.get();
                 if (iconLoader == null) {
                     // The icon loader may not be ready yet; load the icon once it becomes available.
-                    iconLoaderSupplier.onAvailable(loader -> loader.loadIcon(bookmarkItem.g().getSpec(), this.siteIcon));
+                    iconLoaderSupplier.onAvailable(loader -> loader.loadIcon(bookmarkItem.getUrl().getSpec(), this.siteIcon));
                 } else {
-                    iconLoader.loadIcon(bookmarkItem.g().getSpec(), this.siteIcon);
+                    iconLoader.loadIcon(bookmarkItem.getUrl().getSpec(), this.siteIcon);
                 }
             }
-            this.siteTitle.setText(bookmarkItem.f());
+            this.siteTitle.setText(bookmarkItem.getTitle());
             // The colour is picked on every bind, so a rebind picks up incognito changes. A null
             // delegate gets the normal colour.
             this.siteTitle.setTextColor(ContextCompat.getColor(this.itemView.getContext(), (omniboxDelegateWhale == null || !omniboxDelegateWhale.isIncognito()) ? R.color.omnibox_suggestion_text_color : R.color.omnibox_suggestion_text_color_secret));
             // The listener is replaced on each bind and captures this item and position. With a
             // null delegate a tap opens nothing but is still logged, under "omnibox_content".
             this.itemView.setOnClickListener(view -> {
-                if (bookmarkItem.k()) {
+                if (bookmarkItem.isFolder()) {
                     if (omniboxDelegateWhale != null) {
-                        omniboxDelegateWhale.k(bookmarkItem.d().toString());
+                        omniboxDelegateWhale.k(bookmarkItem.getId().toString());
                     }
                 } else if (omniboxDelegateWhale != null) {
-                    omniboxDelegateWhale.loadUrl(bookmarkItem.g().getSpec());
+                    omniboxDelegateWhale.loadUrl(bookmarkItem.getUrl().getSpec());
                 }
                 WLog.sendEventWithValue(omniboxDelegateWhale != null && omniboxDelegateWhale.i() ? "quickSearch" : "omnibox_content", "suggestion_bookmarks", "tap", String.valueOf(i));
             });

@@ -103,7 +103,7 @@ public final class OmniboxBookmarkCoordinator {
         if (this.attached) {
             BookmarkItem folder = model.D(model.K0());
             if (folder != null) {
-                List<BookmarkId> childIds = model.J(folder.d());
+                List<BookmarkId> childIds = model.J(folder.getId());
                 // Cleared before refilling so repeated refreshes don't pile up items.
                 this.bookmarkItems.clear();
                 if (!childIds.isEmpty()) {

@@ -39,8 +39,8 @@ public class Shortcut {
      * Replaces only text and url. bookmarkId is final and keeps its value.
      */
     public void updateFromBookmark(@NonNull BookmarkItem bookmarkItem) {
-        text = bookmarkItem.f();
-        url = bookmarkItem.g().getSpec();
+        text = bookmarkItem.getTitle();
+        url = bookmarkItem.getUrl().getSpec();
     }
 
     public Shortcut(@Nullable BookmarkId bookmarkId, String text, String url, boolean readonly) {

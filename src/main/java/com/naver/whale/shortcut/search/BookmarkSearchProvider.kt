@@ -14,7 +14,7 @@ class BookmarkSearchProvider(val profile: Profile) : SearchProvider {
             query.isNullOrEmpty() -> listener.onSearchResult(emptyList(), false)
             else -> listener.onSearchResult(bookmarkModel.searchBookmarks(query, MAX_RESULTS).mapNotNull {
                 bookmarkModel.getBookmarkById(it)?.let { bookmarkItem ->
-                    SiteItem(bookmarkItem.f(), bookmarkItem.g().getSpec())
+                    SiteItem(bookmarkItem.getTitle(), bookmarkItem.getUrl().getSpec())
                 }
             }, false)
         }
