@@ -124,7 +124,7 @@ public class TabThumbnailStack {
         }
 
         if (observedModel != null) {
-            observedModel.q(new TabModelObserver() {
+            observedModel.addObserver(new TabModelObserver() {
                 @Override
                 public void didSelectTab(Tab tab, int type, int lastId) {
                     // contentManager is read when the callback fires, so a manager set after
@@ -132,7 +132,7 @@ public class TabThumbnailStack {
                     if (contentManager != null) {
                         contentManager.L(thumbnailInfo.getThumbnailTabId());
                     }
-                    observedModel.m0(this);
+                    observedModel.removeObserver(this);
                 }
             });
         }

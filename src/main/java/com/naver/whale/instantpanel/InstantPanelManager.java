@@ -401,7 +401,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
     private void addTabModelObservers() {
         for (TabModel model : tabModelSelector.getModels()) {
-            model.q(tabModelObserver);
+            model.addObserver(tabModelObserver);
         }
     }
 
@@ -984,7 +984,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     private void removeTabModelObservers() {
         if (tabModelSelector != null) {
             for (TabModel model : tabModelSelector.getModels()) {
-                model.m0(tabModelObserver);
+                model.removeObserver(tabModelObserver);
             }
         }
     }

@@ -506,7 +506,7 @@ public class ScrollTopController
             tabModelSelector.getCurrentTabModelSupplier().b(tabModelCallback);
 
             for (TabModel tabModel : tabModelSelector.getModels()) {
-                tabModel.m0(tabModelObserver);
+                tabModel.removeObserver(tabModelObserver);
             }
         }
 
@@ -575,7 +575,7 @@ public class ScrollTopController
 
         tabModelSelector.getCurrentTabModelSupplier().g(tabModelCallback);
         for (TabModel tabModel : this.tabModelSelector.getModels()) {
-            tabModel.q(tabModelObserver);
+            tabModel.addObserver(tabModelObserver);
         }
         currentTab = this.tabModelSelector.getCurrentTab();
         if (currentTab != null) {

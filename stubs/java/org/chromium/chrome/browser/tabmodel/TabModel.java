@@ -22,11 +22,6 @@ public class TabModel {
         return mIncognito;
     }
 
-    /** isIncognitoBranded (obfuscated): the incognito model is the only branded one here. */
-    public boolean B0() {
-        return isIncognito();
-    }
-
     public int getCount() {
         return mTabs.size();
     }
@@ -87,16 +82,6 @@ public class TabModel {
 
     public void removeObserver(TabModelObserver observer) {
         mObservers.removeObserver(observer);
-    }
-
-    /** Obfuscated name its callers use for addObserver(). */
-    public void q(TabModelObserver observer) {
-        addObserver(observer);
-    }
-
-    /** Obfuscated name its callers use for removeObserver(). */
-    public void m0(TabModelObserver observer) {
-        removeObserver(observer);
     }
 
     /** A copy, so that an observer may remove itself while it is told. */

@@ -687,7 +687,7 @@ public class StatusBarColorController
     }
 
     public final void onTabModelSelected(TabModel tabModel) {
-        mIncognito = tabModel.B0();
+        mIncognito = tabModel.isIncognito();
         updateStatusBarColor();
     }
 
