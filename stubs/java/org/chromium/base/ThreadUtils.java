@@ -13,22 +13,12 @@ public class ThreadUtils {
         assert runningOnUiThread() : "Must be called on the UI thread.";
     }
 
-    /** Obfuscated name its callers use for assertOnUiThread(). */
-    public static void b() {
-        assertOnUiThread();
-    }
-
     public static Handler getUiThreadHandler() {
         return new Handler(Looper.getMainLooper());
     }
 
     public static void postOnUiThread(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
-    }
-
-    /** Obfuscated name its callers use for postOnUiThread(). */
-    public static void d(Runnable task) {
-        postOnUiThread(task);
     }
 
     /** Runs the task now on the UI thread, or posts it there from another thread. */
@@ -40,16 +30,6 @@ public class ThreadUtils {
         }
     }
 
-    /** Obfuscated name its callers use for runOnUiThread(). */
-    public static void o(Runnable task) {
-        runOnUiThread(task);
-    }
-
-    /** Obfuscated name its callers use for postOnUiThread(). */
-    public static void l(Runnable task) {
-        postOnUiThread(task);
-    }
-
     /** Posts the task to the UI thread after a delay (R8 name m, postOnUiThreadDelayed). */
     public static void m(Runnable task, long delayMillis) {
         new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
@@ -57,10 +37,5 @@ public class ThreadUtils {
 
     public static Looper getUiThreadLooper() {
         return Looper.getMainLooper();
-    }
-
-    /** Obfuscated name its callers use for getUiThreadLooper(). */
-    public static Looper j() {
-        return getUiThreadLooper();
     }
 }

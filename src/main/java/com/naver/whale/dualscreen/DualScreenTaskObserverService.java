@@ -53,7 +53,7 @@ public class DualScreenTaskObserverService extends Service {
             }
 
             stopSelf(startId);
-            ThreadUtils.d(new ServiceStopTask());
+            ThreadUtils.postOnUiThread(new ServiceStopTask());
         }
         super.onTaskRemoved(rootIntent);
     }

@@ -30,7 +30,7 @@ public final class SafeBrowsingServiceUtils {
             SafeBrowsingServiceUtils.sInstance = sInstance;
         }
         final ObserverList<Observer> mChecker = SafeBrowsingServiceUtils.sInstance.mChecker;
-        ThreadUtils.d(new UrlCheckRunnable(mChecker, url, isTest));
+        ThreadUtils.postOnUiThread(new UrlCheckRunnable(mChecker, url, isTest));
     }
 
     /** The shared instance, created as onCheckURL would create it. */

@@ -1113,7 +1113,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
 
     @Override
     public void onLockedPageSwiped() {
-        ThreadUtils.l(this::lockSecretBrowser);
+        ThreadUtils.postOnUiThread(this::lockSecretBrowser);
     }
 
     /**

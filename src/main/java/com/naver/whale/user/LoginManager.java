@@ -399,7 +399,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         // it runs therefore compares against the new value.
         loggedIn = isLoggedIn;
 
-        ThreadUtils.o(new Runnable() {
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The status is built from isChanged and isLoggedIn as captured when the report

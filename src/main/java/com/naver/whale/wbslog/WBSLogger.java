@@ -6,7 +6,7 @@ public final class WBSLogger {
     public static WBSLogger instance;
 
     public static WBSLogger getInstance() {
-        ThreadUtils.b();
+        ThreadUtils.assertOnUiThread();
 
         // The instance is created lazily on first call, with no locking. The public field can also
         // be assigned from outside.

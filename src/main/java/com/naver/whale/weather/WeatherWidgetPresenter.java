@@ -181,7 +181,7 @@ public class WeatherWidgetPresenter implements WeatherWidgetContract.Presenter, 
                         0,
                         new Criteria(),
                         this,
-                        ThreadUtils.j());
+                        ThreadUtils.getUiThreadLooper());
             }
         }
     }

@@ -633,7 +633,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
         if (!bottomReached && lastVisibleItemPosition >= (adapterModel.size() - prefetchCount)) {
             ScrapbookItem item = adapterModel.get(adapterModel.size() - 1);
             if (item instanceof BelliItem) {
-                ThreadUtils.l(() -> loadNextPage(item));
+                ThreadUtils.postOnUiThread(() -> loadNextPage(item));
             }
         }
 
@@ -641,7 +641,7 @@ public class ContentsPresenter implements ContentsContract.Presenter {
         if (!topReached && firstVisibleItemPosition < 2 && dy < 0) {
             ScrapbookItem item = adapterModel.get(0);
             if (item instanceof BelliItem) {
-                ThreadUtils.l(() -> loadPreviousPage(item));
+                ThreadUtils.postOnUiThread(() -> loadPreviousPage(item));
             }
         }
     }

@@ -1025,7 +1025,7 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.M
     }
 
     public final void showToastOnMain(@PS4 int textResId) {
-        ThreadUtils.l(() -> showToast(textResId));
+        ThreadUtils.postOnUiThread(() -> showToast(textResId));
     }
 
     public static void showToast(@PS4 int textResId) {
