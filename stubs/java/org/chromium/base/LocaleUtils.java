@@ -16,33 +16,8 @@ public class LocaleUtils {
         return locale(context).getCountry();
     }
 
-    /** Obfuscated name its callers use for getCountry(Context). */
-    public static String b(Context context) {
-        return getCountry(context);
-    }
-
-    /** Obfuscated name its callers use for getCountry(Context). */
-    public static String c(Context context) {
-        return getCountry(context);
-    }
-
-    /** Obfuscated name its callers use for getCountry(Context). */
-    public static String j(Context context) {
-        return getCountry(context);
-    }
-
     /** The locale's language code, e.g. "ko". */
     public static String getLanguage(Context context) {
         return locale(context).getLanguage();
-    }
-
-    /** Obfuscated name its callers use for getLanguage(Context). */
-    public static String e(Context context) {
-        return getLanguage(context);
-    }
-
-    /** Obfuscated name its callers use for getLanguage(Context). */
-    public static String m(Context context) {
-        return getLanguage(context);
     }
 }

@@ -103,7 +103,7 @@ public class WhaleFirebaseMessagingService extends FirebaseMessagingService {
                     case 0:
                         // The "sakura" notification is shown only when LocaleUtils.b returns "KR",
                         // ignoring case.
-                        if (LocaleUtils.b(ContextUtils.getApplicationContext()).equalsIgnoreCase("KR")) {
+                        if (LocaleUtils.getCountry(ContextUtils.getApplicationContext()).equalsIgnoreCase("KR")) {
                             String campaignTitle = notificationCampaign.getTitle();
                             String campaignBody = notificationCampaign.getBody();
 

@@ -82,7 +82,7 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
         }
 
         Context context = this;
-        locale = LocaleUtils.e(context);
+        locale = LocaleUtils.getLanguage(context);
         getDelegate()
                 .d0(
                         WhaleThemeManager.getInstance().isNightModeEnabled()

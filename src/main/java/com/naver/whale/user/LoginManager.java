@@ -344,7 +344,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
      */
     private void init() {
         log("init()");
-        if (loginType == LoginType.UNKNOWN && LocaleUtils.j(
+        if (loginType == LoginType.UNKNOWN && LocaleUtils.getCountry(
                 ContextUtils.f()).equalsIgnoreCase("kr")) {
             loginType = LoginType.NAVER;
         }
@@ -1431,7 +1431,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     public static boolean isBlockedForCountry(int loginType) {
-        String country = LocaleUtils.j(ContextUtils.f());
+        String country = LocaleUtils.getCountry(ContextUtils.f());
         switch (loginType) {
             case LoginType.GOOGLE:
             case LoginType.GOOGLE_NEW:
@@ -1460,7 +1460,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     public static boolean isOutsideKoreaLocale() {
-        String locale = LocaleUtils.j(ContextUtils.f());
+        String locale = LocaleUtils.getCountry(ContextUtils.f());
         return isOutsideKorea(locale);
     }
 

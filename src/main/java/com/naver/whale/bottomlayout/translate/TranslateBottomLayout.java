@@ -546,11 +546,11 @@ public class TranslateBottomLayout extends FrameLayout
         boolean targetUnknown = targetCode.equalsIgnoreCase("und");
 
         if (sourceUnknown) {
-            sourceCode = LocaleUtils.m(activity);
+            sourceCode = LocaleUtils.getLanguage(activity);
         }
 
         if (targetUnknown) {
-            targetCode = LocaleUtils.m(activity);
+            targetCode = LocaleUtils.getLanguage(activity);
         }
 
         // Source and target must differ. For example, if the source is unknown, the locale is "en"
@@ -569,7 +569,7 @@ public class TranslateBottomLayout extends FrameLayout
                 // The target is marked unknown so that the replacement code is pushed to the info
                 // bar below.
                 targetUnknown = true;
-                targetCode = LocaleUtils.m(activity);
+                targetCode = LocaleUtils.getLanguage(activity);
                 if (sourceCode.equalsIgnoreCase(targetCode)) {
                     if (targetCode.equalsIgnoreCase("en")) {
                         targetCode = "ko";

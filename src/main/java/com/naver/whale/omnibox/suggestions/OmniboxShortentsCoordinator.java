@@ -158,7 +158,7 @@ public final class OmniboxShortentsCoordinator {
         }
         backgroundView.setVisibility(View.VISIBLE);
         container.setVisibility(View.VISIBLE);
-        currentLanguage = LocaleUtils.m(container.getContext());
+        currentLanguage = LocaleUtils.getLanguage(container.getContext());
         // Each call adds new subscriptions. Clear the old ones first, or every emission is handled
         // once per earlier call.
         disposables.add(publisher.getCategoriesSubject().subscribe(
@@ -190,7 +190,7 @@ public final class OmniboxShortentsCoordinator {
     }
 
     public final boolean isKoreanLocale() {
-        String lang = LocaleUtils.j(ContextUtils.f());
+        String lang = LocaleUtils.getCountry(ContextUtils.f());
         String country = Locale.KOREA.getCountry();
         // Compared against the country code of Locale.KOREA, "KR", ignoring case.
         return StringsKt.c2(lang, country, true);

@@ -137,7 +137,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
             insets
         }
 
-        locale = LocaleUtils.e(this)
+        locale = LocaleUtils.getLanguage(this)
 
         initViews()
         setupRoundedButtons()

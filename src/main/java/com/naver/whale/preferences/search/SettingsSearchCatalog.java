@@ -1056,7 +1056,7 @@ public final class SettingsSearchCatalog {
      * on.
      */
     public static boolean isUsefulPreferencesActive(Activity activity) {
-        return LocaleUtils.c(activity).equalsIgnoreCase("kr") && !WhalePreferenceManager.isEmbeddedPageEnabled();
+        return LocaleUtils.getCountry(activity).equalsIgnoreCase("kr") && !WhalePreferenceManager.isEmbeddedPageEnabled();
     }
 
     // Content preferences

@@ -279,7 +279,7 @@ public class NewTabPageRenewalViewWhale extends FrameLayout
         if (bannerManager == null) return;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         Date now = new Date();
-        String ownRegion = "kr".equalsIgnoreCase(LocaleUtils.j(getContext())) ? "KR" : "GLOBAL";
+        String ownRegion = "kr".equalsIgnoreCase(LocaleUtils.getCountry(getContext())) ? "KR" : "GLOBAL";
         for (NewTabEventResponse.NewTabBanner banner : response.getNewTabBanners()) {
             Date begin = parseDate(format, banner.getBegin());
             Date end = parseDate(format, banner.getEnd());

@@ -140,7 +140,7 @@ class NewTabPageStripCoordinator(
         // "ALL" matches everywhere, "KR" matches only when LocaleUtils.j returns "kr", and
         // "GLOBAL" matches every other case.
         if (region.equals("ALL" , ignoreCase = true)) return true
-        val isKrRegion = LocaleUtils.j(rootView.context).equals("kr" , ignoreCase = true)
+        val isKrRegion = LocaleUtils.getCountry(rootView.context).equals("kr" , ignoreCase = true)
         return if (isKrRegion) region.equals("KR" , ignoreCase = true)
         else region.equals("GLOBAL" , ignoreCase = true)
     }

@@ -128,7 +128,7 @@ public class UsefulPreferences extends BaseSiteSettingsFragment implements Title
 		ChromeSwitchPreference usingNaverNewTabPreference = (ChromeSwitchPreference) findPreference("using_naver_new_tab");
 		if (usingNaverNewTabPreference != null) {
 			Context context = getActivity();
-			String localeCountry = LocaleUtils.c(context);
+			String localeCountry = LocaleUtils.getCountry(context);
 			// The country string is compared with "kr" ignoring case, so "KR" also matches.
 			final boolean localeCountryKR = localeCountry.equalsIgnoreCase("kr");//국가 확인
 			// The switch stays only for that country and while the embedded page is off. In

@@ -248,7 +248,7 @@ public class NtpBackgroundManager implements AccountsChangeObserver {
 
     public void updateWidgetMode() {
         // WhaleThemeUtils.isKoreanLocale's test (WhaleThemeUtils waits for NewTabPageWhale).
-        if (LocaleUtils.j(ContextUtils.getApplicationContext()).equalsIgnoreCase("kr")) {
+        if (LocaleUtils.getCountry(ContextUtils.getApplicationContext()).equalsIgnoreCase("kr")) {
             ThemeSharedPrefs.setNtpWidgetModePreference(NtpBackgroundManager.WidgetMode.MODE_WIDE);
         } else {
             ThemeSharedPrefs.setNtpWidgetModePreference(NtpBackgroundManager.WidgetMode.MODE_NARROW);

@@ -38,7 +38,7 @@ public class WhaleThemeUtils {
     }
 
     public static boolean isKoreanLocale(@NonNull Context context) {
-        return LocaleUtils.j(context).equalsIgnoreCase("kr");
+        return LocaleUtils.getCountry(context).equalsIgnoreCase("kr");
     }
 
     /**

@@ -65,7 +65,7 @@ class ThemeSettingNtpLayoutFragment : Fragment(ContextMenuLayouts.theme_setting_
         // items.
         items.add(ThemeSettingWidgetAdapterModel.ThemeWidget(0, null, ContextMenuStrings.theme_widget_default))
         items.add(ThemeSettingWidgetAdapterModel.ThemeWidget(1, DrawableRes.theme_setting_widget_clock, ContextMenuStrings.theme_widget_clock))
-        if (LocaleUtils.c(context).equals("kr", true)) {
+        if (LocaleUtils.getCountry(context).equals("kr", true)) {
             items.add(ThemeSettingWidgetAdapterModel.ThemeWidget(2, DrawableRes.theme_setting_widget_weather, ContextMenuStrings.theme_widget_weather))
         }
         adapterModel = ThemeSettingWidgetAdapterModel(items)

@@ -40,7 +40,7 @@ class ThemeSettingWidgetAdapterModel(private val widgets: List<ThemeWidget>) {
 
             // 날씨 위젯은 한국에서만 노출
             // (WhaleThemeUtils.isKoreanLocale's test; WhaleThemeUtils waits for NewTabPageWhale.)
-            if (LocaleUtils.j(context).equals("kr", ignoreCase = true)) {
+            if (LocaleUtils.getCountry(context).equals("kr", ignoreCase = true)) {
                 // Appended last, so positions 0 and 1 keep the same modes in every locale. The
                 // count is 2 or 3.
                 widgets.add(ThemeWidget(2, R.drawable.theme_setting_widget_weather, R.string.theme_widget_weather))
