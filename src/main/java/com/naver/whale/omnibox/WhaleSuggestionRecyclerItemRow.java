@@ -103,7 +103,7 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
     }
 
     public final void onSuggestionSelected() {
-        AutocompleteMatch suggestion = suggestionItem.h();
+        AutocompleteMatch suggestion = suggestionItem.getMatch();
 
         if (suggestionDelegate != null) {
             suggestionDelegate.y(suggestion);
@@ -127,16 +127,16 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
 
         // Badges are shown only for C() values 6 and 13, and are set before layoutTitle, which
         // reads their visibility.
-        if (suggestionItem.h().getType() == 6
-                || suggestionItem.h().getType() == 13) {
-            setBadgeIcon(firstBadge, suggestionItem.h().getFirstEngineType());
-            setBadgeIcon(secondBadge, suggestionItem.h().x());
+        if (suggestionItem.getMatch().getType() == 6
+                || suggestionItem.getMatch().getType() == 13) {
+            setBadgeIcon(firstBadge, suggestionItem.getMatch().getFirstEngineType());
+            setBadgeIcon(secondBadge, suggestionItem.getMatch().x());
         } else {
             firstBadge.setVisibility(View.GONE);
             secondBadge.setVisibility(View.GONE);
         }
 
-        layoutTitle(suggestionItem.h().getDisplayText(), suggestionWidth);
+        layoutTitle(suggestionItem.getMatch().getDisplayText(), suggestionWidth);
     }
 
     /**

@@ -83,7 +83,7 @@ public class WhaleSuggestionUrlListAdapter extends RecyclerView.Adapter<WhaleSug
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).j().getPriority();
+        return items.get(position).getType().getPriority();
     }
 
     public static class RowViewHolder extends RecyclerView.ViewHolder {

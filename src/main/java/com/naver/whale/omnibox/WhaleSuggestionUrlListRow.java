@@ -91,7 +91,7 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
             return;
         }
 
-        OmniboxResultItem.Type matchType = suggestion.j();
+        OmniboxResultItem.Type matchType = suggestion.getType();
 
         if (matchType == OmniboxResultItem.Type.FIND_IN_PAGE) {
             bindFindInPage(suggestion, input, delegate);
@@ -232,11 +232,11 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
 
     public final void updateIcon(OmniboxResultItem suggestion) {
         Drawable iconDrawable;
-        if (suggestion.j() == OmniboxResultItem.Type.OPEN_TAB) {
+        if (suggestion.getType() == OmniboxResultItem.Type.OPEN_TAB) {
             iconDrawable = ContextCompat.getDrawable(getContext(), R.drawable.omnibox_ic_opentab);
-        } else if (suggestion.j() == OmniboxResultItem.Type.BOOKMARK) {
+        } else if (suggestion.getType() == OmniboxResultItem.Type.BOOKMARK) {
             iconDrawable = ContextCompat.getDrawable(getContext(), R.drawable.omnibox_ic_bookmark_off);
-        } else if (suggestion.j() == OmniboxResultItem.Type.HISTORY) {
+        } else if (suggestion.getType() == OmniboxResultItem.Type.HISTORY) {
             iconDrawable = ContextCompat.getDrawable(getContext(), R.drawable.omnibox_ic_history);
         } else {
             iconDrawable = ContextCompat.getDrawable(getContext(), R.drawable.omnibox_ic_search_sm);
@@ -250,7 +250,7 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
         Drawable iconDrawable = ContextCompat.getDrawable(getContext(), R.drawable.omnibox_ic_search_sm);
         icon.setImageDrawable(iconDrawable);
 
-        title.setText(highlightText(suggestion.h().getDisplayText(), suggestion.g()));
+        title.setText(highlightText(suggestion.getMatch().getDisplayText(), suggestion.getQuery()));
         descriptionContainer.setVisibility(GONE);
 
         setOnClickListener(view -> onSuggestionClick(delegate, suggestion, view));
@@ -263,24 +263,24 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
         String titleStr = getTitleText(suggestion);
         String urlStr = getUrlText(suggestion);
 
-        Spannable titleSpannable = highlightText(titleStr, suggestion.g());
+        Spannable titleSpannable = highlightText(titleStr, suggestion.getQuery());
         title.setText(titleSpannable);
         // Only bindSuggestion shows the description container. Rows bound as keyword or
         // find-in-page earlier would otherwise keep it hidden.
         descriptionContainer.setVisibility(VISIBLE);
 
-        Spannable urlSpannable = highlightText(urlStr, suggestion.g());
+        Spannable urlSpannable = highlightText(urlStr, suggestion.getQuery());
         url.setText(urlSpannable);
 
-        if (suggestion.j() == OmniboxResultItem.Type.OPEN_TAB) {
+        if (suggestion.getType() == OmniboxResultItem.Type.OPEN_TAB) {
             visitTimeDivider.setVisibility(VISIBLE);
             visitTime.setVisibility(VISIBLE);
             visitTime.setText(R.string.suggestion_opened_tab);
-        } else if (suggestion.j() == OmniboxResultItem.Type.HISTORY &&
-                suggestion.h() != null && suggestion.h().t() > 0) {
+        } else if (suggestion.getType() == OmniboxResultItem.Type.HISTORY &&
+                suggestion.getMatch() != null && suggestion.getMatch().t() > 0) {
             visitTimeDivider.setVisibility(VISIBLE);
             visitTime.setVisibility(VISIBLE);
-            long lastVisitTime = suggestion.h().t();
+            long lastVisitTime = suggestion.getMatch().t();
             String timeText = formatVisitTime(lastVisitTime);
             visitTime.setText(timeText);
         } else {
@@ -290,8 +290,8 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
 
         setOnClickListener(view -> onRowClick(suggestion, delegate, view));
         fillButton.setOnClickListener(view -> {
-            if (suggestion.j() == OmniboxResultItem.Type.KEYWORD && suggestion.h() != null) {
-                delegate.onFillIntoUrlBar(suggestion.h().getUrl().getSpec());
+            if (suggestion.getType() == OmniboxResultItem.Type.KEYWORD && suggestion.getMatch() != null) {
+                delegate.onFillIntoUrlBar(suggestion.getMatch().getUrl().getSpec());
             }
         });
     }
@@ -357,15 +357,15 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
      */
     public final String getTitleText(@NonNull OmniboxResultItem suggestion) {
         String string = "";
-        if (suggestion.k()) {
-            if (suggestion.i() != null) {
-                string = suggestion.i().g();
+        if (suggestion.isUrlItem()) {
+            if (suggestion.getUrlItem() != null) {
+                string = suggestion.getUrlItem().g();
             }
         } else {
-            if (suggestion.h() != null) {
-                string = suggestion.h().getDescription();
+            if (suggestion.getMatch() != null) {
+                string = suggestion.getMatch().getDescription();
                 if (string == null || string.isEmpty()) {
-                    string = suggestion.h().getDisplayText();
+                    string = suggestion.getMatch().getDisplayText();
                 }
             }
         }
@@ -377,13 +377,13 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
      */
     public final String getUrlText(@NonNull OmniboxResultItem suggestion) {
         String string = "";
-        if (suggestion.k()) {
-            if (suggestion.i() != null) {
-                string = suggestion.i().h().getSpec();
+        if (suggestion.isUrlItem()) {
+            if (suggestion.getUrlItem() != null) {
+                string = suggestion.getUrlItem().h().getSpec();
             }
         } else {
-            if (suggestion.h() != null) {
-                string = suggestion.h().getUrl().getSpec();
+            if (suggestion.getMatch() != null) {
+                string = suggestion.getMatch().getUrl().getSpec();
             }
         }
         return string;
@@ -414,14 +414,14 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
 
     public final void onSuggestionClick(WhaleSuggestionUrlListAdapter.Delegate delegate, OmniboxResultItem suggestion,
                                    View ignored) {
-        delegate.onMatchSelected(suggestion.h());
+        delegate.onMatchSelected(suggestion.getMatch());
 
         logEvent("go_recommendation_query");
     }
 
     public final void onFillClick(WhaleSuggestionUrlListAdapter.Delegate delegate, OmniboxResultItem suggestion,
                              View ignored) {
-        delegate.onUrlLongPressed(suggestion.h().getDisplayText());
+        delegate.onUrlLongPressed(suggestion.getMatch().getDisplayText());
 
         logEvent("fill_recommendation_query");
     }
@@ -432,17 +432,17 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
      */
     public final void onRowClick(OmniboxResultItem suggestion,
                             WhaleSuggestionUrlListAdapter.Delegate delegate, View ignored) {
-        if (suggestion.k()) {
-            if (suggestion.i() != null) {
-                delegate.onOwnerChanged(suggestion.i().f());
+        if (suggestion.isUrlItem()) {
+            if (suggestion.getUrlItem() != null) {
+                delegate.onOwnerChanged(suggestion.getUrlItem().f());
             }
         } else {
-            if (suggestion.h() != null) {
-                delegate.onMatchSelected(suggestion.h());
+            if (suggestion.getMatch() != null) {
+                delegate.onMatchSelected(suggestion.getMatch());
             }
         }
 
-        if (suggestion.k()) {
+        if (suggestion.isUrlItem()) {
             logEvent("go_recommendation_opened_tab");
         } else {
             logEvent("go_recommendation_bookmarks_history");

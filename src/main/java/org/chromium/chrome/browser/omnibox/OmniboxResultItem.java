@@ -136,29 +136,4 @@ public class OmniboxResultItem {
     public UrlItem getUrlItem() {
         return mUrlItem;
     }
-
-    /** Obfuscated name its callers use for getType(). */
-    public Type j() {
-        return getType();
-    }
-
-    /** Obfuscated name its callers use for getMatch(). */
-    public AutocompleteMatch h() {
-        return getMatch();
-    }
-
-    /** Obfuscated name its callers use for getQuery(). */
-    public String g() {
-        return getQuery();
-    }
-
-    /** Obfuscated name its callers use for isUrlItem(). */
-    public boolean k() {
-        return isUrlItem();
-    }
-
-    /** Obfuscated name its callers use for getUrlItem(). */
-    public UrlItem i() {
-        return getUrlItem();
-    }
 }
