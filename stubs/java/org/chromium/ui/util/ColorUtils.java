@@ -13,11 +13,6 @@ public class ColorUtils {
         return contrastWithWhite(backgroundColor) >= CONTRAST_LIGHT_ITEM_THRESHOLD;
     }
 
-    /** Obfuscated name its callers use for shouldUseLightForegroundOnBackground(). */
-    public static boolean r(int backgroundColor) {
-        return shouldUseLightForegroundOnBackground(backgroundColor);
-    }
-
     public static boolean isDarkColor(int color) {
         return shouldUseLightForegroundOnBackground(color);
     }
@@ -30,30 +25,15 @@ public class ColorUtils {
                 (int) (Color.blue(baseColor) + (Color.blue(overlayColor) - Color.blue(baseColor)) * overlayAlpha));
     }
 
-    /** Obfuscated name its callers use for getColorWithOverlay(). */
-    public static int d(int baseColor, int overlayColor, float overlayAlpha) {
-        return getColorWithOverlay(baseColor, overlayColor, overlayAlpha);
-    }
-
     /** A colour with a translucent scrim drawn over it (the scrim's own alpha). */
     public static int overlayColor(int baseColor, int scrimColor) {
         return getColorWithOverlay(baseColor, scrimColor, Color.alpha(scrimColor) / 255f);
-    }
-
-    /** Obfuscated name its callers use for overlayColor(). */
-    public static int n(int baseColor, int scrimColor) {
-        return overlayColor(baseColor, scrimColor);
     }
 
     /** Whether a context is in night mode. */
     public static boolean inNightMode(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
-    }
-
-    /** Obfuscated name its callers use for inNightMode(). */
-    public static boolean k(Context context) {
-        return inNightMode(context);
     }
 
     private static float contrastWithWhite(int color) {

@@ -163,7 +163,7 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
             navColor = ContextCompat.getColor(getContext(), R.color.black_opa30);
         }
         Window window = getActivity().getWindow();
-        boolean isNavBarDarkIcon = ColorUtils.r(navColor);
+        boolean isNavBarDarkIcon = ColorUtils.shouldUseLightForegroundOnBackground(navColor);
         systemUiVisibility = window.getDecorView().getSystemUiVisibility();
         window.setNavigationBarColor(navColor);
         if (isNavBarDarkIcon){

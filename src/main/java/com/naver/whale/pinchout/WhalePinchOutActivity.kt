@@ -678,7 +678,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
         val title = findViewById<TextView>(R.id.title)
         val closeButton = findViewById<ImageView>(R.id.close)
 
-        val lottieUrl = if (ColorUtils.k(this)) {
+        val lottieUrl = if (ColorUtils.inNightMode(this)) {
             DARK_MODE_ANIMATION
         } else {
             LIGHT_MODE_ANIMATION

@@ -301,7 +301,7 @@ public class StatusBarColorController
             Window window, @ColorInt int statusBarColor) {
         View decorView = window.getDecorView();
         View rootView = decorView.getRootView();
-        boolean isStatusTextDark = !ColorUtils.r(statusBarColor);
+        boolean isStatusTextDark = !ColorUtils.shouldUseLightForegroundOnBackground(statusBarColor);
 
         if (EdgeToEdgeUtils.n() && helper != null) {
             helper.p(statusBarColor);
@@ -546,7 +546,7 @@ public class StatusBarColorController
         // Blend in the overview color, then apply the scrim.
         int overviewColor = mOverviewColorSupplier.get();
         @ColorInt
-        int blendedColor = ColorUtils.n(blendOverlay(applyContentColor(mLastComputedColor)), overviewColor);
+        int blendedColor = ColorUtils.overlayColor(blendOverlay(applyContentColor(mLastComputedColor)), overviewColor);
         return applyScrim(blendedColor);
     }
 
@@ -611,7 +611,7 @@ public class StatusBarColorController
             mWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             mWindow.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-            boolean isDark = ColorUtils.r(toolbarColor);
+            boolean isDark = ColorUtils.shouldUseLightForegroundOnBackground(toolbarColor);
             WindowCompat.getInsetsController(mWindow, mWindow.getDecorView())
                     .setAppearanceLightStatusBars(!isDark);
         }
@@ -731,7 +731,7 @@ public class StatusBarColorController
 
     @ColorInt
     public final int applyScrim(@ColorInt int statusBarColor) {
-        return ColorUtils.n(statusBarColor, mScrimColor);
+        return ColorUtils.overlayColor(statusBarColor, mScrimColor);
     }
 
     /** Applies the tablet overlay color, if any, to the given color. */
@@ -740,7 +740,7 @@ public class StatusBarColorController
         // Applies only on tablets with a positive alpha; setOverlay already filters on
         // mAllowTabletToolbarColor.
         if (mIsTablet && mOverlayAlpha > 0f) {
-            color = ColorUtils.d(color, mOverlayColor, mOverlayAlpha);
+            color = ColorUtils.getColorWithOverlay(color, mOverlayColor, mOverlayAlpha);
         }
         return color;
     }
