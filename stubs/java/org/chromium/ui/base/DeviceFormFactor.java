@@ -18,21 +18,6 @@ public class DeviceFormFactor {
         return isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
     }
 
-    /** Obfuscated name its callers use for isNonMultiDisplayContextOnTablet(). */
-    public static boolean j(Context context) {
-        return isNonMultiDisplayContextOnTablet(context);
-    }
-
-    /** Obfuscated name other callers use for isNonMultiDisplayContextOnTablet(). */
-    public static boolean b(Context context) {
-        return isNonMultiDisplayContextOnTablet(context);
-    }
-
-    /** Obfuscated name its callers use for isTablet(). */
-    public static boolean g() {
-        return isTablet();
-    }
-
     /** Whether a context is on a large tablet, 720dp or wider (obfuscated name). */
     public static boolean h(Context context) {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 720;

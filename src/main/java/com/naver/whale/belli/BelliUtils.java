@@ -195,7 +195,7 @@ public class BelliUtils {
     }
 
     public static boolean isTablet(Context context) {
-        return DeviceFormFactor.j(context);
+        return DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
     }
 
     public static void showScrapbookEditItem(Activity activity,

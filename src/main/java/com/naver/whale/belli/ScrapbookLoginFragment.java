@@ -51,7 +51,7 @@ public class ScrapbookLoginFragment extends Fragment implements View.OnClickList
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Must be set before updateLayoutForOrientation runs below, because it decides landscape
         // visibility.
-        this.isTablet = DeviceFormFactor.b(getContext());
+        this.isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext());
         Bundle bundle = getArguments();
         if (bundle != null) {
             loginDelegate = bundle.getParcelable("controller_delegate");

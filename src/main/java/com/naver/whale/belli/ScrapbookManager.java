@@ -1071,7 +1071,7 @@ public class ScrapbookManager {
     public final void openScrapbookPanel(int landingType,
             @Nullable ScrapbookItem scrapbookItem,
             @Nullable String categoryId) {
-        boolean scrapbookFull = DeviceFormFactor.j(ContextUtils.getApplicationContext());
+        boolean scrapbookFull = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
         boolean isLandscape = ContextUtils.getApplicationContext().getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_LANDSCAPE;
         if (!scrapbookFull && !isLandscape) {
@@ -1164,7 +1164,7 @@ public class ScrapbookManager {
      * attached to the activity's content view.
      */
     public final void showNotificationPermissionPopup(Activity activity, boolean permissionDenied) {
-        boolean isTablet = DeviceFormFactor.j(ContextUtils.getApplicationContext());
+        boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
         TutorialPopupLayout notificationPopupView =
                 new TutorialPopupLayout(activity, FeaturedItem.SCRAPBOOK_NOTIFICATION_PERMISSION,
                         isTablet,

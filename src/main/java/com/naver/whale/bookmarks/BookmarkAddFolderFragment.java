@@ -79,7 +79,7 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
         mDialogHelper = getContainerFragment().mAddFolderHelper;
 
         Context context = getContext();
-        mIsTablet = DeviceFormFactor.b(context);
+        mIsTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
 
         // The argument is read only while mParent is still null, so a value set before the view
         // exists is kept. The container passes an empty string when it had no parent id.

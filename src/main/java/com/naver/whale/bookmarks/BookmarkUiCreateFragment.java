@@ -373,7 +373,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
                 KEY_IS_FROM_ADDING_OR_MODIFYING, false);
 
         // Read once here, and onConfigurationChanged and updateContainerLayout reuse this value.
-        isTablet = DeviceFormFactor.j(getContext());
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext());
         contentView = view;
         toolbar = view.findViewById(R.id.bookmark_edit_tool_bar);
         titleEditText = view.findViewById(R.id.title);

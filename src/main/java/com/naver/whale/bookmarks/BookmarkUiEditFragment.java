@@ -204,7 +204,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
                         "com.naver.whale.bookmarks.Current.IsFromAddingOrModifying", false);
 
         Context context = getContext();
-        isTablet = DeviceFormFactor.b(context); // false면 스마트폰.(태블릿X)
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context); // false면 스마트폰.(태블릿X)
 
         this.rootView = view;
         this.toolbar = (Toolbar) view.findViewById(ContextMenuIds.bookmark_edit_tool_bar);

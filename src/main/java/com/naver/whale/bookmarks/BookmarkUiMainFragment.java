@@ -256,7 +256,7 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
         // toolbarHolder can be null. In that case the whole toolbar restyle is skipped.
         if (toolbarHolder != null) {
             BookmarkToolbar bookmarkToolbar = toolbarHolder.toolbar;
-            boolean isTablet = DeviceFormFactor.b(bookmarkToolbar.getContext());
+            boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(bookmarkToolbar.getContext());
 
             // The background matches the edit page's root: the bookmark color on tablets and the
             // instant background on phones.
@@ -304,7 +304,7 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
             if (bookmarkToolbar.f1) {
                 bookmarkToolbar.d1.setBackground(bookmarkToolbar.getContext()
                         .getDrawable(DrawableRes.new_era_sheet_search_bar_bg));
-                boolean isTablet2 = DeviceFormFactor.b(bookmarkToolbar.getContext());
+                boolean isTablet2 = DeviceFormFactor.isNonMultiDisplayContextOnTablet(bookmarkToolbar.getContext());
                 // The search bar tint is the reverse of the toolbar pairing above: instant color
                 // on tablets, bookmark color on phones.
                 bookmarkToolbar.d1.setBackgroundTintList(AppCompatResources.getColorStateList(

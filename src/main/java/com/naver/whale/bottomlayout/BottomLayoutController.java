@@ -200,7 +200,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
                 public void onFindToolbarShown() {
                     // The find bar height is added to the margin only when useTabBar would be
                     // false, matching the layout used in shouldShowTranslateBar.
-                    if (!DeviceFormFactor.j(activity) && bottomLayout != null) {
+                    if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity) && bottomLayout != null) {
                         int findBarHeight = bottomLayout.getView().getResources().getDimensionPixelOffset(
                                 R.dimen.whale_find_in_page_height);
                         bottomLayout.setBottomMargin(
@@ -210,7 +210,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
 
                 @Override
                 public void onFindToolbarHidden() {
-                    if (!DeviceFormFactor.j(activity) && bottomLayout != null) {
+                    if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity) && bottomLayout != null) {
                         bottomLayout.setBottomMargin(
                                 toolbarHeightProvider.getToolbarContainerHeight());
                     }
@@ -596,7 +596,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
      * scroll listener is registered on them.
      */
     private boolean shouldShowTranslateBar() {
-        boolean useTabBar = DeviceFormFactor.j(activity);
+        boolean useTabBar = DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity);
         return bottomLayout instanceof TranslateBottomLayout
                 && ((!useTabBar && WhalePreferenceManager.getInstance().isToolbarAlwaysShowEnabled())
                            || (useTabBar && WhalePreferenceManager.getInstance().isTabBarAlwaysShowEnabled()))

@@ -110,7 +110,7 @@ public class BrowserLockMediator {
   }
 
   public final boolean isTablet() {
-    return DeviceFormFactor.j(activity);
+    return DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity);
   }
 
   public final void refreshToolbar() {

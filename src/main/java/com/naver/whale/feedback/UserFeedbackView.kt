@@ -39,7 +39,7 @@ class UserFeedbackView(
         private val showProviderDataAgreement: Boolean,
         private val imeDelegator: ImeDelegator
 ) : View.OnClickListener {
-    private val isTablet = DeviceFormFactor.j(activity)
+    private val isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity)
 
     private var dialogDelegate: WhalePopupDialogContentView.DialogDelegate? = null
     private var rootView: View? = null

@@ -113,8 +113,8 @@ public class ContentGestureDetector extends GestureDetector.SimpleOnGestureListe
     }
 
     public final boolean isFloatingTabOnPhone() {
-        // True only for a FloatingTab when DeviceFormFactor.j(...) returns false.
-        return  DeviceFormFactor.j(ContextUtils.f()) == false
+        // True only for a FloatingTab when DeviceFormFactor.isNonMultiDisplayContextOnTablet(...) returns false.
+        return  DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.f()) == false
                 && tab instanceof FloatingTab;
     }
 

@@ -237,7 +237,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         // tabletLayout stays false unless the context is a ChromeActivity. That turns off
         // dragging, bottom-inset tracking, the layout listener and the tab-activated listener.
         if (context instanceof ChromeActivity) {
-            tabletLayout = DeviceFormFactor.j(context);
+            tabletLayout = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
         }
 
         urlFocusListener = new UrlFocusChangeListener() {
@@ -309,7 +309,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
      * the context argument is used only for the form factor.
      */
     public static boolean isLandscapeTablet(Context context) {
-        return DeviceFormFactor.j(context)
+        return DeviceFormFactor.isNonMultiDisplayContextOnTablet(context)
                 && WhalePreferenceManager.getInstance().isInstantPanelFixedOnLandscape()
                 && ContextUtils.h().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
@@ -550,7 +550,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                         onSwipeFinished();
                     }
 
-                    boolean isTablet = DeviceFormFactor.j(ContextUtils.f());
+                    boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.f());
                     boolean isSecretMode = tabModelSelector.isIncognitoSelected();
                     // Full width applies only outside tablet layout. The secret-mode handle
                     // background is used only on non-tablet devices, judged by form factor rather

@@ -578,7 +578,7 @@ public final class DailyLogBuilder {
         initSettingNames();
 
         boolean isTabletMode =
-                DeviceFormFactor.j((ApplicationStatus.getLastTrackedFocusedActivity() != null) ? ApplicationStatus.getLastTrackedFocusedActivity() : ContextUtils.getApplicationContext());
+                DeviceFormFactor.isNonMultiDisplayContextOnTablet((ApplicationStatus.getLastTrackedFocusedActivity() != null) ? ApplicationStatus.getLastTrackedFocusedActivity() : ContextUtils.getApplicationContext());
         Set<Integer> menuItemSet =
                 new HashSet<>(FeatureFactory.createBottomToolbarFeatureLoader(isTabletMode).loadFeatures());
 
@@ -624,7 +624,7 @@ public final class DailyLogBuilder {
                     WhalePreferenceManager.getInstance().isFullScreenEnabled();
             node.getByPath("hideStatusBar").setValue(useHideStatusBarOnVideo);
 
-            boolean isTabletMode = DeviceFormFactor.j(ContextUtils.getApplicationContext());
+            boolean isTabletMode = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
             // Tablets read the tab bar setting and phones read the toolbar setting. Both are
             // logged under the same fixToolbar key.
             boolean isFixed = isTabletMode

@@ -106,7 +106,7 @@ public class LegacyGoogleAccountMigrationActivity extends AsyncInitializationAct
     @Override
     public final void onPostCreate(Bundle savedInstanceState) {
         // The orientation is requested before super.onPostCreate runs.
-        if (!DeviceFormFactor.j(this) && !WingScreenMediator.isWingSupportedDevice()) {
+        if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(this) && !WingScreenMediator.isWingSupportedDevice()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
 

@@ -1521,7 +1521,7 @@ public abstract class WhaleMediaFullscreenView extends FrameLayout implements Vi
         if (isLandscape()) {
             marginLp.setMargins(rightMargin, 0, rightMargin, 0);
 
-            boolean isTablet = DeviceFormFactor.j(getContext());
+            boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext());
             // When DeviceFormFactor.j is true, the bottom margin is only the dp part, without
             // systemUiMargin; otherwise it is 0.
             int bottomMargin = isTablet ? rightMargin - systemUiMargin : 0;

@@ -60,7 +60,7 @@ public class UrlBarWhale
     // not reported.
     gestureDetector = new GestureDetector(this.getContext(), new UrlBarGestureListener(this), ThreadUtils.getUiThreadHandler());
     gestureDetector.setOnDoubleTapListener(null);
-    if (DeviceFormFactor.b(context)) {
+    if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(context)) {
       this.getViewTreeObserver().addOnGlobalLayoutListener(new UrlBarLayoutListener(this, true));
     }
 

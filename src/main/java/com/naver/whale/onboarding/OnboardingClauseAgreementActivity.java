@@ -372,9 +372,9 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
 
     @Override
     public void onPostCreate(@Nullable Bundle savedInstanceState) {
-        // Unless DeviceFormFactor.j(this) is true or the device supports Wing, the screen is fixed
+        // Unless DeviceFormFactor.isNonMultiDisplayContextOnTablet(this) is true or the device supports Wing, the screen is fixed
         // to portrait, upright or upside down by sensor.
-        if (!DeviceFormFactor.j(this)
+        if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(this)
                 && !WingScreenMediator.isWingSupportedDevice()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }

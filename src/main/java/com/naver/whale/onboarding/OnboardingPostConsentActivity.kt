@@ -229,7 +229,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
 
     override fun m5() {
         getWindow().setBackgroundDrawable(ColorDrawable(getColor(R.color.onboarding_page_bg)))
-        if (!DeviceFormFactor.j(this)) {
+        if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(this)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         }
         super.m5()
@@ -393,7 +393,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
-        if (!DeviceFormFactor.j(this) &&
+        if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(this) &&
             !WingScreenMediator.isWingSupportedDevice()
         ) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)

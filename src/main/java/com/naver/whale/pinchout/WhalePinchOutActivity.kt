@@ -642,7 +642,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
      * color last targeted, so that closeWithAnimation can animate back from it.
      */
     private fun applyThemeColors() {
-        val isTablet = DeviceFormFactor.j(this)
+        val isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(this)
         val defaultColor =
             StatusBarColorController.getDefaultColor(isTablet)
         // On first run, the status bar animates from the caller's color to the default color. When

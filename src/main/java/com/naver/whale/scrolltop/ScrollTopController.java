@@ -368,7 +368,7 @@ public class ScrollTopController
 
     private int computeBottomMargin() {
         Context applicationContext = ContextUtils.f();
-        boolean isTabletDevice = DeviceFormFactor.j(applicationContext);
+        boolean isTabletDevice = DeviceFormFactor.isNonMultiDisplayContextOnTablet(applicationContext);
         boolean simpleBottomBar =
                 WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
         final int marginId = !isTabletDevice

@@ -47,7 +47,7 @@ public class TileGridLayoutWhale extends FrameLayout {
                 return ((GridLayoutManager) layoutManager).getSpanCount();
             }
         }
-        if (DeviceFormFactor.b(getContext())) {
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             return 6;
         }
         return 5;
@@ -89,7 +89,7 @@ public class TileGridLayoutWhale extends FrameLayout {
         RecyclerView recyclerView = this.recyclerView = ((RecyclerView) findViewById(R.id.newTabShortcuts));
         getContext();
         // Must stay in step with the fallback in getSpanCount.
-        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), DeviceFormFactor.b(getContext()) ? 6 : 5);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext()) ? 6 : 5);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         recyclerView.getLayoutManager().setItemPrefetchEnabled(true);

@@ -61,7 +61,7 @@ public class TabAlarmManager implements BackPressHandler {
 			SnackbarManager snackbarManager,
 			WindowAndroid windowAndroid, Delegate delegate) {
 		this.context = context;
-		isTablet = DeviceFormFactor.j(ContextUtils.getApplicationContext());
+		isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
 		this.fragmentManager = fragmentManager;
 		this.snackbarManager = snackbarManager;
 		this.windowAndroid = windowAndroid;

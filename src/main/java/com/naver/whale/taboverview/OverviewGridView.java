@@ -137,7 +137,7 @@ public class OverviewGridView extends OverviewPageView
         this.scrollTopListener = scrollTopListener;
         this.logger = logger;
         updateDimensions();
-        this.isTablet = DeviceFormFactor.j(ContextUtils.getApplicationContext());
+        this.isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
         // Initial mode only. The BehaviorSubject subscription in subscribeAll overwrites it at
         // once.
         this.linearMode = WhalePreferenceManager.getInstance().isCustomOverviewSimple();

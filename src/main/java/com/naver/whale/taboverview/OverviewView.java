@@ -359,7 +359,7 @@ public class OverviewView extends FrameLayout {
                     }
                 }
         );
-        isTabletFormFactor = DeviceFormFactor.j(ContextUtils.getApplicationContext());
+        isTabletFormFactor = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
         // With null lists no views are built. Methods that touch views must not be called on such
         // an instance.
         if (tabItems == null) return;

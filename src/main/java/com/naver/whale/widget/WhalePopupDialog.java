@@ -133,7 +133,7 @@ public class WhalePopupDialog implements WhalePopupDialogContentView.DialogDeleg
 
         // Evaluated once at construction. Later configuration changes resize the popup but never
         // switch between dialog types.
-        this.isTablet = DeviceFormFactor.j(activity);
+        this.isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity);
         // Lets the content close this popup through dismiss().
         contentView.setDialogDelegate(this);
     }

@@ -64,7 +64,7 @@ public abstract class WhaleSheetDialogFragment extends AppCompatDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Tablets get the custom dialog and need no card view id. Phones fail fast when the
         // subclass returns View.NO_ID.
-        if (DeviceFormFactor.b(getContext())) {
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             return DialogUtils.createDialog(requireContext());
         }
 
@@ -81,7 +81,7 @@ public abstract class WhaleSheetDialogFragment extends AppCompatDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        if (DeviceFormFactor.b(getContext())) {
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             DialogUtils.setUpDialog(getDialog());
             View view = getView();
             // With no view, null is passed for the card as well.

@@ -35,7 +35,7 @@ public abstract class FirstRunActivityBase extends AsyncInitializationActivity {
 
     /** Whether the screen is a tablet's (obfuscated name). */
     public boolean Y4() {
-        return DeviceFormFactor.j(this);
+        return DeviceFormFactor.isNonMultiDisplayContextOnTablet(this);
     }
 
     /**

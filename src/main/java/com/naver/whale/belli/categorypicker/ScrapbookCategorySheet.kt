@@ -65,7 +65,7 @@ class ScrapbookCategorySheet(
     /**
      * Fixed at construction, so the phone or tablet layout is chosen once per instance.
      */
-    private val isTablet = DeviceFormFactor.j(activity)
+    private val isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity)
     private var behavior: BottomSheetBehavior<*>? = null
 
     /**

@@ -179,7 +179,7 @@ public class ScrapbookWebFragment extends Fragment
         int visibility;
         // The icon is hidden only when DeviceFormFactor.b(...) is false and the orientation is
         // landscape. In portrait it is always shown.
-        if (DeviceFormFactor.b(errorIconView.getContext())
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(errorIconView.getContext())
                 || !isLandscape) {
             visibility = View.VISIBLE;
         } else {

@@ -135,7 +135,7 @@ public class TranslateBottomLayout extends FrameLayout
     }
 
     private boolean isTabletLayout() {
-        return DeviceFormFactor.j(getContext());
+        return DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext());
     }
 
     private boolean isInfoBarShowing() {

@@ -78,7 +78,7 @@ public class CustomFeatureManager {
     public final boolean isTablet;
 
     public CustomFeatureManager(@NonNull Context context) {
-        this(DeviceFormFactor.j(context));
+        this(DeviceFormFactor.isNonMultiDisplayContextOnTablet(context));
     }
 
     public CustomFeatureManager(boolean isTablet) {

@@ -204,7 +204,7 @@ public class FeatureFactory {
 
         @Override
         public boolean isTablet() {
-            return DeviceFormFactor.j(context);
+            return DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
         }
     }
 }

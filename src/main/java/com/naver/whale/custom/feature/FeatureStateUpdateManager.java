@@ -685,7 +685,7 @@ public class FeatureStateUpdateManager {
                 }
                 return currentTab.canGoForward();
             case 25:
-                return !DeviceFormFactor.j(context);
+                return !DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
             case 42:
                 return !WingScreenMediator.getInstance().isWingScreenActive() &&
                         WhaleOnManager.getInstance().isSupportedAbi();

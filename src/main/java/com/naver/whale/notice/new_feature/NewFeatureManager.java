@@ -237,7 +237,7 @@ public class NewFeatureManager implements
             loadWhatsNew(context);
         }
 
-        boolean tablet = DeviceFormFactor.j(context);
+        boolean tablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
         // A new layout is built on every show and replaces the earlier reference.
         popupLayout = new NewFeaturePopupLayout(owner, context, tablet,
                 currentVersion, lastVersion, itemAction, this);

@@ -395,7 +395,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         isBottomMode = WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled() &&
             delegate?.i() == false &&
             delegate?.v() == false
-        isTablet = DeviceFormFactor.j(context)
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context)
         updateHorizontalPadding()
         initIconLoader()
         setupAdapters()

@@ -238,7 +238,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
 
     override fun m5() {
         // 태블릿이 아니면 세로 고정
-        if (!DeviceFormFactor.j(this)) {
+        if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(this)) {
             // The orientation is requested before the super call runs.
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }

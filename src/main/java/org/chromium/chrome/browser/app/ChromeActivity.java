@@ -1053,7 +1053,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             }
             mView = new SnackbarView(ChromeActivity.this, v -> mSnackbarManager.onActionClicked(),
                     snackbar, mContentContainer, mWindowAndroid, null,
-                    DeviceFormFactor.j(ChromeActivity.this), this,
+                    DeviceFormFactor.isNonMultiDisplayContextOnTablet(ChromeActivity.this), this,
                     new EmptySnackbarDelegateWhale());
             mView.showWithoutAnimation();
         }
@@ -1227,7 +1227,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
 
     /** Whether the activity runs on a tablet (a 600dp-wide screen or more). */
     public boolean isTablet() {
-        return DeviceFormFactor.j(this);
+        return DeviceFormFactor.isNonMultiDisplayContextOnTablet(this);
     }
 
     /** The snackbars of this activity. */

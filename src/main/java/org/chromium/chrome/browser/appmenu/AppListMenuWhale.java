@@ -468,7 +468,7 @@ class AppListMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView {
         if (allowDim) {
             dimmed = false;
             // dim device 비활성
-            if(!DeviceFormFactor.j(context)) {
+            if(!DeviceFormFactor.isNonMultiDisplayContextOnTablet(context)) {
                 // Runs after showAtLocation so the popup's window params exist.
                 applyDim(popupWindow);
                 dimmed = true;

@@ -294,7 +294,7 @@ class AppMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView, AppM
                 }
             }
 
-            if (DeviceFormFactor.j(anchorView.getContext())) {
+            if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(anchorView.getContext())) {
                 if (onTop) {
                     offsetPoint[1] -= anchorView.getHeight();
                 } else {
@@ -385,7 +385,7 @@ class AppMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView, AppM
         // Captured before updateBackground swaps the background, so it still holds the default
         // one.
         Drawable popupAnchor = popupWindow.getBackground();
-        usesDragLayout = !DeviceFormFactor.j(context);
+        usesDragLayout = !DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
         updateBackground(context);
 
         if (!isByPermanentButton) {
@@ -445,7 +445,7 @@ class AppMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView, AppM
 
         // Dimming runs after showAtLocation because applyDimming needs the shown window's layout
         // params. usesDragLayout follows the same check.
-        if (!DeviceFormFactor.j(context)) {
+        if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(context)) {
             applyDimming(popupWindow);
             usesDragLayout = true;
         }
@@ -469,7 +469,7 @@ class AppMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView, AppM
     }
 
     public final boolean isTablet(Context context) {
-        return DeviceFormFactor.j(context);
+        return DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
     }
 
     public final boolean isLandscape(Context context) {

@@ -934,7 +934,7 @@ public class AppMenuWhaleCoordinatorNewEraImpl implements AppMenuWhaleCoordinato
      * @return 태블릿인지 여부를 반환합니다.
      */
     private boolean isTablet(@NonNull Context context) {
-        return DeviceFormFactor.j(context);
+        return DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
     }
 
     /**

@@ -90,7 +90,7 @@ public class BookmarkToolbarCoordinator {
         ((ViewGroup.MarginLayoutParams) mToolbar.getLayoutParams()).topMargin = toolbarTopMargin;
 
         // The result only picks which of the two background colors the toolbar edge gets.
-        boolean isSideBySide = DeviceFormFactor.j(context);
+        boolean isSideBySide = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
         int edgeColor =
                 context.getResources()
                         .getColor(

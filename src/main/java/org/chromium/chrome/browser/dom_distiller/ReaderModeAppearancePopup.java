@@ -116,7 +116,7 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
         sheetView.setScrollViews(root.findViewById(ContextMenuIds.reader_mode_settings_card),
                 root.findViewById(ContextMenuIds.reader_mode_settings_content));
 
-        if (DeviceFormFactor.b(getContext())) {
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             DialogUtils.applyTabletStyle(root);
         }
 
@@ -281,7 +281,7 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
         Dialog dialog = getDialog();
         // Applied again on resume and on configuration change because the tablet layout depends on
         // the current configuration. It is skipped when there is no dialog window.
-        if (dialog != null && dialog.getWindow() != null && DeviceFormFactor.b(getContext())) {
+        if (dialog != null && dialog.getWindow() != null && DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             DialogUtils.applyTabletLayout(dialog);
         }
     }
@@ -291,7 +291,7 @@ public class ReaderModeAppearancePopup extends WhaleSheetDialogFragment implemen
         super.onConfigurationChanged(newConfig);
 
         Dialog dialog = getDialog();
-        if (dialog != null && dialog.getWindow() != null && DeviceFormFactor.b(getContext())) {
+        if (dialog != null && dialog.getWindow() != null && DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             DialogUtils.applyTabletLayout(dialog);
         }
     }

@@ -143,7 +143,7 @@ public class HistorySheet implements NavigationSheet {
      * margin minus the simple margin, e.g. 16px - 12px = 4px.
      */
     public final int getPopupXOffset(boolean forward) {
-        boolean isTablet = DeviceFormFactor.j(mAnchorView.getContext());
+        boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(mAnchorView.getContext());
         int legacyMarginResId = R.dimen.history_sheet_popup_start_margin;
         int xShift = 0;
         // The backward list on a tablet is not shifted.

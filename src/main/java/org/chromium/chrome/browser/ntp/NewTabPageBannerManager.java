@@ -211,7 +211,7 @@ class NewTabPageBannerManager {
         TextView descView = container.findViewById(R.id.ntp_event_banner_desc);
         // When DeviceFormFactor.j is true the text width is capped. Otherwise the cap is reset to
         // unbounded, so reused views drop an earlier cap.
-        if (DeviceFormFactor.j(activity)) {
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity)) {
             int maxWidth = ((AppCompatActivity) activity).getResources().getDimensionPixelSize(R.dimen.ntp_banner_text_max_width);
             titleView.setMaxWidth(maxWidth);
             descView.setMaxWidth(maxWidth);

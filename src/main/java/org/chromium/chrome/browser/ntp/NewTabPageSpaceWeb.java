@@ -478,7 +478,7 @@ public class NewTabPageSpaceWeb extends FrameLayout implements BackPressable {
         this.delegate = delegate;
         this.containerHeight = containerHeight;
         this.containerWidth = containerWidth;
-        isTablet = DeviceFormFactor.j(container.getContext());
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(container.getContext());
         minTranslationY = 0;
         // Example: containerHeight 1000 with a handle of 40 gives 960 before the header is
         // subtracted.

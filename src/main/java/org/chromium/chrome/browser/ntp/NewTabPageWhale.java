@@ -163,7 +163,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
         // Unregistered in destroy(). f() keeps hasDefaultSearchEngine current after registration.
         TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile()).b(this);
 
-        isTablet = DeviceFormFactor.j(activity);
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity);
 
         // The view update is skipped while the toolbar manager's p2().a() is true. p2 only pauses the shared
         // view, whatever the type.

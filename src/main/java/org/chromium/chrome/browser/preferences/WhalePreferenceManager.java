@@ -366,7 +366,7 @@ public class WhalePreferenceManager {
         // Returns false whenever isTabletLayout() is false, even if true was stored. When nothing
         // is stored, the default comes from DeviceFormFactor.g().
         if (!isTabletLayout()) return false;
-        boolean defaultValue = DeviceFormFactor.g();
+        boolean defaultValue = DeviceFormFactor.isTablet();
         return preferences.getBoolean("whale_global_user_agent_to_desktop", defaultValue);
     }
 
@@ -1540,7 +1540,7 @@ public class WhalePreferenceManager {
      * values.
      */
     public final boolean isTabletLayout() {
-        return DeviceFormFactor.j(ContextUtils.f());
+        return DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.f());
     }
 
     /**

@@ -409,7 +409,7 @@ public class NtpBackgroundManager implements AccountsChangeObserver {
         if (LoginManager.getInstance().isUsingGneDomain()) {
             return "itoktok";
         }
-        if (DeviceFormFactor.j(ContextUtils.getApplicationContext())) {
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext())) {
             return "default";
         }
         return "gradation";

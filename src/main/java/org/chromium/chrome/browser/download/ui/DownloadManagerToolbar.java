@@ -75,7 +75,7 @@ public class DownloadManagerToolbar extends FrameLayout implements View.OnClickL
 
         // Title and close-button layout is adjusted only when hosted in DownloadActivity.
         if (getContext() instanceof DownloadActivity) {
-            final boolean tablet = DeviceFormFactor.b(getContext());
+            final boolean tablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext());
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) title.getLayoutParams();
             if (tablet) {
                 int startMargin = getResources()

@@ -27,7 +27,7 @@ class ThemeSettingPopupLayout(context: Context,
     /**
      * Declared above init, so it is set before findViews and setupOutsideTouchArea read it.
      */
-    val isTablet = DeviceFormFactor.j(context)
+    val isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context)
 
     init {
         LayoutInflater.from(context).inflate(R.layout.theme_setting_popup_layout, this)

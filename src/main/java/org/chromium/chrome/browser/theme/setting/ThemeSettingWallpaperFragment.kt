@@ -93,7 +93,7 @@ class ThemeSettingWallpaperFragment :
     ) {
         super.onViewCreated(view, savedViewInstance)
 
-        isTablet = DeviceFormFactor.j(requireContext())
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(requireContext())
 
         mainScrollView = view.findViewById(R.id.main_container)
         featuredTitle = view.findViewById(R.id.featured_title)

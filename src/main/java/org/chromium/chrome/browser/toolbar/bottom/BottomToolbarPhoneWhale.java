@@ -512,7 +512,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
         if (layoutType.hasTopBarLayout()) {
             // When DeviceFormFactor.b is true, the margin is subtracted only while the top bar is
             // visible. Otherwise it is subtracted unless the swipe option is active.
-            if (DeviceFormFactor.b(getContext())) {
+            if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
                 int topMargin =
                         !WindowUtils.isTopBarVisible(getContext())
                                 ? 0
@@ -653,7 +653,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
             browsingControl.updateButtonWeights();
             locationBarContainerWrapper.removeAllViews();
             locationBarContainerWrapper.setVisibility(GONE);
-        } else if (DeviceFormFactor.b(getContext())) {
+        } else if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             pagerParams.topMargin =
                     !WindowUtils.isTopBarVisible(getContext())
                             ? 0
@@ -754,14 +754,14 @@ public class BottomToolbarPhoneWhale extends FrameLayout
         if ((status == 4) || (hasAvailableTab())) {
             locationBar.setToolbarState(4);
             int secretColor = getContext().getColor(ContextMenuColors.new_era_secret_bg_2);
-            if (DeviceFormFactor.b(getContext())) {
+            if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
                 toolbarPager.setBackgroundColor(secretColor);
             } else {
                 setBackgroundColor(secretColor);
             }
         } else if (status == 6) {
             locationBar.setToolbarState(6);
-            if (DeviceFormFactor.b(getContext())) {
+            if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
                 toolbarPager.setBackgroundColor(color);
             } else {
                 setBackgroundColor(color);
@@ -770,7 +770,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
             // still get matching icons.
             updateTint(6);
         } else {
-            if (DeviceFormFactor.b(getContext())) {
+            if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
                 toolbarPager.setBackgroundColor(color);
             } else {
                 setBackgroundColor(color);

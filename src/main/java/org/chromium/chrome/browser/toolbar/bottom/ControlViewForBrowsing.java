@@ -74,7 +74,7 @@ public class ControlViewForBrowsing extends LinearLayout implements BrowsingCont
   public ControlViewForBrowsing(Context context, AttributeSet attrs) {
     super(context, attrs);
     // Lays children out horizontally when DeviceFormFactor.b is true, vertically otherwise.
-    if (DeviceFormFactor.b(getContext())) {
+    if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
       setOrientation(HORIZONTAL);
     } else setOrientation(VERTICAL);
   }
@@ -103,7 +103,7 @@ public class ControlViewForBrowsing extends LinearLayout implements BrowsingCont
       // groups split the rest.
       setWeightSum(100.0f);
       float locationBarPart;
-      boolean isTablet = DeviceFormFactor.b(getContext());
+      boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext());
 
       // Fewer visible groups leave more width to the bar. Eight or more groups fall to the default
       // share.
@@ -334,7 +334,7 @@ public class ControlViewForBrowsing extends LinearLayout implements BrowsingCont
       layoutMode = 1;
       orientation = getResources().getConfiguration().orientation;
       // Only 3 or 1 results here. 3 uses the regular dimensions and 1 uses the one-line ones.
-      int deviceFormFactor = DeviceFormFactor.b(getContext()) ? 3 : 1;
+      int deviceFormFactor = DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext()) ? 3 : 1;
       int locationBarHeight = 0;
       int locationBarPaddingVertical = 0;
       int locationBarPaddingHorizontal = 0;

@@ -196,7 +196,7 @@ public class LocationBarInBottom extends FrameLayout {
         // The URL bar takes no clicks itself. Taps are left to the touch listeners installed by
         // attachGestureDetector.
         this.urlBar.setClickable(false);
-        if (!DeviceFormFactor.b(getContext())) {
+        if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             // On a phone the URL's start stays in view after each layout.
             ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = () -> urlBar.scrollTo(0, 0);
             this.urlBar.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
@@ -208,7 +208,7 @@ public class LocationBarInBottom extends FrameLayout {
         // This check matches the one above but acts on the opposite result. A device gets either
         // the global layout listener on the URL bar or the touch listener on the reload button,
         // never both.
-        if (DeviceFormFactor.b(getContext())) {
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(getContext())) {
             this.reloadButton.setOnTouchListener(mReloadTouchListener);
         }
         this.searchIconView = (TintedImageView) findViewById(ContextMenuIds.search_icon);
