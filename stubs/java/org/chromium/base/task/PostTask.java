@@ -40,24 +40,4 @@ public class PostTask {
             postTask(taskTraits, task);
         }
     }
-
-    /** Obfuscated name its callers use for postTask(int, Runnable). */
-    public static void c(int taskTraits, Runnable task) {
-        postTask(taskTraits, task);
-    }
-
-    /** Obfuscated name its callers use for postTask(int, Runnable). */
-    public static void i(int taskTraits, Runnable task) {
-        postTask(taskTraits, task);
-    }
-
-    /** Obfuscated name its callers use for runOrPostTask(int, Runnable). */
-    public static void v(int taskTraits, Runnable task) {
-        runOrPostTask(taskTraits, task);
-    }
-
-    /** Obfuscated name its callers use for postDelayedTask(int, Runnable, long). */
-    public static void h(int taskTraits, Runnable task, long delay) {
-        postDelayedTask(taskTraits, task, delay);
-    }
 }

@@ -1235,7 +1235,7 @@ public class ScrapbookRepository {
                     // page result that did not parse.
                     resultCallback.onFailed("");
                 } else {
-                    PostTask.v(7, () -> {
+                    PostTask.runOrPostTask(7, () -> {
                         // The script result arrives JSON-encoded, which is why it goes through
                         // parseBelliJs and parseJsonString rather than straight to Gson.
                         currentTab.getWebContents().evaluateJavaScript(
@@ -1337,7 +1337,7 @@ public class ScrapbookRepository {
             callback.onFailed(null);
             return;
         }
-        PostTask.v(7, () -> evaluatePageInfoJs(currentTab, callback));
+        PostTask.runOrPostTask(7, () -> evaluatePageInfoJs(currentTab, callback));
     }
 
     public void googleLogout(@NonNull String channel, @Nullable GoogleLogoutResult callback) {
@@ -1542,7 +1542,7 @@ public class ScrapbookRepository {
      * add caller's own callback or return value always comes before onItemAdded.
      */
     public final void notifyItemAdded(@NonNull BelliListResponse item) {
-        PostTask.v(7, () -> {
+        PostTask.runOrPostTask(7, () -> {
             synchronized (observers) {
                 for (ScrapbookModelObserver observer : observers) {
                     observer.onItemAdded(item);

@@ -21,7 +21,7 @@ class WhaleScrapbookInvitationInjector$ScrapbookPrivateBridge {
     // Posts the opening as a task; skipped once the activity is gone.
     @CacheGuidAnnotation
     public void openScrapbook() {
-        PostTask.c(7, () -> {
+        PostTask.postTask(7, () -> {
             ActivityBase activity = mActivity;
             // Checked when the task runs, not when it is posted, because the activity may finish
             // in between.

@@ -113,7 +113,7 @@ public class WhaleScrapbookInvitationInjector {
         public void openScrapbook() {
             // The work is posted instead of run inside the bridge call, and mActivity is checked
             // again when it runs.
-            PostTask.v(7, () -> {
+            PostTask.runOrPostTask(7, () -> {
                 if (mActivity == null || mActivity.isActivityFinishingOrDestroyed()) return;
                 ScrapbookManager manager = mActivity.getScrapbookManager();
                 if (manager != null) {

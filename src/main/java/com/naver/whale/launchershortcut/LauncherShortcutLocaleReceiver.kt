@@ -23,7 +23,7 @@ class LauncherShortcutLocaleReceiver : BroadcastReceiver() {
     // goAsync keeps the broadcast pending after onReceive returns; the posted runnable receives
     // the result so it can finish it.
     val pendingResult = goAsync()
-    PostTask.c(1, Runnable {
+    PostTask.postTask(1, Runnable {
       updateLauncherShortcuts(context)
       pendingResult.finish()
     })

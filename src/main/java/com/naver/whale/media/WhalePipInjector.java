@@ -387,7 +387,7 @@ public class WhalePipInjector {
             // PIP is disabled while in a WhaleOn room
             if (WhaleOnManager.getInstance().isInRoom()) {
                 notifyPipExitByName(mActivity.getClass().getName(), currentSec * 1000);
-                PostTask.v(7, () -> showDialog(mActivity, R.string.whale_on_alert_disabled_pip,
+                PostTask.runOrPostTask(7, () -> showDialog(mActivity, R.string.whale_on_alert_disabled_pip,
                         R.string.confirm, (dialog, which) -> dialog.dismiss()));
                 return;
             }
@@ -559,7 +559,7 @@ public class WhalePipInjector {
                 String pageUrl, int currentSec, int videoWidth, int videoHeight,
                 boolean isByUserSelection) {
                     // Launch PIP service UI
-                    PostTask.v(7, () -> {
+                    PostTask.runOrPostTask(7, () -> {
                         if (WingScreenMediator.getInstance().isWingScreenActive()) {
                             startPipPlayback(mActivity, videoSrc, audioSrc, pageUrl, currentSec,
                                     videoWidth, videoHeight);

@@ -44,6 +44,6 @@ public final class ScrapbookHelper {
      * The reset runs as a posted task, not inline on the caller's thread.
      */
     public final void onBloomFilterResetFromSync() {
-        PostTask.c(7, new BloomFilterResetTask(this));
+        PostTask.postTask(7, new BloomFilterResetTask(this));
     }
 }

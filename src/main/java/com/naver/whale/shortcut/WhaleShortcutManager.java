@@ -90,7 +90,7 @@ public class WhaleShortcutManager {
                 return;
             }
             // Reload after the current list of tasks is finished.
-            PostTask.v(7,
+            PostTask.runOrPostTask(7,
                     this::reloadOnBookmarkChange);
         }
 

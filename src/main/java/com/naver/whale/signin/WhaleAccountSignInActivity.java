@@ -135,7 +135,7 @@ public class WhaleAccountSignInActivity extends ChromeBaseAppCompatActivity impl
                     null);
             // The handoff task is posted only when the launching intent sets "from_handoff".
             if (getIntent().getBooleanExtra("from_handoff", false)) {
-                PostTask.c(7, new HandoffTask(this));
+                PostTask.postTask(7, new HandoffTask(this));
             }
 
             // The browser lock's app-launch check (the callers' AppLaunchHelper): with the lock and

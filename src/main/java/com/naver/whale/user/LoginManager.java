@@ -895,7 +895,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
                 // The sync section is appended to the same StringBuilder inside the task given to
                 // PostTask.v. The report is logged only from within that task.
-                PostTask.v(7,
+                PostTask.runOrPostTask(7,
                         () -> {
                             SyncService profileSyncService =
                                     SyncServiceFactory.c(

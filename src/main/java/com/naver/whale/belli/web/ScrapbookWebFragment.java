@@ -255,7 +255,7 @@ public class ScrapbookWebFragment extends Fragment
         if (NetworkChangeNotifier.isInitialized()) {
             NetworkChangeNotifier.addConnectionTypeObserver(webView);
         } else {
-            PostTask.c(7, () -> {
+            PostTask.postTask(7, () -> {
                 if (webView != null) NetworkChangeNotifier.addConnectionTypeObserver(webView);
             });
         }
@@ -471,7 +471,7 @@ public class ScrapbookWebFragment extends Fragment
 
     // The page's bridge calls arrive on the bridge's thread: they are handed to the UI thread.
     private void onUiThread(Runnable task) {
-        PostTask.c(7, () -> {
+        PostTask.postTask(7, () -> {
             if (dialogHelper != null && isAdded()) task.run();
         });
     }

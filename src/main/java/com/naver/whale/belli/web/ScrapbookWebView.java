@@ -220,7 +220,7 @@ public class ScrapbookWebView extends FrameLayout implements NetworkChangeNotifi
         if (this.blankRecoveryOwner != null) {
             ScrapbookWebFragment target = this.blankRecoveryOwner;
             if (target.dialogHelper != null) {
-                PostTask.c(7, target::reloadAfterBlankPage);
+                PostTask.postTask(7, target::reloadAfterBlankPage);
             }
         }
     }
@@ -247,7 +247,7 @@ public class ScrapbookWebView extends FrameLayout implements NetworkChangeNotifi
                 if (!(target.errorPlaceHolder.getVisibility() == 0)) {
                     if (hasError) {
                         if (target.dialogHelper != null) {
-                            PostTask.c(7, target::showLoadError);
+                            PostTask.postTask(7, target::showLoadError);
                         }
                     }
                 }

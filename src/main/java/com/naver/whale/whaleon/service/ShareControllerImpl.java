@@ -596,7 +596,7 @@ class ShareControllerImpl implements ShareController {
                 if (remoteMember != null) {
                     // The waiting id is cleared inside applyShareStarted, after the start has been
                     // applied, not at the moment of the match.
-                    PostTask.i(TaskTraitsHolder.DEFAULT, () -> applyShareStarted(remoteMember));
+                    PostTask.postTask(TaskTraitsHolder.DEFAULT, () -> applyShareStarted(remoteMember));
                     // Stops scanning once the only waiting id is resolved. If a white-board id is
                     // still waiting, the loop continues so that it can also be matched.
                     if (TextUtils.isEmpty(whiteBoardUserId)) {
@@ -608,7 +608,7 @@ class ShareControllerImpl implements ShareController {
             if (TextUtils.equals(whiteBoardUserId, member.getId())) {
                 Participant remoteMember = memberManager.getMember(member.getId());
                 if (remoteMember != null) {
-                    PostTask.i(TaskTraitsHolder.DEFAULT, () -> applyShareTakenOver(remoteMember));
+                    PostTask.postTask(TaskTraitsHolder.DEFAULT, () -> applyShareTakenOver(remoteMember));
                     if (TextUtils.isEmpty(screenShareUserId)) {
                         break;
                     }

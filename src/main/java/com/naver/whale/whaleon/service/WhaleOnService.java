@@ -159,7 +159,7 @@ public class WhaleOnService extends Service {
                 // The notification goes away at once, while stopSelf runs timeLimit milliseconds
                 // later. For example, 3000 keeps the service alive three seconds after the toast
                 // is shown.
-                PostTask.h(Hv5.a, this::finishService, timeLimit);
+                PostTask.postDelayedTask(Hv5.a, this::finishService, timeLimit);
             }
 
             private void finishService() {

@@ -1770,7 +1770,7 @@ public class WhaleOnConferenceFragment extends WhaleOnContentFragment
                 new Callback2<RoomInfoResult>() {
                     @Override
                     public void onResult(ApiResponseWrapper<RoomInfoResult> conferenceInfo) {
-                        PostTask.i(
+                        PostTask.postTask(
                                 UiTaskTraits.DEFAULT, WhaleOnConferenceFragment.this::refreshMainFragment);
                     }
                 });

@@ -539,7 +539,7 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
         if (Looper.myLooper() == Looper.getMainLooper())
             applyLayout(portraitRequested);
         else
-            PostTask.i(UiThreadTraits.UI, () -> runLayoutUpdate(portraitRequested));
+            PostTask.postTask(UiThreadTraits.UI, () -> runLayoutUpdate(portraitRequested));
     }
 
     private void runLayoutUpdate(boolean portraitRequested) {

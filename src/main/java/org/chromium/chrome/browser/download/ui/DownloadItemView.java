@@ -220,7 +220,7 @@ public class DownloadItemView extends SelectableItemView implements DownloadItem
                         // Registered by guid before the task is posted, so the loader has a view
                         // to deliver to.
                         thumbnailLoader.pendingViews.put(guid, this);
-                        PostTask.c(7, new ThumbnailLoadTask(thumbnailLoader));
+                        PostTask.postTask(7, new ThumbnailLoadTask(thumbnailLoader));
                     }
                 }
             }

@@ -175,14 +175,14 @@ public class WhaleOnConferenceStudyThemeSelectFragment
     public void selectTheme(String themeId)
     {
       // Bridge methods run off the UI thread, so fragment and UI work is posted to the UI thread.
-      PostTask.i(UiThreadTraits.DEFAULT, () -> onThemeSelected(themeId));
+      PostTask.postTask(UiThreadTraits.DEFAULT, () -> onThemeSelected(themeId));
     }
 
     @SuppressWarnings("unused")
     @JavascriptInterface
     public void closeWebview()
     {
-      PostTask.i(UiThreadTraits.DEFAULT, () -> setFragmentVisible(true));
+      PostTask.postTask(UiThreadTraits.DEFAULT, () -> setFragmentVisible(true));
     }
 
     @SuppressWarnings("unused")
