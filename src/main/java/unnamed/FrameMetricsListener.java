@@ -41,7 +41,7 @@ public final class FrameMetricsListener implements Window.OnFrameMetricsAvailabl
         // The refresh rate is truncated to whole hertz: 60 Hz gives 16666 µs, and 59.94 Hz becomes
         // 59, giving 16949 µs.
         frameIntervalUs = 1000000L / (long) display.getRefreshRate();
-        TraceEvent.h(
+        TraceEvent.instant(
                 "FrameMetricsListener.maybeUpdateRefreshRate",
                 Long.toString(frameIntervalUs));
     }
@@ -54,7 +54,7 @@ public final class FrameMetricsListener implements Window.OnFrameMetricsAvailabl
         long timestampNs = frameMetrics.getMetric(FrameMetrics.VSYNC_TIMESTAMP);
 
         try (TraceEvent e =
-                        TraceEvent.i(
+                        TraceEvent.scoped(
                                 "onFrameMetricsAvailable", Long.toString(durationNs))) {
             long deadlineNs = frameMetrics.getMetric(FrameMetrics.DEADLINE);
             int numMissedVSyncs;

@@ -23,26 +23,6 @@ public class TraceEvent implements AutoCloseable {
         return new TraceEvent(name);
     }
 
-    /** Obfuscated name its callers use for begin(String). */
-    public static void e(String name) {
-        begin(name);
-    }
-
-    /** Obfuscated name its callers use for end(String). */
-    public static void l(String name) {
-        end(name);
-    }
-
-    /** Obfuscated name its callers use for instant(String, String). */
-    public static void h(String name, String arg) {
-        instant(name, arg);
-    }
-
-    /** Obfuscated name its callers use for scoped(String, String). */
-    public static TraceEvent i(String name, String arg) {
-        return scoped(name, arg);
-    }
-
     @Override
     public void close() {
         end(mName);

@@ -195,22 +195,22 @@ public class SpaceContainerLayout extends FrameLayout {
 
     @Override
     public void draw(Canvas canvas) {
-        TraceEvent.e("SpaceContainerLayout.draw");
+        TraceEvent.begin("SpaceContainerLayout.draw");
         super.draw(canvas);
-        TraceEvent.l("SpaceContainerLayout.draw");
+        TraceEvent.end("SpaceContainerLayout.draw");
     }
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        TraceEvent.e("SpaceContainerLayout.onLayout");
+        TraceEvent.begin("SpaceContainerLayout.onLayout");
         super.onLayout(changed, left, top, right, bottom);
-        TraceEvent.l("SpaceContainerLayout.onLayout");
+        TraceEvent.end("SpaceContainerLayout.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("SpaceContainerLayout.onMeasure");
+        TraceEvent.begin("SpaceContainerLayout.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("SpaceContainerLayout.onMeasure");
+        TraceEvent.end("SpaceContainerLayout.onMeasure");
     }
 }

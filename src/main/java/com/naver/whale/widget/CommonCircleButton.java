@@ -132,22 +132,22 @@ public class CommonCircleButton extends FrameLayout {
 
     @Override
     public void draw(Canvas canvas) {
-        TraceEvent.e("CommonCircleButton.draw");
+        TraceEvent.begin("CommonCircleButton.draw");
         super.draw(canvas);
-        TraceEvent.l("CommonCircleButton.draw");
+        TraceEvent.end("CommonCircleButton.draw");
     }
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        TraceEvent.e("CommonCircleButton.onLayout");
+        TraceEvent.begin("CommonCircleButton.onLayout");
         super.onLayout(changed, l, t, r, b);
-        TraceEvent.l("CommonCircleButton.onLayout");
+        TraceEvent.end("CommonCircleButton.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("CommonCircleButton.onMeasure");
+        TraceEvent.begin("CommonCircleButton.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("CommonCircleButton.onMeasure");
+        TraceEvent.end("CommonCircleButton.onMeasure");
     }
 }

@@ -347,22 +347,22 @@ public class WhaleOnChatAndTargetEditTextView extends NoImageEditText {
     @Override
     public void draw(Canvas canvas) {
         // Both calls use the same label to bracket super.draw; rename them together.
-        TraceEvent.e("WhaleOnChatAndTargetEditTextView.draw");
+        TraceEvent.begin("WhaleOnChatAndTargetEditTextView.draw");
         super.draw(canvas);
-        TraceEvent.l("WhaleOnChatAndTargetEditTextView.draw");
+        TraceEvent.end("WhaleOnChatAndTargetEditTextView.draw");
     }
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        TraceEvent.e("WhaleOnChatAndTargetEditTextView.onLayout");
+        TraceEvent.begin("WhaleOnChatAndTargetEditTextView.onLayout");
         super.onLayout(changed, left, top, right, bottom);
-        TraceEvent.l("WhaleOnChatAndTargetEditTextView.onLayout");
+        TraceEvent.end("WhaleOnChatAndTargetEditTextView.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("WhaleOnChatAndTargetEditTextView.onMeasure");
+        TraceEvent.begin("WhaleOnChatAndTargetEditTextView.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("WhaleOnChatAndTargetEditTextView.onMeasure");
+        TraceEvent.end("WhaleOnChatAndTargetEditTextView.onMeasure");
     }
 }

@@ -723,22 +723,22 @@ public class WhaleOnChatTargetContainerView extends FrameLayout
     @Override
     public void draw(Canvas canvas) {
         // Trace begin and end wrap super so the span covers exactly the framework work.
-        TraceEvent.e("WhaleOnChatTargetContainerView.draw");
+        TraceEvent.begin("WhaleOnChatTargetContainerView.draw");
         super.draw(canvas);
-        TraceEvent.l("WhaleOnChatTargetContainerView.draw");
+        TraceEvent.end("WhaleOnChatTargetContainerView.draw");
     }
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        TraceEvent.e("WhaleOnChatTargetContainerView.onLayout");
+        TraceEvent.begin("WhaleOnChatTargetContainerView.onLayout");
         super.onLayout(changed, l, t, r, b);
-        TraceEvent.l("WhaleOnChatTargetContainerView.onLayout");
+        TraceEvent.end("WhaleOnChatTargetContainerView.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("WhaleOnChatTargetContainerView.onMeasure");
+        TraceEvent.begin("WhaleOnChatTargetContainerView.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("WhaleOnChatTargetContainerView.onMeasure");
+        TraceEvent.end("WhaleOnChatTargetContainerView.onMeasure");
     }
 }

@@ -2388,23 +2388,23 @@ public class WhaleOnFloatingView extends FrameLayout implements ChatController.M
     @Override
     public void draw(Canvas canvas) {
         // The end mark must follow super.draw so the trace covers the whole draw.
-        TraceEvent.e("WhaleOnFloatingView.draw");
+        TraceEvent.begin("WhaleOnFloatingView.draw");
         super.draw(canvas);
-        TraceEvent.l("WhaleOnFloatingView.draw");
+        TraceEvent.end("WhaleOnFloatingView.draw");
     }
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        TraceEvent.e("WhaleOnFloatingView.onLayout");
+        TraceEvent.begin("WhaleOnFloatingView.onLayout");
         super.onLayout(changed, l, t, r, b);
-        TraceEvent.l("WhaleOnFloatingView.onLayout");
+        TraceEvent.end("WhaleOnFloatingView.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("WhaleOnFloatingView.onMeasure");
+        TraceEvent.begin("WhaleOnFloatingView.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("WhaleOnFloatingView.onMeasure");
+        TraceEvent.end("WhaleOnFloatingView.onMeasure");
     }
 
 }

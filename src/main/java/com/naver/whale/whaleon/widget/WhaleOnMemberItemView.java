@@ -75,23 +75,23 @@ public class WhaleOnMemberItemView extends FrameLayout {
 
   @Override
   public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-    TraceEvent.e("WhaleOnMemberItemView.onMeasure");
+    TraceEvent.begin("WhaleOnMemberItemView.onMeasure");
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    TraceEvent.l("WhaleOnMemberItemView.onMeasure");
+    TraceEvent.end("WhaleOnMemberItemView.onMeasure");
   }
 
   @Override
   public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-    TraceEvent.e("WhaleOnMemberItemView.onLayout");
+    TraceEvent.begin("WhaleOnMemberItemView.onLayout");
     super.onLayout(changed, left, top, right, bottom);
-    TraceEvent.l("WhaleOnMemberItemView.onLayout");
+    TraceEvent.end("WhaleOnMemberItemView.onLayout");
   }
 
   @Override
   public void draw(Canvas canvas) {
-    TraceEvent.e("WhaleOnMemberItemView.draw");
+    TraceEvent.begin("WhaleOnMemberItemView.draw");
     super.draw(canvas);
-    TraceEvent.l("WhaleOnMemberItemView.draw");
+    TraceEvent.end("WhaleOnMemberItemView.draw");
   }
 
   public WhaleOnMemberItemView(Context context) {

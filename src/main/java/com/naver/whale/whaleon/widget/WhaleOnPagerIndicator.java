@@ -89,29 +89,29 @@ public class WhaleOnPagerIndicator extends View {
 
   @Override
   public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-    TraceEvent.e("WhaleOnPagerIndicator.onMeasure");
+    TraceEvent.begin("WhaleOnPagerIndicator.onMeasure");
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    TraceEvent.l("WhaleOnPagerIndicator.onMeasure");
+    TraceEvent.end("WhaleOnPagerIndicator.onMeasure");
   }
 
   @Override
   public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-    TraceEvent.e("WhaleOnPagerIndicator.onLayout");
+    TraceEvent.begin("WhaleOnPagerIndicator.onLayout");
     super.onLayout(changed, left, top, right, bottom);
-    TraceEvent.l("WhaleOnPagerIndicator.onLayout");
+    TraceEvent.end("WhaleOnPagerIndicator.onLayout");
   }
 
   @Override
   public void draw(Canvas canvas) {
-    TraceEvent.e("WhaleOnPagerIndicator.draw");
+    TraceEvent.begin("WhaleOnPagerIndicator.draw");
     super.draw(canvas);
     if (!initialized) {
-      TraceEvent.l("WhaleOnPagerIndicator.draw");
+      TraceEvent.end("WhaleOnPagerIndicator.draw");
       return;
     }
     // Each early return must also close the trace section opened above.
     if (pageCount < MIN_PAGE_COUNT) {
-      TraceEvent.l("WhaleOnPagerIndicator.draw");
+      TraceEvent.end("WhaleOnPagerIndicator.draw");
       return;
     }
     int totalDots = visibleDots;
@@ -181,7 +181,7 @@ public class WhaleOnPagerIndicator extends View {
         currentCenter += smallRadius * 2 + dotSpacing;
       }
     }
-    TraceEvent.l("WhaleOnPagerIndicator.draw");
+    TraceEvent.end("WhaleOnPagerIndicator.draw");
   }
 
   public final int getRadius(boolean useLarge) {

@@ -31,22 +31,22 @@ public class WhaleOnParticipantsViewPager extends SwipeDisableViewPager {
 
   @Override
   public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-    TraceEvent.e("WhaleOnParticipantsViewPager.onMeasure");
+    TraceEvent.begin("WhaleOnParticipantsViewPager.onMeasure");
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-    TraceEvent.l("WhaleOnParticipantsViewPager.onMeasure");
+    TraceEvent.end("WhaleOnParticipantsViewPager.onMeasure");
   }
 
   @Override
   public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-    TraceEvent.e("WhaleOnParticipantsViewPager.onLayout");
+    TraceEvent.begin("WhaleOnParticipantsViewPager.onLayout");
     super.onLayout(changed, left, top, right, bottom);
-    TraceEvent.l("WhaleOnParticipantsViewPager.onLayout");
+    TraceEvent.end("WhaleOnParticipantsViewPager.onLayout");
   }
 
   @Override
   public void draw(Canvas canvas) {
-    TraceEvent.e("WhaleOnParticipantsViewPager.draw");
+    TraceEvent.begin("WhaleOnParticipantsViewPager.draw");
     super.draw(canvas);
-    TraceEvent.l("WhaleOnParticipantsViewPager.draw");
+    TraceEvent.end("WhaleOnParticipantsViewPager.draw");
   }
 }

@@ -44,23 +44,23 @@ public class WhaleOnProfileImageView extends FrameLayout {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("WhaleOnProfileImageView.onMeasure");
+        TraceEvent.begin("WhaleOnProfileImageView.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("WhaleOnProfileImageView.onMeasure");
+        TraceEvent.end("WhaleOnProfileImageView.onMeasure");
     }
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        TraceEvent.e("WhaleOnProfileImageView.onLayout");
+        TraceEvent.begin("WhaleOnProfileImageView.onLayout");
         super.onLayout(changed, left, top, right, bottom);
-        TraceEvent.l("WhaleOnProfileImageView.onLayout");
+        TraceEvent.end("WhaleOnProfileImageView.onLayout");
     }
 
     @Override
     public void draw(Canvas canvas) {
-        TraceEvent.e("WhaleOnProfileImageView.draw");
+        TraceEvent.begin("WhaleOnProfileImageView.draw");
         super.draw(canvas);
-        TraceEvent.l("WhaleOnProfileImageView.draw");
+        TraceEvent.end("WhaleOnProfileImageView.draw");
     }
 
     public WhaleOnProfileImageView(@L83 Context context) {

@@ -112,7 +112,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             WindowAndroid windowAndroid, StatusBarColorController statusBarColorController,
             Supplier<Tab> currentTabSupplier, BrowserLockMediator browserLockMediator, Tab tab,
             NativePageHost nativePageHost, TabModelSelector tabModelSelector) {
-        TraceEvent.e("NewTabPage");
+        TraceEvent.begin("NewTabPage");
 
         this.activity = activity;
         this.toolbarManager = toolbarManager;
@@ -192,7 +192,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
         updateHasSearchEngine();
 
         RecordHistogram.f("NewTabPage.MobileIsUserOnline", NetworkChangeNotifier.isOnline());
-        TraceEvent.l("NewTabPage");
+        TraceEvent.end("NewTabPage");
     }
 
     public boolean isContentVisible() {

@@ -120,22 +120,22 @@ public class WhaleOnYouTubePlayerView extends FrameLayout {
     public void draw(Canvas canvas) {
         // The same label string is passed to both calls around super. Keep the two in step if
         // renamed, here and in onLayout and onMeasure.
-        TraceEvent.e("WhaleOnYouTubePlayerView.draw");
+        TraceEvent.begin("WhaleOnYouTubePlayerView.draw");
         super.draw(canvas);
-        TraceEvent.l("WhaleOnYouTubePlayerView.draw");
+        TraceEvent.end("WhaleOnYouTubePlayerView.draw");
     }
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        TraceEvent.e("WhaleOnYouTubePlayerView.onLayout");
+        TraceEvent.begin("WhaleOnYouTubePlayerView.onLayout");
         super.onLayout(changed, left, top, right, bottom);
-        TraceEvent.l("WhaleOnYouTubePlayerView.onLayout");
+        TraceEvent.end("WhaleOnYouTubePlayerView.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("WhaleOnYouTubePlayerView.onMeasure");
+        TraceEvent.begin("WhaleOnYouTubePlayerView.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("WhaleOnYouTubePlayerView.onMeasure");
+        TraceEvent.end("WhaleOnYouTubePlayerView.onMeasure");
     }
 }

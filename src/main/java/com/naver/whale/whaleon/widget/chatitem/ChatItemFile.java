@@ -340,22 +340,22 @@ public class ChatItemFile extends ChatItemView {
 
     @Override
     public void draw(Canvas canvas) {
-        TraceEvent.e("ChatItemFile.draw");
+        TraceEvent.begin("ChatItemFile.draw");
         super.draw(canvas);
-        TraceEvent.l("ChatItemFile.draw");
+        TraceEvent.end("ChatItemFile.draw");
     }
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        TraceEvent.e("ChatItemFile.onLayout");
+        TraceEvent.begin("ChatItemFile.onLayout");
         super.onLayout(changed, left, top, right, bottom);
-        TraceEvent.l("ChatItemFile.onLayout");
+        TraceEvent.end("ChatItemFile.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("ChatItemFile.onMeasure");
+        TraceEvent.begin("ChatItemFile.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("ChatItemFile.onMeasure");
+        TraceEvent.end("ChatItemFile.onMeasure");
     }
 }

@@ -88,22 +88,22 @@ public class ChatItemText extends ChatItemView {
 
     @Override
     public void draw(Canvas canvas) {
-        TraceEvent.e("ChatItemText.draw");
+        TraceEvent.begin("ChatItemText.draw");
         super.draw(canvas);
-        TraceEvent.l("ChatItemText.draw");
+        TraceEvent.end("ChatItemText.draw");
     }
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        TraceEvent.e("ChatItemText.onLayout");
+        TraceEvent.begin("ChatItemText.onLayout");
         super.onLayout(changed, left, top, right, bottom);
-        TraceEvent.l("ChatItemText.onLayout");
+        TraceEvent.end("ChatItemText.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("ChatItemText.onMeasure");
+        TraceEvent.begin("ChatItemText.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("ChatItemText.onMeasure");
+        TraceEvent.end("ChatItemText.onMeasure");
     }
 }

@@ -88,22 +88,22 @@ public class WhaleOnBlurPausedView extends FrameLayout {
 
     @Override
     public void draw(Canvas canvas) {
-        TraceEvent.e("WhaleOnBlurPausedView.draw");
+        TraceEvent.begin("WhaleOnBlurPausedView.draw");
         super.draw(canvas);
-        TraceEvent.l("WhaleOnBlurPausedView.draw");
+        TraceEvent.end("WhaleOnBlurPausedView.draw");
     }
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        TraceEvent.e("WhaleOnBlurPausedView.onLayout");
+        TraceEvent.begin("WhaleOnBlurPausedView.onLayout");
         super.onLayout(changed, left, top, right, bottom);
-        TraceEvent.l("WhaleOnBlurPausedView.onLayout");
+        TraceEvent.end("WhaleOnBlurPausedView.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("WhaleOnBlurPausedView.onMeasure");
+        TraceEvent.begin("WhaleOnBlurPausedView.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("WhaleOnBlurPausedView.onMeasure");
+        TraceEvent.end("WhaleOnBlurPausedView.onMeasure");
     }
 }

@@ -139,22 +139,22 @@ public class WhaleOnColorFrame extends FrameLayout {
 
     @Override
     public void draw(Canvas canvas) {
-        TraceEvent.e("WhaleOnColorFrame.draw");
+        TraceEvent.begin("WhaleOnColorFrame.draw");
         super.draw(canvas);
-        TraceEvent.l("WhaleOnColorFrame.draw");
+        TraceEvent.end("WhaleOnColorFrame.draw");
     }
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        TraceEvent.e("WhaleOnColorFrame.onLayout");
+        TraceEvent.begin("WhaleOnColorFrame.onLayout");
         super.onLayout(changed, left, top, right, bottom);
-        TraceEvent.l("WhaleOnColorFrame.onLayout");
+        TraceEvent.end("WhaleOnColorFrame.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("WhaleOnColorFrame.onMeasure");
+        TraceEvent.begin("WhaleOnColorFrame.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("WhaleOnColorFrame.onMeasure");
+        TraceEvent.end("WhaleOnColorFrame.onMeasure");
     }
 }

@@ -156,22 +156,22 @@ public class WhaleOnProfileView extends LinearLayout {
 
     @Override
     public void draw(Canvas canvas) {
-        TraceEvent.e("WhaleOnProfileView.draw");
+        TraceEvent.begin("WhaleOnProfileView.draw");
         super.draw(canvas);
-        TraceEvent.l("WhaleOnProfileView.draw");
+        TraceEvent.end("WhaleOnProfileView.draw");
     }
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        TraceEvent.e("WhaleOnProfileView.onLayout");
+        TraceEvent.begin("WhaleOnProfileView.onLayout");
         super.onLayout(changed, left, top, right, bottom);
-        TraceEvent.l("WhaleOnProfileView.onLayout");
+        TraceEvent.end("WhaleOnProfileView.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("WhaleOnProfileView.onMeasure");
+        TraceEvent.begin("WhaleOnProfileView.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("WhaleOnProfileView.onMeasure");
+        TraceEvent.end("WhaleOnProfileView.onMeasure");
     }
 }

@@ -140,22 +140,22 @@ public class WhaleOnTimerView extends LinearLayout {
      */
     @Override
     public void draw(Canvas canvas) {
-        TraceEvent.e("WhaleOnTimerView.draw");
+        TraceEvent.begin("WhaleOnTimerView.draw");
         super.draw(canvas);
-        TraceEvent.l("WhaleOnTimerView.draw");
+        TraceEvent.end("WhaleOnTimerView.draw");
     }
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        TraceEvent.e("WhaleOnTimerView.onLayout");
+        TraceEvent.begin("WhaleOnTimerView.onLayout");
         super.onLayout(changed, l, t, r, b);
-        TraceEvent.l("WhaleOnTimerView.onLayout");
+        TraceEvent.end("WhaleOnTimerView.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("WhaleOnTimerView.onMeasure");
+        TraceEvent.begin("WhaleOnTimerView.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("WhaleOnTimerView.onMeasure");
+        TraceEvent.end("WhaleOnTimerView.onMeasure");
     }
 }

@@ -1231,23 +1231,23 @@ public class WhaleOnVideoView extends FrameLayout implements View.OnTouchListene
     @Override
     public void draw(Canvas canvas) {
         // Trace begin and end bracket the whole draw pass.
-        TraceEvent.e("WhaleOnVideoView.draw");
+        TraceEvent.begin("WhaleOnVideoView.draw");
         super.draw(canvas);
-        TraceEvent.l("WhaleOnVideoView.draw");
+        TraceEvent.end("WhaleOnVideoView.draw");
     }
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        TraceEvent.e("WhaleOnVideoView.onLayout");
+        TraceEvent.begin("WhaleOnVideoView.onLayout");
         super.onLayout(changed, left, top, right, bottom);
-        TraceEvent.l("WhaleOnVideoView.onLayout");
+        TraceEvent.end("WhaleOnVideoView.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("WhaleOnVideoView.onMeasure");
+        TraceEvent.begin("WhaleOnVideoView.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("WhaleOnVideoView.onMeasure");
+        TraceEvent.end("WhaleOnVideoView.onMeasure");
     }
 
 

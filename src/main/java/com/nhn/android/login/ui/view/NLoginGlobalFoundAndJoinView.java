@@ -101,23 +101,23 @@ public class NLoginGlobalFoundAndJoinView extends LinearLayout
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        TraceEvent.e("NLoginGlobalFoundAndJoinView.onLayout");
+        TraceEvent.begin("NLoginGlobalFoundAndJoinView.onLayout");
         super.onLayout(changed, l, t, r, b);
-        TraceEvent.l("NLoginGlobalFoundAndJoinView.onLayout");
+        TraceEvent.end("NLoginGlobalFoundAndJoinView.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("NLoginGlobalFoundAndJoinView.onMeasure");
+        TraceEvent.begin("NLoginGlobalFoundAndJoinView.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("NLoginGlobalFoundAndJoinView.onMeasure");
+        TraceEvent.end("NLoginGlobalFoundAndJoinView.onMeasure");
     }
 
     @Override
     public void draw(Canvas canvas) {
-        TraceEvent.e("NLoginGlobalFoundAndJoinView.draw");
+        TraceEvent.begin("NLoginGlobalFoundAndJoinView.draw");
         super.draw(canvas);
-        TraceEvent.l("NLoginGlobalFoundAndJoinView.draw");
+        TraceEvent.end("NLoginGlobalFoundAndJoinView.draw");
     }
 
     @Override

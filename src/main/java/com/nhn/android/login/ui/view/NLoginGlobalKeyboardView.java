@@ -159,9 +159,9 @@ public class NLoginGlobalKeyboardView extends LinearLayout
 
     @Override
     public void draw(Canvas canvas) {
-        TraceEvent.e("NLoginGlobalKeyboardView.draw");
+        TraceEvent.begin("NLoginGlobalKeyboardView.draw");
         super.draw(canvas);
-        TraceEvent.l("NLoginGlobalKeyboardView.draw");
+        TraceEvent.end("NLoginGlobalKeyboardView.draw");
     }
 
     @Override
@@ -212,15 +212,15 @@ public class NLoginGlobalKeyboardView extends LinearLayout
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        TraceEvent.e("NLoginGlobalKeyboardView.onLayout");
+        TraceEvent.begin("NLoginGlobalKeyboardView.onLayout");
         super.onLayout(changed, l, t, r, b);
-        TraceEvent.l("NLoginGlobalKeyboardView.onLayout");
+        TraceEvent.end("NLoginGlobalKeyboardView.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("NLoginGlobalKeyboardView.onMeasure");
+        TraceEvent.begin("NLoginGlobalKeyboardView.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("NLoginGlobalKeyboardView.onMeasure");
+        TraceEvent.end("NLoginGlobalKeyboardView.onMeasure");
     }
 }

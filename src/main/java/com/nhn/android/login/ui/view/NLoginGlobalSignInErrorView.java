@@ -101,22 +101,22 @@ public class NLoginGlobalSignInErrorView extends LinearLayout {
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        TraceEvent.e("NLoginGlobalSignInErrorView.onLayout");
+        TraceEvent.begin("NLoginGlobalSignInErrorView.onLayout");
         super.onLayout(changed, l, t, r, b);
-        TraceEvent.l("NLoginGlobalSignInErrorView.onLayout");
+        TraceEvent.end("NLoginGlobalSignInErrorView.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("NLoginGlobalSignInErrorView.onMeasure");
+        TraceEvent.begin("NLoginGlobalSignInErrorView.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("NLoginGlobalSignInErrorView.onMeasure");
+        TraceEvent.end("NLoginGlobalSignInErrorView.onMeasure");
     }
 
     @Override
     public void draw(Canvas canvas) {
-        TraceEvent.e("NLoginGlobalSignInErrorView.draw");
+        TraceEvent.begin("NLoginGlobalSignInErrorView.draw");
         super.draw(canvas);
-        TraceEvent.l("NLoginGlobalSignInErrorView.draw");
+        TraceEvent.end("NLoginGlobalSignInErrorView.draw");
     }
 }

@@ -34,21 +34,21 @@ public class NLoginTabletMaxWidthLinearLayout extends LinearLayout {
 
     @Override
     public void draw(Canvas canvas) {
-        TraceEvent.e("NLoginTabletMaxWidthLinearLayout.draw");
+        TraceEvent.begin("NLoginTabletMaxWidthLinearLayout.draw");
         super.draw(canvas);
-        TraceEvent.l("NLoginTabletMaxWidthLinearLayout.draw");
+        TraceEvent.end("NLoginTabletMaxWidthLinearLayout.draw");
     }
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        TraceEvent.e("NLoginTabletMaxWidthLinearLayout.onLayout");
+        TraceEvent.begin("NLoginTabletMaxWidthLinearLayout.onLayout");
         super.onLayout(changed, l, t, r, b);
-        TraceEvent.l("NLoginTabletMaxWidthLinearLayout.onLayout");
+        TraceEvent.end("NLoginTabletMaxWidthLinearLayout.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("NLoginTabletMaxWidthLinearLayout.onMeasure");
+        TraceEvent.begin("NLoginTabletMaxWidthLinearLayout.onMeasure");
         int width = MeasureSpec.getSize(widthMeasureSpec);
         // The width only ever shrinks, and the original mode is kept. Example: 1200px AT_MOST with
         // a max of 600 becomes 600px AT_MOST. An UNSPECIFIED spec with size 0 is left untouched.
@@ -57,6 +57,6 @@ public class NLoginTabletMaxWidthLinearLayout extends LinearLayout {
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth, mode);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("NLoginTabletMaxWidthLinearLayout.onMeasure");
+        TraceEvent.end("NLoginTabletMaxWidthLinearLayout.onMeasure");
     }
 }

@@ -79,22 +79,22 @@ public class NLoginTabletSimpleIdAddButtonView extends LinearLayout implements V
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        TraceEvent.e("NLoginTabletSimpleIdAddButtonView.onLayout");
+        TraceEvent.begin("NLoginTabletSimpleIdAddButtonView.onLayout");
         super.onLayout(changed, l, t, r, b);
-        TraceEvent.l("NLoginTabletSimpleIdAddButtonView.onLayout");
+        TraceEvent.end("NLoginTabletSimpleIdAddButtonView.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("NLoginTabletSimpleIdAddButtonView.onMeasure");
+        TraceEvent.begin("NLoginTabletSimpleIdAddButtonView.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("NLoginTabletSimpleIdAddButtonView.onMeasure");
+        TraceEvent.end("NLoginTabletSimpleIdAddButtonView.onMeasure");
     }
 
     @Override
     public void draw(Canvas canvas) {
-        TraceEvent.e("NLoginTabletSimpleIdAddButtonView.draw");
+        TraceEvent.begin("NLoginTabletSimpleIdAddButtonView.draw");
         super.draw(canvas);
-        TraceEvent.l("NLoginTabletSimpleIdAddButtonView.draw");
+        TraceEvent.end("NLoginTabletSimpleIdAddButtonView.draw");
     }
 }

@@ -70,22 +70,22 @@ public class NLoginTabletSimpleIdDescriptionView extends LinearLayout {
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        TraceEvent.e("NLoginTabletSimpleIdDescriptionView.onLayout");
+        TraceEvent.begin("NLoginTabletSimpleIdDescriptionView.onLayout");
         super.onLayout(changed, l, t, r, b);
-        TraceEvent.l("NLoginTabletSimpleIdDescriptionView.onLayout");
+        TraceEvent.end("NLoginTabletSimpleIdDescriptionView.onLayout");
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        TraceEvent.e("NLoginTabletSimpleIdDescriptionView.onMeasure");
+        TraceEvent.begin("NLoginTabletSimpleIdDescriptionView.onMeasure");
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        TraceEvent.l("NLoginTabletSimpleIdDescriptionView.onMeasure");
+        TraceEvent.end("NLoginTabletSimpleIdDescriptionView.onMeasure");
     }
 
     @Override
     public void draw(Canvas canvas) {
-        TraceEvent.e("NLoginTabletSimpleIdDescriptionView.draw");
+        TraceEvent.begin("NLoginTabletSimpleIdDescriptionView.draw");
         super.draw(canvas);
-        TraceEvent.l("NLoginTabletSimpleIdDescriptionView.draw");
+        TraceEvent.end("NLoginTabletSimpleIdDescriptionView.draw");
     }
 }

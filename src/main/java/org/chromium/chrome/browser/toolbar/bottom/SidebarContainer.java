@@ -99,23 +99,23 @@ public class SidebarContainer extends RecyclerView implements SidebarView.Sideba
 
     @Override
     public void draw(Canvas canvas) {
-        TraceEvent.e("SidebarContainer.draw");
+        TraceEvent.begin("SidebarContainer.draw");
         super.draw(canvas);
-        TraceEvent.l("SidebarContainer.draw");
+        TraceEvent.end("SidebarContainer.draw");
     }
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        TraceEvent.e("SidebarContainer.onLayout");
+        TraceEvent.begin("SidebarContainer.onLayout");
         super.onLayout(changed, l, t, r, b);
-        TraceEvent.l("SidebarContainer.onLayout");
+        TraceEvent.end("SidebarContainer.onLayout");
     }
 
     @Override
     public void onMeasure(int widthSpec, int heightSpec) {
-        TraceEvent.e("SidebarContainer.onMeasure");
+        TraceEvent.begin("SidebarContainer.onMeasure");
         super.onMeasure(widthSpec, heightSpec);
-        TraceEvent.l("SidebarContainer.onMeasure");
+        TraceEvent.end("SidebarContainer.onMeasure");
     }
 
     private class SidebarDragCallback extends ItemTouchHelper.SimpleCallback {

@@ -921,23 +921,23 @@ public class ThemeVideoView extends FrameLayout {
 	@Override
 	public void draw(Canvas canvas) {
 		// The begin and end names must match for the trace slice to pair up.
-		TraceEvent.e("ThemeVideoView.draw");
+		TraceEvent.begin("ThemeVideoView.draw");
 		super.draw(canvas);
-		TraceEvent.l("ThemeVideoView.draw");
+		TraceEvent.end("ThemeVideoView.draw");
 	}
 
 	@Override
 	public void onLayout(boolean changed, int l, int t, int r, int b) {
-		TraceEvent.e("ThemeVideoView.onLayout");
+		TraceEvent.begin("ThemeVideoView.onLayout");
 		super.onLayout(changed, l, t, r, b);
-		TraceEvent.l("ThemeVideoView.onLayout");
+		TraceEvent.end("ThemeVideoView.onLayout");
 	}
 
 	@Override
 	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		TraceEvent.e("ThemeVideoView.onMeasure");
+		TraceEvent.begin("ThemeVideoView.onMeasure");
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-		TraceEvent.l("ThemeVideoView.onMeasure");
+		TraceEvent.end("ThemeVideoView.onMeasure");
 	}
 
 	public interface VideoSizeListener {
