@@ -18,11 +18,6 @@ public class UiUtils {
         return drawable;
     }
 
-    /** Obfuscated name its callers use for getTintedDrawable(). */
-    public static Drawable h(Context context, int drawableId, int tintColorId) {
-        return getTintedDrawable(context, drawableId, tintColorId);
-    }
-
     /** Dark or light status-bar icons, for a light or dark status bar. */
     public static void setStatusBarIconColor(View rootView, boolean useDarkIcons) {
         int flags = rootView.getSystemUiVisibility();
@@ -31,17 +26,7 @@ public class UiUtils {
         rootView.setSystemUiVisibility(flags);
     }
 
-    /** Obfuscated name its callers use for setStatusBarIconColor(). */
-    public static void t(View rootView, boolean useDarkIcons) {
-        setStatusBarIconColor(rootView, useDarkIcons);
-    }
-
     public static void setStatusBarColor(Window window, int color) {
         window.setStatusBarColor(color);
-    }
-
-    /** Obfuscated name its callers use for setStatusBarColor(). */
-    public static void s(Window window, int color) {
-        setStatusBarColor(window, color);
     }
 }

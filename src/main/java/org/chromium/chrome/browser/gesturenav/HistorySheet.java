@@ -437,11 +437,11 @@ public class HistorySheet implements NavigationSheet {
             @ColorRes int colorId = isIncognito
                     ? R.color.history_sheet_icon_color : R.color.default_icon_color_tint_list;
 
-            this.historyIcon = UiUtils.h(
+            this.historyIcon = UiUtils.getTintedDrawable(
                     context, R.drawable.toolbar_ic_history, colorId);
-            this.appIcon = UiUtils.h(
+            this.appIcon = UiUtils.getTintedDrawable(
                     context, R.drawable.toolbar_ic_whale, colorId);
-            this.secretIcon = UiUtils.h(
+            this.secretIcon = UiUtils.getTintedDrawable(
                     context, R.drawable.tablist_ic_secret, colorId);
         }
 

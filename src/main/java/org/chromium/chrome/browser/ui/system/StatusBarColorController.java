@@ -306,8 +306,8 @@ public class StatusBarColorController
         if (EdgeToEdgeUtils.n() && helper != null) {
             helper.p(statusBarColor);
         } else {
-            UiUtils.t(rootView, isStatusTextDark);
-            UiUtils.s(window, statusBarColor);
+            UiUtils.setStatusBarIconColor(rootView, isStatusTextDark);
+            UiUtils.setStatusBarColor(window, statusBarColor);
         }
     }
 
@@ -656,7 +656,7 @@ public class StatusBarColorController
             mEdgeToEdgeColorHelper.p(color);
             return;
         }
-        UiUtils.s(mWindow, color);
+        UiUtils.setStatusBarColor(mWindow, color);
     }
 
     /**
