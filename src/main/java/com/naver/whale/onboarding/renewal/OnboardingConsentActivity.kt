@@ -561,7 +561,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
                 // leaving the screen.
                 val isPrivacyAgreed = privateAgreementContainer.isSelected
                 PrivacyPreferencesManagerImpl.s()
-                    .o(isPrivacyAgreed)
+                    .setUsageAndCrashReporting(isPrivacyAgreed)
 
                 when {
                     loginButton == view -> {

@@ -19,9 +19,4 @@ public class PrivacyPreferencesManagerImpl {
     public void setUsageAndCrashReporting(boolean enabled) {
         mUsageAndCrashReporting = enabled;
     }
-
-    /** Obfuscated name its callers use for setUsageAndCrashReporting(). */
-    public void o(boolean enabled) {
-        setUsageAndCrashReporting(enabled);
-    }
 }
