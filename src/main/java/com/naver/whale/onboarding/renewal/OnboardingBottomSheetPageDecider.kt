@@ -18,9 +18,9 @@ class OnboardingBottomSheetPageDecider private constructor() {
 
         fun needsNotificationPage(windowAndroid: WindowAndroid): Boolean {
             // When no controller exists for this window, the page is shown.
-            val controller = NotificationPermissionController.g(windowAndroid)
+            val controller = NotificationPermissionController.getForWindow(windowAndroid)
                 ?: return true
-            return controller.u() == 0
+            return controller.getPermissionState() == 0
         }
 
         /**

@@ -25,17 +25,7 @@ public class NotificationPermissionController {
         return window == null ? null : new NotificationPermissionController(window);
     }
 
-    /** Obfuscated name its callers use for getForWindow(). */
-    public static NotificationPermissionController g(WindowAndroid window) {
-        return getForWindow(window);
-    }
-
     public int getPermissionState() {
         return mWindow.hasPermission("android.permission.POST_NOTIFICATIONS") ? 1 : 0;
-    }
-
-    /** Obfuscated name its callers use for getPermissionState(). */
-    public int u() {
-        return getPermissionState();
     }
 }
