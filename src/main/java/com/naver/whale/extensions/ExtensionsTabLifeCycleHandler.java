@@ -58,7 +58,7 @@ public class ExtensionsTabLifeCycleHandler implements DestroyObserver {
             // A null map means the destroy observer is not registered yet. onDestroy resets the
             // map to null, so the next open registers again.
             if (floatingTabs == null) {
-                ((AsyncInitializationActivity) activity).getLifecycleDispatcher().b(this);
+                ((AsyncInitializationActivity) activity).getLifecycleDispatcher().register(this);
                 floatingTabs = new HashMap<String, FloatingTab>() {
                 };
             }
@@ -99,7 +99,7 @@ public class ExtensionsTabLifeCycleHandler implements DestroyObserver {
         for (String itemId : new ArrayList<>(floatingTabs.keySet())) {
             destroyTab(itemId);
         }
-        ((AsyncInitializationActivity) activity).getLifecycleDispatcher().c(this);
+        ((AsyncInitializationActivity) activity).getLifecycleDispatcher().unregister(this);
         floatingTabs = null;
         activity = null;
     }

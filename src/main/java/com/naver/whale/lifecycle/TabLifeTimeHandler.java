@@ -23,7 +23,7 @@ public class TabLifeTimeHandler implements DestroyObserver {
             // The activity is kept so that onDestroy undoes the registration on that same
             // activity.
             activity = chromeActivity;
-            ((AsyncInitializationActivity) chromeActivity).getLifecycleDispatcher().b(this);
+            ((AsyncInitializationActivity) chromeActivity).getLifecycleDispatcher().register(this);
             floatingTab = new FloatingTab(chromeActivity, windowAndroid,
                     chromeActivity.getProfileSupplier().get(), 2);
             WebContents webContents = floatingTab.getWebContents();
@@ -64,7 +64,7 @@ public class TabLifeTimeHandler implements DestroyObserver {
             return;
         }
         AsyncInitializationActivity asyncActivity = (AsyncInitializationActivity) activity;
-        asyncActivity.getLifecycleDispatcher().c(this);
+        asyncActivity.getLifecycleDispatcher().unregister(this);
         floatingTab.destroy();
         floatingTab = null;
     }

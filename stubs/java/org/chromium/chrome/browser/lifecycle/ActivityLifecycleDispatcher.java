@@ -17,27 +17,12 @@ public class ActivityLifecycleDispatcher {
         mObservers.add(observer);
     }
 
-    /** Obfuscated name its callers use for register(LifecycleObserver). */
-    public void b(LifecycleObserver observer) {
-        register(observer);
-    }
-
     public void unregister(LifecycleObserver observer) {
         mObservers.remove(observer);
     }
 
-    /** Obfuscated name its callers use for unregister(LifecycleObserver). */
-    public void c(LifecycleObserver observer) {
-        unregister(observer);
-    }
-
     public boolean isNativeInitializationFinished() {
         return mNativeInitializationFinished;
-    }
-
-    /** Obfuscated name its callers use for isNativeInitializationFinished(). */
-    public boolean d() {
-        return isNativeInitializationFinished();
     }
 
     public boolean isActivityFinishingOrDestroyed() {

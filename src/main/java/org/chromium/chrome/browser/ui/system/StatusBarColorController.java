@@ -442,7 +442,7 @@ public class StatusBarColorController
 
         // The same mToolbarModeObserver instance is passed again in onDestroy.
         ToolbarModeStatusManager.getInstance().addObserver(mToolbarModeObserver);
-        lifecycleDispatcher.b(this);
+        lifecycleDispatcher.register(this);
 
         mTopUiThemeColorProvider = topUiThemeColorProvider;
         mCustomColorSet = false;
