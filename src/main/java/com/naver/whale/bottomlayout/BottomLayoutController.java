@@ -626,9 +626,9 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
             if (layoutManager instanceof LayoutManagerChrome) {
                 LayoutManagerChrome layoutManagerChrome = (LayoutManagerChrome) layoutManager;
                 if (!checkHidden) {
-                    return layoutManagerChrome.h(2);
+                    return layoutManagerChrome.isLayoutVisible(2);
                 } else {
-                    return layoutManagerChrome.h(2)
+                    return layoutManagerChrome.isLayoutVisible(2)
                             && !layoutManagerChrome.x(2);
                 }
             }

@@ -261,7 +261,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                 if (!isLandscapeTablet(context)) {
                     // A missing layout state provider is treated as not being in state 2.
                     if (layoutStateProvider == null
-                            || !layoutStateProvider.h(2)) {
+                            || !layoutStateProvider.isLayoutVisible(2)) {
                         // 퀵검색 및 스크랩북 패널인 경우에는 예외 처리한다.
                         if (!(getCurrentFragment() instanceof QuickSearchMainFragment)) {
                             if (getCurrentFragment() instanceof ScrapbookMainFragment) {

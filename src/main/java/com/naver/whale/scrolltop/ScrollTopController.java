@@ -528,7 +528,7 @@ public class ScrollTopController
         // controller.
         if (layoutStateObserver != null) {
             if (layoutStateProvider != null) {
-                layoutStateProvider.m(layoutStateObserver);
+                layoutStateProvider.addObserver(layoutStateObserver);
             }
             layoutStateObserver = null;
             layoutStateProvider = null;
@@ -612,11 +612,11 @@ public class ScrollTopController
         // left behind.
         if (layoutStateProvider != null) {
             if (layoutStateObserver != null) {
-                layoutStateProvider.m(layoutStateObserver);
+                layoutStateProvider.addObserver(layoutStateObserver);
             }
         }
         if (provider != null) {
-            provider.n(layoutStateObserver);
+            provider.removeObserver(layoutStateObserver);
         }
         layoutStateProvider = provider;
     }

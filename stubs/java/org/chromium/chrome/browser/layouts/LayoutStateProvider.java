@@ -15,22 +15,7 @@ public interface LayoutStateProvider {
 
     boolean isLayoutVisible(int layoutType);
 
-    /** Obfuscated name its callers use for isLayoutVisible(). */
-    default boolean h(int layoutType) {
-        return isLayoutVisible(layoutType);
-    }
-
     void addObserver(LayoutStateObserver observer);
 
     void removeObserver(LayoutStateObserver observer);
-
-    /** Obfuscated name its callers use for addObserver(). */
-    default void m(LayoutStateObserver observer) {
-        addObserver(observer);
-    }
-
-    /** Obfuscated name its callers use for removeObserver(). */
-    default void n(LayoutStateObserver observer) {
-        removeObserver(observer);
-    }
 }

@@ -457,7 +457,7 @@ public class StatusBarColorController
     }
     public final void onLayoutManagerAvailable(LayoutManager layoutManager) {
         mLayoutStateProvider = layoutManager;
-        layoutManager.n(mLayoutStateObserver);
+        layoutManager.removeObserver(mLayoutStateObserver);
     }
 
     public final void onDesktopWindowStateChanged(DesktopWindowStateManager desktopWindowStateManager) {
@@ -696,7 +696,7 @@ public class StatusBarColorController
         mActivityTabObserver.destroy();
 
         if (mLayoutStateProvider != null) {
-            mLayoutStateProvider.m(mLayoutStateObserver);
+            mLayoutStateProvider.addObserver(mLayoutStateObserver);
         }
 
         if (mTabModelSelector != null) {
