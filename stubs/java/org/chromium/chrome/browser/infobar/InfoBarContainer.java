@@ -44,16 +44,6 @@ public class InfoBarContainer {
         mObservers.removeObserver(observer);
     }
 
-    /** Obfuscated name its callers use for removeObserver. */
-    public void F(InfoBarContainerObserver observer) {
-        removeObserver(observer);
-    }
-
-    /** Obfuscated name its callers use for addObserver. */
-    public void s(InfoBarContainerObserver observer) {
-        addObserver(observer);
-    }
-
     public void addInfoBar(InfoBar infoBar) {
         mInfoBars.add(infoBar);
         for (InfoBarContainerObserver o : mObservers) o.onAddInfoBar(this, infoBar, mInfoBars.size() == 1);
