@@ -45,7 +45,7 @@ public final class HistoryBackfillTask
     }
 
     @Override
-    public void V(List<HistoryItem> items, boolean hasMore) {
+    public void onQueryHistoryComplete(List<HistoryItem> items, boolean hasMore) {
         if (cancelled) return;
         for (HistoryItem item : items) {
             Uri page = Uri.parse(item.u().getSpec());
@@ -62,11 +62,11 @@ public final class HistoryBackfillTask
     }
 
     @Override
-    public void V0() {}
+    public void onHistoryDeleted() {}
 
     @Override
-    public void R0(boolean hasOtherForms) {}
+    public void hasOtherFormsOfBrowsingData(boolean hasOtherForms) {}
 
     @Override
-    public void h0(List<String> apps) {}
+    public void onQueryAppsComplete(List<String> apps) {}
 }

@@ -143,7 +143,7 @@ public class HistoryManager
     }
 
     @Override
-    public void V(List<HistoryItem> items, boolean hasMore) {
+    public void onQueryHistoryComplete(List<HistoryItem> items, boolean hasMore) {
         if (mClearOnNextResult) {
             mAdapter.clear(false);
             mClearOnNextResult = false;
@@ -158,16 +158,16 @@ public class HistoryManager
     }
 
     @Override
-    public void V0() {
+    public void onHistoryDeleted() {
         mSelectionDelegate.clearSelection();
         search(mQueryText);
     }
 
     @Override
-    public void R0(boolean hasOtherForms) {}
+    public void hasOtherFormsOfBrowsingData(boolean hasOtherForms) {}
 
     @Override
-    public void h0(List<String> apps) {}
+    public void onQueryAppsComplete(List<String> apps) {}
 
     /** Opens the item's page in the browser. */
     public void openItem(HistoryItem item) {

@@ -196,19 +196,19 @@ public final class HistoryPage extends FrameLayout {
         if (historyProvider != null) {
             historyProvider.b(new HistoryProvider.BrowsingHistoryObserver() {
                 @Override
-                public void R0(boolean hasBrowsingData) {
+                public void hasOtherFormsOfBrowsingData(boolean hasBrowsingData) {
                 }
 
                 @Override
-                public void V0() {
+                public void onHistoryDeleted() {
                 }
 
                 @Override
-                public void h0(List<String> list) {
+                public void onQueryAppsComplete(List<String> list) {
                 }
 
                 @Override
-                public void V(List<HistoryItem> list, final boolean hasMore) {
+                public void onQueryHistoryComplete(List<HistoryItem> list, final boolean hasMore) {
                     if (HistoryPage.this.destroyed) {
                         return;
                     }
@@ -221,7 +221,7 @@ public final class HistoryPage extends FrameLayout {
                     }
                     HistoryPage.this.loading = false;
                     HistoryPage.this.hasMore = hasMore;
-                    observer.V(list, hasMore);
+                    observer.onQueryHistoryComplete(list, hasMore);
                 }
             });
         }

@@ -270,16 +270,16 @@ public class ShortcutAddActivity extends ChromeBaseAppCompatActivity
         // Start loading the browsing history into its page
         historyPage.loadHistory(new HistoryProvider.BrowsingHistoryObserver() {
             @Override
-            public void R0(boolean hasOtherForms) {}
+            public void hasOtherFormsOfBrowsingData(boolean hasOtherForms) {}
 
             @Override
-            public void V0() {}
+            public void onHistoryDeleted() {}
 
             @Override
-            public void h0(List<String> apps) {}
+            public void onQueryAppsComplete(List<String> apps) {}
 
             @Override
-            public void V(List<HistoryItem> items, boolean hasMore) {
+            public void onQueryHistoryComplete(List<HistoryItem> items, boolean hasMore) {
                 showEmptyState(sitePager.getCurrentItem() == 1);
             }
         });

@@ -49,7 +49,7 @@ public class BrowsingHistoryBridge implements HistoryProvider {
                 }
             }
         }
-        if (!mDestroyed && mObserver != null) mObserver.V0();
+        if (!mDestroyed && mObserver != null) mObserver.onHistoryDeleted();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class BrowsingHistoryBridge implements HistoryProvider {
         int end = Math.min(mResults.size(), mDelivered + PAGE_SIZE);
         List<HistoryItem> page = new ArrayList<>(mResults.subList(mDelivered, end));
         mDelivered = end;
-        mObserver.V(page, end < mResults.size());
+        mObserver.onQueryHistoryComplete(page, end < mResults.size());
     }
 
     @Override

@@ -5,19 +5,19 @@ package org.chromium.chrome.browser.history;
 import java.util.List;
 
 public interface HistoryProvider {
-    /** Hears history query results (the callers' obfuscated names). */
+    /** Hears history query results. */
     interface BrowsingHistoryObserver {
         /** A query's page of results, and whether more pages follow. */
-        void V(List<HistoryItem> items, boolean hasMore);
+        void onQueryHistoryComplete(List<HistoryItem> items, boolean hasMore);
 
         /** History was deleted. */
-        void V0();
+        void onHistoryDeleted();
 
         /** Whether other forms of browsing data exist. */
-        void R0(boolean hasOtherForms);
+        void hasOtherFormsOfBrowsingData(boolean hasOtherForms);
 
         /** The apps a query can be limited to. */
-        void h0(List<String> apps);
+        void onQueryAppsComplete(List<String> apps);
     }
 
     /** Sets the observer that hears results (null: none). */

@@ -84,15 +84,15 @@ public final class HistorySearchProvider implements SearchProvider {
         HistoryProvider.BrowsingHistoryObserver observer =
         new HistoryProvider.BrowsingHistoryObserver() {
             @Override
-            public void R0(boolean p0) {
+            public void hasOtherFormsOfBrowsingData(boolean p0) {
             }
 
             @Override
-            public void h0(List<String> p0) {
+            public void onQueryAppsComplete(List<String> p0) {
             }
 
             @Override
-            public void V(List<HistoryItem> historyItems, boolean hasMorePage) {
+            public void onQueryHistoryComplete(List<HistoryItem> historyItems, boolean hasMorePage) {
                 hasMore = hasMorePage;
 
                 List<SiteItem> siteList = new ArrayList<>();
@@ -112,7 +112,7 @@ public final class HistorySearchProvider implements SearchProvider {
             }
 
             @Override
-            public void V0() {
+            public void onHistoryDeleted() {
             }
         };
 

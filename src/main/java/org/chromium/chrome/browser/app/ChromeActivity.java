@@ -710,7 +710,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     private void addHistorySuggestions(OmniboxModelWhale model, String query) {
         BrowsingHistoryBridge history = new BrowsingHistoryBridge(null);
         history.b(new HistoryProvider.BrowsingHistoryObserver() {
-            @Override public void V(List<HistoryItem> items, boolean hasMore) {
+            @Override public void onQueryHistoryComplete(List<HistoryItem> items, boolean hasMore) {
                 for (HistoryItem item : items) {
                     AutocompleteMatch match = new AutocompleteMatch(1, null, false, 0, 1,
                             item.url.getSpec(), null, item.title, null, null, 0,
@@ -722,9 +722,9 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 // The query has answered: the bridge is released once this callback returns.
                 mContentContainer.post(history::destroy);
             }
-            @Override public void V0() {}
-            @Override public void R0(boolean hasOtherForms) {}
-            @Override public void h0(List<String> apps) {}
+            @Override public void onHistoryDeleted() {}
+            @Override public void hasOtherFormsOfBrowsingData(boolean hasOtherForms) {}
+            @Override public void onQueryAppsComplete(List<String> apps) {}
         });
         history.g(query, null);
     }
