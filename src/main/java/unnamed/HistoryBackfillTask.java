@@ -28,7 +28,7 @@ public final class HistoryBackfillTask
         backend = history;
         this.callback = callback;
         service = TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile());
-        history.b(this);
+        history.setObserver(this);
     }
 
     public void start() {
@@ -41,7 +41,7 @@ public final class HistoryBackfillTask
         service.unregisterLoadListener(this);
         if (cancelled) return;
         callback.onResult(true);
-        backend.g("", null);
+        backend.queryHistory("", null);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class HistoryBackfillTask
                 break;
             }
         }
-        if (hasMore) backend.h();
+        if (hasMore) backend.queryHistoryContinuation();
     }
 
     @Override

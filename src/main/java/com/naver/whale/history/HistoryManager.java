@@ -93,7 +93,7 @@ public class HistoryManager
         });
 
         mHistoryProvider = new BrowsingHistoryBridge(profile);
-        mHistoryProvider.b(this);
+        mHistoryProvider.setObserver(this);
         search("");
     }
 
@@ -132,14 +132,14 @@ public class HistoryManager
                 ? R.string.history_manager_empty : R.string.history_manager_no_results);
         mClearOnNextResult = true;
         mIsLoading = true;
-        mHistoryProvider.g(query, null);
+        mHistoryProvider.queryHistory(query, null);
     }
 
     /** Asks for the next page of the history, when there is one. */
     public void loadMoreItems() {
         if (mHistoryProvider == null || mIsLoading || !mHasMorePotentialItems) return;
         mIsLoading = true;
-        mHistoryProvider.h();
+        mHistoryProvider.queryHistoryContinuation();
     }
 
     @Override

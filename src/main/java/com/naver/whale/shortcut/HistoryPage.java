@@ -131,7 +131,7 @@ public final class HistoryPage extends FrameLayout {
         this.destroyed = true;
         HistoryProvider historyProvider = this.historyProvider;
         if (historyProvider != null) {
-            historyProvider.b(null);
+            historyProvider.setObserver(null);
         }
         HistoryProvider historyProvider2 = this.historyProvider;
         if (historyProvider2 != null) {
@@ -194,7 +194,7 @@ public final class HistoryPage extends FrameLayout {
         this.historyProvider = new BrowsingHistoryBridge(ProfileManager.getLastUsedRegularProfile());
         HistoryProvider historyProvider = this.historyProvider;
         if (historyProvider != null) {
-            historyProvider.b(new HistoryProvider.BrowsingHistoryObserver() {
+            historyProvider.setObserver(new HistoryProvider.BrowsingHistoryObserver() {
                 @Override
                 public void hasOtherFormsOfBrowsingData(boolean hasBrowsingData) {
                 }
@@ -230,7 +230,7 @@ public final class HistoryPage extends FrameLayout {
         this.loading = true;
         HistoryProvider historyProvider2 = this.historyProvider;
         if (historyProvider2 != null) {
-            historyProvider2.g("", null);
+            historyProvider2.queryHistory("", null);
         }
     }
 
@@ -249,7 +249,7 @@ public final class HistoryPage extends FrameLayout {
         this.loading = true;
         HistoryProvider historyProvider = this.historyProvider;
         if (historyProvider != null) {
-            historyProvider.h();
+            historyProvider.queryHistoryContinuation();
         }
     }
 

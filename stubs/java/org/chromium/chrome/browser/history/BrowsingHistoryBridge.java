@@ -53,12 +53,12 @@ public class BrowsingHistoryBridge implements HistoryProvider {
     }
 
     @Override
-    public void b(BrowsingHistoryObserver observer) {
+    public void setObserver(BrowsingHistoryObserver observer) {
         mObserver = observer;
     }
 
     @Override
-    public void g(String query, String appId) {
+    public void queryHistory(String query, String appId) {
         String text = query == null ? "" : query.toLowerCase(Locale.ROOT);
         List<HistoryItem> results = new ArrayList<>();
         synchronized (BrowsingHistoryBridge.class) {
@@ -75,7 +75,7 @@ public class BrowsingHistoryBridge implements HistoryProvider {
     }
 
     @Override
-    public void h() {
+    public void queryHistoryContinuation() {
         deliverPage();
     }
 

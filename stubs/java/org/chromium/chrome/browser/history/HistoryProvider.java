@@ -21,13 +21,13 @@ public interface HistoryProvider {
     }
 
     /** Sets the observer that hears results (null: none). */
-    void b(BrowsingHistoryObserver observer);
+    void setObserver(BrowsingHistoryObserver observer);
 
     /** Queries the visits whose title or URL holds the text (empty: all), first page. */
-    void g(String query, String appId);
+    void queryHistory(String query, String appId);
 
     /** Queries the next page of the last query. */
-    void h();
+    void queryHistoryContinuation();
 
     void destroy();
 }

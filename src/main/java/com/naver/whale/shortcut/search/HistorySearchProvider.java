@@ -49,7 +49,7 @@ public final class HistorySearchProvider implements SearchProvider {
     public void cancel() {
         // Leaves loading set, so canLoadMore stays false until a later result page clears it.
         loading = true;
-        historyProvider.h();
+        historyProvider.queryHistoryContinuation();
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class HistorySearchProvider implements SearchProvider {
 
         // The observer is created on the first search and reused by every later one.
         registerHistoryObserver();
-        historyProvider.g(query, null);
+        historyProvider.queryHistory(query, null);
     }
 
     @Override
     public void destroy() {
-        historyProvider.b(null);
+        historyProvider.setObserver(null);
         historyProvider.destroy();
     }
 
@@ -117,6 +117,6 @@ public final class HistorySearchProvider implements SearchProvider {
         };
 
         historyObserver = observer;
-        historyProvider.b(observer);
+        historyProvider.setObserver(observer);
     }
 }

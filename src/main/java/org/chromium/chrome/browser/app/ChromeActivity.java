@@ -709,7 +709,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
      */
     private void addHistorySuggestions(OmniboxModelWhale model, String query) {
         BrowsingHistoryBridge history = new BrowsingHistoryBridge(null);
-        history.b(new HistoryProvider.BrowsingHistoryObserver() {
+        history.setObserver(new HistoryProvider.BrowsingHistoryObserver() {
             @Override public void onQueryHistoryComplete(List<HistoryItem> items, boolean hasMore) {
                 for (HistoryItem item : items) {
                     AutocompleteMatch match = new AutocompleteMatch(1, null, false, 0, 1,
@@ -726,7 +726,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             @Override public void hasOtherFormsOfBrowsingData(boolean hasOtherForms) {}
             @Override public void onQueryAppsComplete(List<String> apps) {}
         });
-        history.g(query, null);
+        history.queryHistory(query, null);
     }
 
     /**

@@ -111,7 +111,7 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAware,
             // is queried with an empty string instead of calling start().
             if (service != null && service.isLoaded()) {
                 cb.onResult(true)
-                task.backend.g("", null)
+                task.backend.queryHistory("", null)
                 return
             }
             task.start()
