@@ -343,19 +343,19 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     }
 
     @Override
-    public void r(int requestToken) {
+    public void setRestoreToken(int requestToken) {
         pendingRequestToken = requestToken;
     }
 
     @Override
-    public int t() {
+    public int consumeRestoreToken() {
         int token = pendingRequestToken;
         pendingRequestToken = -1;
         return token;
     }
 
     @Override
-    public boolean o() {
+    public boolean hasRestoreToken() {
         return pendingRequestToken != -1;
     }
 
@@ -390,7 +390,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
     public void registerSnackbarParent() {
         // Registration is skipped while a request token is held, as o() reports.
-        if (snackbarManager != null && !o()) {
+        if (snackbarManager != null && !hasRestoreToken()) {
             snackbarManager.pushParentViewToOverrideStack(this);
         }
     }
@@ -673,7 +673,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
      * keeps an old drag or inset.
      */
     @Override
-    public ViewGroup d() {
+    public ViewGroup getParentView() {
         if (containerLayout != null) {
             return containerLayout;
         }
@@ -877,7 +877,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
         // The snackbar parent is registered only when no request token is held. Otherwise the
         // token-holding request is left in place.
-        if (!o()) {
+        if (!hasRestoreToken()) {
             snackbarManager.pushParentViewToOverrideStack(this);
         }
 

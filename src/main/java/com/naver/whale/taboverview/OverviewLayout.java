@@ -481,22 +481,22 @@ public class OverviewLayout extends OverviewLayoutBase implements
             public int pendingToken = -1;
 
             @Override
-            public ViewGroup d() {
+            public ViewGroup getParentView() {
                 return overviewView.getSnackbarContainer();
             }
 
             @Override
-            public boolean o() {
+            public boolean hasRestoreToken() {
                 return pendingToken != -1;
             }
 
             @Override
-            public void r(int restoreToken) {
+            public void setRestoreToken(int restoreToken) {
                 pendingToken = restoreToken;
             }
 
             @Override
-            public int t() {
+            public int consumeRestoreToken() {
                 int token = pendingToken;
                 pendingToken = -1;
                 return token;

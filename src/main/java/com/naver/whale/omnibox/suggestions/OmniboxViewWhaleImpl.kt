@@ -337,7 +337,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         this.gestureObserver = observer
     }
 
-    override fun d(): ViewGroup {
+    override fun getParentView(): ViewGroup {
         return bottomContainer
     }
 
@@ -354,17 +354,17 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     /**
-     * -1 means no selection is pending. t() hands the selection over once and resets it to -1.
+     * -1 means no selection is pending. consumeRestoreToken() hands the selection over once and resets it to -1.
      */
-    override fun o(): Boolean {
+    override fun hasRestoreToken(): Boolean {
         return pendingSelection != -1
     }
 
-    override fun r(selection: Int) {
+    override fun setRestoreToken(selection: Int) {
         pendingSelection = selection
     }
 
-    override fun t(): Int {
+    override fun consumeRestoreToken(): Int {
         val selection = pendingSelection
         pendingSelection = -1
         return selection

@@ -39,15 +39,15 @@ class ThemeSettingPopupLayout(context: Context,
             // -1 means nothing is stored. o() reports whether a value is stored, and t() returns
             // it and resets to -1, so each value is read at most once.
             private var offset = -1
-            override fun d() = snackbarParentView
+            override fun getParentView() = snackbarParentView
 
-            override fun o() = offset != -1
+            override fun hasRestoreToken() = offset != -1
 
-            override fun r(offset: Int) {
+            override fun setRestoreToken(offset: Int) {
                 this.offset = offset
             }
 
-            override fun t(): Int {
+            override fun consumeRestoreToken(): Int {
                 val offset = offset
                 this.offset = -1
                 return offset

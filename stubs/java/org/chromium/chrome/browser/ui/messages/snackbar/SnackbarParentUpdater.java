@@ -10,16 +10,16 @@ import android.view.ViewGroup;
  */
 public interface SnackbarParentUpdater {
     /** The view the snackbars are attached to. */
-    ViewGroup d();
+    ViewGroup getParentView();
 
     /** Whether it holds a token. */
-    boolean o();
+    boolean hasRestoreToken();
 
     /** Keeps a token. */
-    void r(int restoreToken);
+    void setRestoreToken(int restoreToken);
 
     /** Hands the token over once, then holds none. */
-    int t();
+    int consumeRestoreToken();
     /** The parent was dragged sideways to this offset; whether it moved. */
     default boolean n(int offsetX) {
         return false;
