@@ -61,7 +61,7 @@ public final class BookmarkMediator implements BookmarkDelegate {
 
     final BookmarkModelObserver mModelObserver = new BookmarkModelObserver() {
         @Override
-        public void n() {
+        public void bookmarkModelChanged() {
             if (mCurrentFolder != null && !mModel.doesBookmarkExist(mCurrentFolder)) {
                 mCurrentFolder = mModel.getDefaultFolderId();
             }

@@ -182,11 +182,11 @@ class BookmarkPage(context: Context) : FrameLayout(context){
         // callback and then retries.
         if (!bookmarkModel.e0()) {
             bookmarkModel.f(object : BookmarkModelObserver() {
-                override fun n() {
+                override fun bookmarkModelChanged() {
 
                 }
 
-                override fun o() {
+                override fun bookmarkModelLoaded() {
                     bookmarkModel.v0(this)
                     initBookmarkFolderListAdapter(profile)
                 }
@@ -268,11 +268,11 @@ class BookmarkPage(context: Context) : FrameLayout(context){
         val bookmarkModel = BookmarkModel.O(ProfileManager.getLastUsedRegularProfile())
         if (!bookmarkModel.e0()) {
             bookmarkModel.f(object : BookmarkModelObserver() {
-                override fun n() {
+                override fun bookmarkModelChanged() {
 
                 }
 
-                override fun o() {
+                override fun bookmarkModelLoaded() {
                     bookmarkModel.v0(this)
                     initSiteData(result)
                 }

@@ -84,7 +84,7 @@ public class WhaleShortcutManager {
     private ObservableSupplier<BookmarkModel> modelSupplier;
     private BookmarkModelObserver bookmarkModelObserver = new BookmarkModelObserver() {
         @Override
-        public void n() {
+        public void bookmarkModelChanged() {
             // If we are updating, ignore intermediary updates.
             if (updating) {
                 return;
@@ -95,16 +95,16 @@ public class WhaleShortcutManager {
         }
 
         @Override
-        public void p(
+        public void bookmarkNodeAdded(
                 BookmarkItem parent, int index) {
-            n();
+            bookmarkModelChanged();
             // n() only posts a reload, so observers see onShortcutsReset() first and
             // onShortcutsChanged() only once the posted reload has run.
             notifyShortcutsReset();
         }
 
         @Override
-        public void q(BookmarkItem node) {
+        public void bookmarkNodeChanged(BookmarkItem node) {
             // A node whose d() is null yields -1 and is ignored. Only shortcuts already in the
             // list are updated in place.
             long changedId = node.getId() != null ? node.getId().getId() : -1;
@@ -119,7 +119,7 @@ public class WhaleShortcutManager {
         }
 
         @Override
-        public void s(
+        public void bookmarkNodeMoved(
                 BookmarkItem oldParent, int oldIndex, BookmarkItem newParent, int newIndex) {
             // Only existing shortcut folders are checked; none is created here.
             BookmarkModel model = modelSupplier.get();
@@ -143,7 +143,7 @@ public class WhaleShortcutManager {
         }
 
         @Override
-        public void t(BookmarkItem parent, int oldIndex, BookmarkItem node) {
+        public void bookmarkNodeRemoved(BookmarkItem parent, int oldIndex, BookmarkItem node) {
             if (updating) {
                 return;
             }
@@ -153,7 +153,7 @@ public class WhaleShortcutManager {
             } else {
                 // The node is not in the list (or its id matched none), so fall back to a full
                 // reload instead of a targeted removal.
-                n();
+                bookmarkModelChanged();
             }
         }
 

@@ -381,7 +381,7 @@ public class BookmarkModel {
     private void insert(BookmarkId parent, int index, BookmarkId id) {
         index = place(parent, index, id);
         if (mExtensiveChanges == 0) {
-            for (BookmarkModelObserver o : mObservers) o.p(mItems.get(parent), index);
+            for (BookmarkModelObserver o : mObservers) o.bookmarkNodeAdded(mItems.get(parent), index);
         }
     }
 
@@ -412,7 +412,7 @@ public class BookmarkModel {
         if (siblings != null) siblings.remove(id);
         if (mExtensiveChanges == 0) {
             BookmarkItem parent = mItems.get(item.getParentId());
-            for (BookmarkModelObserver o : mObservers) o.t(parent, oldIndex, item);
+            for (BookmarkModelObserver o : mObservers) o.bookmarkNodeRemoved(parent, oldIndex, item);
         }
     }
 
@@ -432,7 +432,7 @@ public class BookmarkModel {
         if (mExtensiveChanges == 0) {
             BookmarkItem oldParentItem = mItems.get(item.getParentId());
             BookmarkItem newParentItem = mItems.get(newParent);
-            for (BookmarkModelObserver o : mObservers) o.s(oldParentItem, oldIndex, newParentItem, newIndex);
+            for (BookmarkModelObserver o : mObservers) o.bookmarkNodeMoved(oldParentItem, oldIndex, newParentItem, newIndex);
         }
     }
 
@@ -547,11 +547,11 @@ public class BookmarkModel {
 
     private void notifyItemChanged(BookmarkId id) {
         if (mExtensiveChanges > 0) return;
-        for (BookmarkModelObserver o : mObservers) o.q(mItems.get(id));
+        for (BookmarkModelObserver o : mObservers) o.bookmarkNodeChanged(mItems.get(id));
     }
 
     private void notifyChanged() {
         if (mExtensiveChanges > 0) return;
-        for (BookmarkModelObserver o : mObservers) o.n();
+        for (BookmarkModelObserver o : mObservers) o.bookmarkModelChanged();
     }
 }

@@ -4,37 +4,37 @@ package org.chromium.chrome.browser.bookmarks;
 import org.chromium.components.bookmarks.BookmarkItem;
 
 public abstract class BookmarkModelObserver {
-    /** Something in the model changed (obfuscated name of bookmarkModelChanged). */
-    public abstract void n();
+    /** Something in the model changed. */
+    public abstract void bookmarkModelChanged();
 
-    /** The model finished loading (obfuscated name of bookmarkModelLoaded). */
-    public void o() {
+    /** The model finished loading. */
+    public void bookmarkModelLoaded() {
         onModelLoaded();
     }
 
-    /** A bookmark or folder was added at an index of a folder (obfuscated name). */
-    public void p(BookmarkItem parent, int index) {
-        n();
+    /** A bookmark or folder was added at an index of a folder. */
+    public void bookmarkNodeAdded(BookmarkItem parent, int index) {
+        bookmarkModelChanged();
     }
 
-    /** A bookmark or folder's title or URL changed (obfuscated name of bookmarkNodeChanged). */
-    public void q(BookmarkItem node) {
-        n();
+    /** A bookmark or folder's title or URL changed. */
+    public void bookmarkNodeChanged(BookmarkItem node) {
+        bookmarkModelChanged();
     }
 
-    /** A bookmark or folder moved between folders (obfuscated name of bookmarkNodeMoved). */
-    public void s(BookmarkItem oldParent, int oldIndex, BookmarkItem newParent, int newIndex) {
-        n();
+    /** A bookmark or folder moved between folders. */
+    public void bookmarkNodeMoved(BookmarkItem oldParent, int oldIndex, BookmarkItem newParent, int newIndex) {
+        bookmarkModelChanged();
     }
 
-    /** A bookmark or folder was removed from a folder (obfuscated name of bookmarkNodeRemoved). */
-    public void t(BookmarkItem parent, int oldIndex, BookmarkItem node) {
+    /** A bookmark or folder was removed from a folder. */
+    public void bookmarkNodeRemoved(BookmarkItem parent, int oldIndex, BookmarkItem node) {
         onItemRemoved(node);
     }
 
     public void onModelLoaded() {}
 
     public void onItemRemoved(BookmarkItem item) {
-        n();
+        bookmarkModelChanged();
     }
 }
