@@ -15,7 +15,7 @@ public class SyncPassphraseObserver implements SyncService.SyncStateChangedListe
     }
 
     @Override
-    public void M1() {
+    public void syncStateChanged() {
         if (!syncService.isEngineInitialized()) return;
         syncService.removeSyncStateChangedListener(this);
         page.syncObserver = null;

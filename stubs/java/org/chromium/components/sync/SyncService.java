@@ -6,14 +6,9 @@ package org.chromium.components.sync;
 import java.util.Set;
 
 public interface SyncService {
-    /** Hears the sync state change (obfuscated callback name M1, onStateChanged). */
+    /** Hears the sync state change. */
     interface SyncStateChangedListener {
-        void M1();
-
-        /** The readable name of M1. */
-        default void syncStateChanged() {
-            M1();
-        }
+        void syncStateChanged();
     }
 
     /** Whether the sync engine has started (isEngineInitialized: the login manager's sync report names it so). */

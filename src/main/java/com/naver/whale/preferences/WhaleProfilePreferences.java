@@ -183,7 +183,7 @@ class WhaleProfilePreferences extends Preference implements LoginInterface.Login
 
     /** The sync state changed. */
     @Override
-    public final void M1() {
+    public final void syncStateChanged() {
         refreshAccountState();
     }
 

@@ -93,7 +93,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
     public final ActivityResultLauncher<Intent> profileActivityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ProfileResultCallback());
 
     @Override
-    public final void M1() {
+    public final void syncStateChanged() {
         updateSyncStatusView();
     }
 

@@ -44,7 +44,7 @@ public class WhaleAccountSignOutFragment extends Fragment implements View.OnClic
     public Profile profile;
 
     @Override
-    public final void M1() {
+    public final void syncStateChanged() {
         refreshSyncDataTypes();
     }
 

@@ -274,7 +274,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         }
 
         @Override
-        public void M1() {
+        public void syncStateChanged() {
             log("syncStateChanged(): %h", this);
             if (syncService.Ec()) {
                 removeSyncListener();
