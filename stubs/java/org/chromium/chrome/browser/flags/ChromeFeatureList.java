@@ -19,11 +19,6 @@ public class ChromeFeatureList {
         public boolean isEnabled() {
             return ChromeFeatureList.isEnabled(mName);
         }
-
-        /** Obfuscated name its callers use for isEnabled(). */
-        public boolean n() {
-            return isEnabled();
-        }
     }
 
     public static final Flag sAsyncNotificationManager = new Flag("AsyncNotificationManager");
@@ -36,11 +31,6 @@ public class ChromeFeatureList {
     public static synchronized boolean isEnabled(String featureName) {
         Boolean state = sStates.get(featureName);
         return state != null && state;
-    }
-
-    /** Obfuscated name its callers use for isEnabled(String). */
-    public static boolean f(String featureName) {
-        return isEnabled(featureName);
     }
 
     public static synchronized void setEnabled(String featureName, boolean enabled) {

@@ -977,14 +977,14 @@ public final class SettingsSearchCatalog {
     public static boolean isHttpsFirstBalancedModeOn(Activity activity) {
         // Complement of isHttpsFirstBalancedModeOff. It reads the same feature flag, so exactly
         // one of the two https entries passes.
-        return ChromeFeatureList.f("HttpsFirstBalancedMode");
+        return ChromeFeatureList.isEnabled("HttpsFirstBalancedMode");
     }
 
     /**
      * Complement of isHttpsFirstBalancedModeOn. It reads the same feature flag.
      */
     public static boolean isHttpsFirstBalancedModeOff(Activity activity) {
-        return !ChromeFeatureList.f("HttpsFirstBalancedMode");
+        return !ChromeFeatureList.isEnabled("HttpsFirstBalancedMode");
     }
 
     /**

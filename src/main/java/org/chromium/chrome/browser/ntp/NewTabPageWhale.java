@@ -312,7 +312,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
 
     @Override
     public boolean D() {
-        return !ChromeFeatureList.H9.n();
+        return !ChromeFeatureList.H9.isEnabled();
     }
 
     @Override
