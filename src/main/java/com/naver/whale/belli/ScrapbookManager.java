@@ -723,7 +723,7 @@ public class ScrapbookManager {
         // The key is the id returned by enqueue and the value is openDirectly.
         // handleDownloadComplete reads the pair back when the completion broadcast arrives.
         downloadIds.put(downloadManager.enqueue(request), openDirectly);
-        DownloadUtils.K(ContextUtils.getApplicationContext(), item.getMimeType().contains("image"));
+        DownloadUtils.showDownloadStartToast(ContextUtils.getApplicationContext(), item.getMimeType().contains("image"));
     }
 
     /**
@@ -762,7 +762,7 @@ public class ScrapbookManager {
                     if (res) {
                         openDownloadedFile(mediaType, context, downloadedFileUri);
                     } else {
-                        DownloadUtils.H(
+                        DownloadUtils.showDownloadCompleteSnackbar(
                                 new SnackbarManager.SnackbarController() {
                                     @Override
                                     public void onAction(Object actionData) {

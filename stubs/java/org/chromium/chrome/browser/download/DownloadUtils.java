@@ -33,11 +33,6 @@ public class DownloadUtils {
                 Toast.LENGTH_SHORT).show();
     }
 
-    /** Obfuscated name its callers use for showDownloadStartToast(). */
-    public static void K(Context context, boolean isImage) {
-        showDownloadStartToast(context, isImage);
-    }
-
     /**
      * Tells the user in the focused activity's snackbar that a download is complete; its "Open"
      * action goes to the controller.
@@ -50,22 +45,12 @@ public class DownloadUtils {
         ((SnackbarManager.SnackbarManageable) activity).getSnackbarManager().showSnackbar(snackbar);
     }
 
-    /** Obfuscated name its callers use for showDownloadCompleteSnackbar(). */
-    public static void H(SnackbarManager.SnackbarController controller) {
-        showDownloadCompleteSnackbar(controller);
-    }
-
     /**
      * Whether the engine asks where a download goes (DownloadPromptStatus: 0 at first, 1 by the
      * setting, 2 no longer), kept in the profile's prefs.
      */
     public static int getPromptForDownloadAndroid() {
         return UserPrefs.get(ProfileManager.getLastUsedRegularProfile()).getInteger(PROMPT_FOR_DOWNLOAD);
-    }
-
-    /** Obfuscated name its callers use for getPromptForDownloadAndroid(). */
-    public static int a() {
-        return getPromptForDownloadAndroid();
     }
 
     public static void setPromptForDownloadAndroid(int status) {

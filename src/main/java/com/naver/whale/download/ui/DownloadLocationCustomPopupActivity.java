@@ -87,7 +87,7 @@ public class DownloadLocationCustomPopupActivity extends ChromeBaseAppCompatActi
         int dialogType = getIntent().getIntExtra("com.naver.whale.download.dialog_type", 0);
         File file = currentFile;
         customView.L = dialogType;
-        customView.K.setChecked(DownloadUtils.a() == 2);
+        customView.K.setChecked(DownloadUtils.getPromptForDownloadAndroid() == 2);
         customView.K.setOnCheckedChangeListener(customView);
         customView.I.setText(file.getName());
         customView.H.setVisibility(dialogType == 1 ? View.GONE : View.VISIBLE);
