@@ -14,19 +14,9 @@ public class ContextUtils {
         return sApplicationContext;
     }
 
-    /** Obfuscated name its callers use for getApplicationContext(). */
-    public static Context f() {
-        return getApplicationContext();
-    }
-
     /** Obfuscated name its callers use for the application context's Resources. */
     public static Resources h() {
         return sApplicationContext == null ? null : sApplicationContext.getResources();
-    }
-
-    /** Obfuscated name its callers use for getAppSharedPreferences(). */
-    public static SharedPreferences e() {
-        return getAppSharedPreferences();
     }
 
     public static void initApplicationContext(Context appContext) {

@@ -36,7 +36,7 @@ public class RequestorHandoffFileUpload extends RequestorBase {
      */
     public Single<HandoffFileUploadResponse> uploadFile(Uri fileUri, long size, String fileName, String mimeType) {
         try {
-            InputStream inputStream = ContextUtils.f().getContentResolver().openInputStream(fileUri);
+            InputStream inputStream = ContextUtils.getApplicationContext().getContentResolver().openInputStream(fileUri);
             if (inputStream == null) {
                 return Single.error(new Throwable("File stream null"));
             }

@@ -30,7 +30,7 @@ public class RequestorHwpFileUpload extends RequestorBase {
     public Single<String> uploadHwp(String mimeType, String path, String fileName, Consumer<Float> progressConsumer) {
         try {
             Uri uri = DownloadUtils.getUriForItem(path);
-            InputStream inputStream = ContextUtils.f().getContentResolver()
+            InputStream inputStream = ContextUtils.getApplicationContext().getContentResolver()
                     .openInputStream(uri);
 
             // The content length is taken from available(), which counts only bytes readable

@@ -28,7 +28,7 @@ public class RequestorPipJs extends RequestorBase {
     @Override
     public String getBaseUrl() {
         // The base URL comes from a string resource rather than ServerUrl.
-        return ContextUtils.f().getString(R.string.naver_pip_js_api_real_url);
+        return ContextUtils.getApplicationContext().getString(R.string.naver_pip_js_api_real_url);
     }
 
     @Override

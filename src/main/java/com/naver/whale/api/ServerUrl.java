@@ -490,7 +490,7 @@ public class ServerUrl {
 
         int urlType = getUrlType(server);
 
-        return ContextUtils.f().getString(urlIds[urlType]);
+        return ContextUtils.getApplicationContext().getString(urlIds[urlType]);
     }
 
     /**
@@ -506,7 +506,7 @@ public class ServerUrl {
 
         int urlType = getUrlType(server);
 
-        return ContextUtils.f().getString(urlIds[urlType], formatArgs);
+        return ContextUtils.getApplicationContext().getString(urlIds[urlType], formatArgs);
     }
 
     /**
@@ -521,7 +521,7 @@ public class ServerUrl {
 
         // The resource must be non-empty, because charAt(length - 1) throws on an empty string.
         // Only one trailing '/' is removed: "a/b/" becomes "a/b", while "a//" becomes "a/".
-        String url = ContextUtils.f().getString(urlIds[urlType]);
+        String url = ContextUtils.getApplicationContext().getString(urlIds[urlType]);
         // Trim last character, if it is '/'
         return (url.charAt(url.length() - 1) == '/') ? url.substring(0, url.length() - 1) : url;
     }

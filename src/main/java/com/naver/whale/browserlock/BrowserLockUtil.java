@@ -330,7 +330,7 @@ public class BrowserLockUtil {
     }
 
     public static void sendWidgetUpdateBroadcast() {
-        Context context = ContextUtils.f();
+        Context context = ContextUtils.getApplicationContext();
         Intent widgetProviderIntent = new Intent(context, BookmarkThumbnailWidgetProvider.class);
         widgetProviderIntent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
 

@@ -114,7 +114,7 @@ public class ContentGestureDetector extends GestureDetector.SimpleOnGestureListe
 
     public final boolean isFloatingTabOnPhone() {
         // True only for a FloatingTab when DeviceFormFactor.isNonMultiDisplayContextOnTablet(...) returns false.
-        return  DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.f()) == false
+        return  DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext()) == false
                 && tab instanceof FloatingTab;
     }
 

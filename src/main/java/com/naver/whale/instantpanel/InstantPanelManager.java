@@ -530,7 +530,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                 @Override
                 public void onSwipeStarted(int swipeType, MotionEvent motionEvent) {
                     // 기기가 가로 모드이면 퀵검색 패널을 열지 않는다.
-                    boolean checkLandscape = ContextUtils.f().getResources().getConfiguration().orientation
+                    boolean checkLandscape = ContextUtils.getApplicationContext().getResources().getConfiguration().orientation
                             == Configuration.ORIENTATION_LANDSCAPE;
 
                     // This is true only when the space web holder check passes and the current
@@ -550,7 +550,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                         onSwipeFinished();
                     }
 
-                    boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.f());
+                    boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
                     boolean isSecretMode = tabModelSelector.isIncognitoSelected();
                     // Full width applies only outside tablet layout. The secret-mode handle
                     // background is used only on non-tablet devices, judged by form factor rather

@@ -284,7 +284,7 @@ public class NewTabImageLoader {
         BitmapUtils.getEstimatedBitmapSizeFromUri(targetUri);
         MemUtils.getAvailableMemory();
 
-        RequestBuilder<Bitmap> requestBuilder = Glide.with(ContextUtils.f())
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(ContextUtils.getApplicationContext())
                 .asBitmap().load(targetUri)
                 .override(width, height)
                 .signature(backgroundManager.getCurrentBackground().getGlideSignature())
@@ -495,7 +495,7 @@ public class NewTabImageLoader {
         }
 
         isBlurring = true;
-        blurredBitmap = BlurHelper.blur(ContextUtils.f(), bitmap, rect);
+        blurredBitmap = BlurHelper.blur(ContextUtils.getApplicationContext(), bitmap, rect);
         return blurredBitmap;
     }
 

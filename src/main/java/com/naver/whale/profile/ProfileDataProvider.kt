@@ -37,7 +37,7 @@ class ProfileDataProvider {
 
         @JvmStatic
         fun getProfileDefaultBitmap(viewWidth: Int, viewHeight: Int) = BitmapUtils.drawableResToBitmapSized(
-                ContextUtils.f(),
+                ContextUtils.getApplicationContext(),
                 R.drawable.toolbar_ic_profile_normal,
                 viewWidth,
                 viewHeight
@@ -45,19 +45,19 @@ class ProfileDataProvider {
 
         @JvmStatic
         var accountNickName: String
-            get() = ContextUtils.e().getString(NICKNAME_KEY, "") ?: ""
+            get() = ContextUtils.getAppSharedPreferences().getString(NICKNAME_KEY, "") ?: ""
             set(value) {
-                ContextUtils.e().edit()
+                ContextUtils.getAppSharedPreferences().edit()
                         .putString(NICKNAME_KEY, value)
                         .apply()
             }
 
         @JvmStatic
         var accountDescription: String?
-            get() = ContextUtils.e()
+            get() = ContextUtils.getAppSharedPreferences()
                 .getString(DESCRIPTION_KEY, null)
             set(value) {
-                ContextUtils.e().edit()
+                ContextUtils.getAppSharedPreferences().edit()
                     .putString(DESCRIPTION_KEY, value)
                     .apply()
             }
@@ -261,7 +261,7 @@ class ProfileDataProvider {
         if (!LoginManager.getInstance().isLoggedIn() || bitmap == null) return
 
         val rawImage = bitmap
-        val dimen = ContextUtils.f().resources
+        val dimen = ContextUtils.getApplicationContext().resources
             .getDimensionPixelSize(R.dimen.whale_sign_preference_profile_size)
         // Center-crops to a dimen × dimen square, so a radius of width / 2 in makeCircular fits
         // exactly.

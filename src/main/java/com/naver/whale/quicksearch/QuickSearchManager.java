@@ -361,7 +361,7 @@ public class QuickSearchManager implements BackPressHandler {
             } else {
                 // Tablets get a panel that is not full width, and the incognito handle background
                 // is used only on phones.
-                boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.f());
+                boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
                 boolean isIncognito = activity.getCurrentTabModel().isIncognito();
 
                 panelManager.showPanel(

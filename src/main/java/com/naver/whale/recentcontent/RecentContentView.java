@@ -331,7 +331,7 @@ public class RecentContentView extends FrameLayout {
         this.height = parentView.getMeasuredHeight();
         this.delegate = delegate;
         this.listener = listener;
-        this.isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.f());
+        this.isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
         this.colorProvider = colorProvider;
 
         hideInfoView();

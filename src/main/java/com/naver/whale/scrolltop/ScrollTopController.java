@@ -367,7 +367,7 @@ public class ScrollTopController
     }
 
     private int computeBottomMargin() {
-        Context applicationContext = ContextUtils.f();
+        Context applicationContext = ContextUtils.getApplicationContext();
         boolean isTabletDevice = DeviceFormFactor.isNonMultiDisplayContextOnTablet(applicationContext);
         boolean simpleBottomBar =
                 WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
@@ -475,7 +475,7 @@ public class ScrollTopController
     }
 
     public final float getScrollRatio(int orientation) {
-        SharedPreferences prefs = ContextUtils.e();
+        SharedPreferences prefs = ContextUtils.getAppSharedPreferences();
         if (orientation == portraitOrientation) {
             // Returns defaultScrollRatio (-1) when no ratio has been saved for this orientation.
             return prefs.getFloat(portraitRatioKey, defaultScrollRatio);
@@ -489,7 +489,7 @@ public class ScrollTopController
         // stored. The comparison is exact float equality.
         if (ratio == getScrollRatio(orientation)) return;
 
-        SharedPreferences.Editor prefsEditor = ContextUtils.e().edit();
+        SharedPreferences.Editor prefsEditor = ContextUtils.getAppSharedPreferences().edit();
         // Only orientation 1 uses the portrait key; every other value shares the landscape key.
         if (orientation == portraitOrientation) {
             prefsEditor.putFloat(portraitRatioKey,ratio);

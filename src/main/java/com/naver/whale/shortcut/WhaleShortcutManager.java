@@ -183,7 +183,7 @@ public class WhaleShortcutManager {
 
     private WhaleShortcutManager() {
         folderName =
-                ContextUtils.f().getString(R.string.shortcut_folder_name);
+                ContextUtils.getApplicationContext().getString(R.string.shortcut_folder_name);
     }
 
     @Nullable
@@ -758,7 +758,7 @@ public class WhaleShortcutManager {
         String[] favoriteUrlArray = ContextUtils.h().getStringArray(R.array.favorite_urls);
         String[] favoriteNameArray = ContextUtils.h().getStringArray(R.array.favorite_names);
 
-        TelephonyManager manager = (TelephonyManager) ContextUtils.f()
+        TelephonyManager manager = (TelephonyManager) ContextUtils.getApplicationContext()
                 .getSystemService(Context.TELEPHONY_SERVICE);
         if (manager == null) return;
 

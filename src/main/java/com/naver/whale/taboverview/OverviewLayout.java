@@ -1026,7 +1026,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
      * popup on destroy.
      */
     public final void showTabFromOverview(@NonNull Tab tabToBeSelected) {
-        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.f())) {
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext())) {
             if (popupWindow != null && popupWindow.isShowing()) {
                 clearPendingTab();
                 popupWindow.dismissWindow();

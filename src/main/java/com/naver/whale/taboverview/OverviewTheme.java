@@ -512,7 +512,7 @@ public class OverviewTheme {
             public Builder setItemBorderColor(@ColorInt int color) {
                 GradientDrawable gradient = new GradientDrawable();
                 gradient.setStroke(ViewUtils.dpToPx(
-                        ContextUtils.f(), 3.0f), color);
+                        ContextUtils.getApplicationContext(), 3.0f), color);
                 this.itemBorder = gradient;
                 return this;
             }

@@ -345,7 +345,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     private void init() {
         log("init()");
         if (loginType == LoginType.UNKNOWN && LocaleUtils.getCountry(
-                ContextUtils.f()).equalsIgnoreCase("kr")) {
+                ContextUtils.getApplicationContext()).equalsIgnoreCase("kr")) {
             loginType = LoginType.NAVER;
         }
         loginInterface = createLoginInterface(loginType);
@@ -692,7 +692,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
         BadgeCountManager.getInstance().clearCounts();
 
-        Context context = ContextUtils.f();
+        Context context = ContextUtils.getApplicationContext();
         NotificationManagerCompat notificationManagerCompat =
                 NotificationManagerCompat.from(
                         context);
@@ -1265,30 +1265,30 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             loginInterface = new NaverLoginManager(statusChangedListener);
         } else if (loginType == LoginType.GOOGLE) {
             log("create GOOGLE LoginInterface");
-            loginInterface = new NeoIdLoginManager(statusChangedListener, ContextUtils.f());
+            loginInterface = new NeoIdLoginManager(statusChangedListener, ContextUtils.getApplicationContext());
         } else if (loginType == LoginType.WHALESPACE || loginType == LoginType.GSAAS) {
             log("create EDUCATION LoginInterface");
             // The wrapper gets setLoginTypeFromInteger so it can overwrite loginType itself. That
             // callback does not persist the value.
             loginInterface = new WhaleSpaceLoginWrapperManager(statusChangedListener, ui,
-                    ContextUtils.f(),
+                    ContextUtils.getApplicationContext(),
                     loginType,
                     this::setLoginTypeFromInteger);
         } else if (loginType == LoginType.EMAIL) {
             loginInterface = new EmailLoginManager(statusChangedListener, ui);
         } else if (loginType == LoginType.GOOGLE_NEW) {
             loginInterface =
-                    new SnsLoginManager(statusChangedListener, ui, ContextUtils.f(), "google");
+                    new SnsLoginManager(statusChangedListener, ui, ContextUtils.getApplicationContext(), "google");
         } else if (loginType == LoginType.APPLE) {
             loginInterface =
-                    new SnsLoginManager(statusChangedListener, ui, ContextUtils.f(), "apple");
+                    new SnsLoginManager(statusChangedListener, ui, ContextUtils.getApplicationContext(), "apple");
         } else {
             // UNKNOWN, NONE and any unmapped value get EMPTY. initialize is still called on it.
             log("create EMPTY LoginInterface");
             loginInterface = LoginInterface.EMPTY;
         }
 
-        loginInterface.initialize(ContextUtils.f());
+        loginInterface.initialize(ContextUtils.getApplicationContext());
 
         return loginInterface;
     }
@@ -1381,7 +1381,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         log("startWhaleAccountSettingPage");
 
         Intent intent = SettingsNavigationFactory.createSettingsNavigation()
-                .createSettingsIntent(ContextUtils.f(),
+                .createSettingsIntent(ContextUtils.getApplicationContext(),
                         WhaleAccountManageFragment.class);
         activity.startActivity(intent);
     }
@@ -1431,7 +1431,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     public static boolean isBlockedForCountry(int loginType) {
-        String country = LocaleUtils.getCountry(ContextUtils.f());
+        String country = LocaleUtils.getCountry(ContextUtils.getApplicationContext());
         switch (loginType) {
             case LoginType.GOOGLE:
             case LoginType.GOOGLE_NEW:
@@ -1460,7 +1460,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     public static boolean isOutsideKoreaLocale() {
-        String locale = LocaleUtils.getCountry(ContextUtils.f());
+        String locale = LocaleUtils.getCountry(ContextUtils.getApplicationContext());
         return isOutsideKorea(locale);
     }
 

@@ -270,7 +270,7 @@ public class BitmapUtils {
         // at the external storage root.
         File storageDir;
         if (isCache)
-            storageDir = ContextUtils.f().getExternalCacheDir();
+            storageDir = ContextUtils.getApplicationContext().getExternalCacheDir();
         else
             storageDir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/whale");
         return storageDir;
@@ -348,7 +348,7 @@ public class BitmapUtils {
             URI imageURI = URI.create(uriPath);
             if (imageURI.getPath().startsWith("/android_asset/")) {
                 String assetPath = imageURI.getPath().replace("/android_asset/", "");
-                return (ContextUtils.f().getAssets().open(assetPath));
+                return (ContextUtils.getApplicationContext().getAssets().open(assetPath));
             } else {
                 return (new BufferedInputStream(new FileInputStream(new File(imageURI.getPath()))));
             }

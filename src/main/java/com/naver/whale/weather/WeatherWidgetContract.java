@@ -69,7 +69,7 @@ public interface WeatherWidgetContract {
          * The theme is read from the application context, not from the view's own context.
          */
         default boolean isDarkThemeEnabled() {
-            return WhaleThemeUtils.isKoreanLocale(ContextUtils.f());
+            return WhaleThemeUtils.isKoreanLocale(ContextUtils.getApplicationContext());
         }
 
         void onLoad();

@@ -216,7 +216,7 @@ public class WeatherWidgetPresenter implements WeatherWidgetContract.Presenter, 
      */
     public final boolean isNetworkUnavailable() {
         ConnectivityManager manager = (ConnectivityManager)
-                ContextUtils.f().getSystemService(Context.CONNECTIVITY_SERVICE);
+                ContextUtils.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager != null) {
             NetworkInfo activeNetwork = manager.getActiveNetworkInfo();
             return activeNetwork == null || !activeNetwork.isConnectedOrConnecting();

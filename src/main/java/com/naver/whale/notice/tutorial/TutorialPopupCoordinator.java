@@ -87,7 +87,7 @@ public class TutorialPopupCoordinator {
         this.featuredItem = featuredItem;
         this.actionListener = listener;
 
-        boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.f());
+        boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
 
         TutorialPopupLayout tutorialPopupLayout =
                 new TutorialPopupLayout(context, featuredItem, isTablet, listener);

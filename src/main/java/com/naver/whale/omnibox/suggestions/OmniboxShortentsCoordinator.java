@@ -190,7 +190,7 @@ public final class OmniboxShortentsCoordinator {
     }
 
     public final boolean isKoreanLocale() {
-        String lang = LocaleUtils.getCountry(ContextUtils.f());
+        String lang = LocaleUtils.getCountry(ContextUtils.getApplicationContext());
         String country = Locale.KOREA.getCountry();
         // Compared against the country code of Locale.KOREA, "KR", ignoring case.
         return StringsKt.c2(lang, country, true);

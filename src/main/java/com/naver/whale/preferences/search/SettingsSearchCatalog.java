@@ -935,7 +935,7 @@ public final class SettingsSearchCatalog {
 
         // One delegate for the whole catalog, created when the catalog is first built. Every site
         // settings filter and the autorevocation filter close over this instance.
-        ChromeSiteSettingsDelegate delegate = new ChromeSiteSettingsDelegate(ContextUtils.f(),
+        ChromeSiteSettingsDelegate delegate = new ChromeSiteSettingsDelegate(ContextUtils.getApplicationContext(),
                 ProfileManager.getLastUsedRegularProfile());
 
         // Categories without an override title fall back to the content settings title; 0 means none.

@@ -97,7 +97,7 @@ public class SidebarItemManager {
 		public final SharedPreferences prefs;
 
 		public PreferenceManager() {
-			prefs = ContextUtils.f().getSharedPreferences(PREFS_NAME, 0);
+			prefs = ContextUtils.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
 		}
 
 		/**

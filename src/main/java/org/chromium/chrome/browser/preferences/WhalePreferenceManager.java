@@ -418,7 +418,7 @@ public class WhalePreferenceManager {
     public boolean isDeepLinkingEnabled(@Nullable String url) {
         // 듀얼 스크린에서는 YouTube 링크를 앱으로 넘기지 않음
         if (DualScreenMediator.isDualScreenSupported()
-                && DualScreenMediator.getInstance().d(ContextUtils.f()) && url != null
+                && DualScreenMediator.getInstance().d(ContextUtils.getApplicationContext()) && url != null
                 && url.contains("youtube.com")) {
             // The match is a plain substring test, so subdomains such as m.youtube.com are also
             // kept in the browser in dual screen mode.
@@ -1540,7 +1540,7 @@ public class WhalePreferenceManager {
      * values.
      */
     public final boolean isTabletLayout() {
-        return DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.f());
+        return DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
     }
 
     /**

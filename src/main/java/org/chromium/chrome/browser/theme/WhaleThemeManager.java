@@ -449,7 +449,7 @@ public class WhaleThemeManager {
      * current activity.
      */
     public ColorStateList createTintStateList(int color) {
-        Context context = ContextUtils.f();
+        Context context = ContextUtils.getApplicationContext();
         int[][] states = new int[3][];
         states[0] = new int[]{android.R.attr.state_activated};
         states[1] = new int[]{-android.R.attr.state_enabled};
@@ -767,7 +767,7 @@ public class WhaleThemeManager {
         if (foregroundActivity != null) {
             return foregroundActivity;
         }
-        return ContextUtils.f();
+        return ContextUtils.getApplicationContext();
     }
 
     /**

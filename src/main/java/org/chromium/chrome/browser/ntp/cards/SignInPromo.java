@@ -135,7 +135,7 @@ public abstract class SignInPromo {
      * @param syncPromoController the SyncPromoController to drive promo action.
      */
     public SignInPromo(SigninManager signinManager, SyncPromoController syncPromoController) {
-        Context applicationContext = ContextUtils.f();
+        Context applicationContext = ContextUtils.getApplicationContext();
         mSigninManager = signinManager;
         mProfileDataCache = ProfileDataCache.k(applicationContext);
         mSyncPromoController = syncPromoController;
