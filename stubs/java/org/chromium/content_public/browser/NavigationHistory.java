@@ -32,14 +32,4 @@ public class NavigationHistory {
     public int getCurrentEntryIndex() {
         return mCurrentEntryIndex;
     }
-
-    /** Obfuscated name its callers use for getEntryCount(). */
-    public int d() {
-        return getEntryCount();
-    }
-
-    /** Obfuscated name its callers use for getEntryAtIndex(). */
-    public NavigationEntry c(int index) {
-        return getEntryAtIndex(index);
-    }
 }

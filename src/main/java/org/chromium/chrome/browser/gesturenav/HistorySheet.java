@@ -100,7 +100,7 @@ public class HistorySheet implements NavigationSheet {
         NavigationHistory history = mDelegate.a(forward, mProfile.q());
         // An empty history shows nothing and reports false, and mCurrentHistory keeps its previous
         // value.
-        if (history.d() == 0) return false;
+        if (history.getEntryCount() == 0) return false;
 
         // Kept so that updateSize can recompute the height after a configuration change.
         mCurrentHistory = history;
@@ -296,12 +296,12 @@ public class HistorySheet implements NavigationSheet {
 
         @Override
         public void onBindViewHolder(@NonNull HistoryRowViewHolder holder, int position) {
-            holder.bind(mHistory.c(position), position);
+            holder.bind(mHistory.getEntryAtIndex(position), position);
         }
 
         @Override
         public int getItemCount() {
-            return mHistory.d();
+            return mHistory.getEntryCount();
         }
 
         public void destroyIconLoader() {
@@ -508,8 +508,8 @@ public class HistorySheet implements NavigationSheet {
                 R.dimen.history_sheet_row_height_without_url);
         int height = 0;
 
-        for (int i = 0; i < history.d(); i++) {
-            height += isSpecialUrl(history.c(i).g())
+        for (int i = 0; i < history.getEntryCount(); i++) {
+            height += isSpecialUrl(history.getEntryAtIndex(i).g())
                     ? rowHeightWithoutUrl : rowHeight;
         }
 
