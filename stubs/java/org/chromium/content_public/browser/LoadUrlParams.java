@@ -43,11 +43,6 @@ public class LoadUrlParams {
         mHasUserGesture = hasUserGesture;
     }
 
-    /** Obfuscated name its callers use for setHasUserGesture(boolean). */
-    public void N(boolean hasUserGesture) {
-        setHasUserGesture(hasUserGesture);
-    }
-
     public boolean getHasUserGesture() {
         return mHasUserGesture;
     }
@@ -78,11 +73,6 @@ public class LoadUrlParams {
     /** Whether the page takes the place of the tab's current history entry instead of adding one. */
     public void setShouldReplaceCurrentEntry(boolean shouldReplaceCurrentEntry) {
         mShouldReplaceCurrentEntry = shouldReplaceCurrentEntry;
-    }
-
-    /** Obfuscated name its callers use for setShouldReplaceCurrentEntry(boolean). */
-    public void Y(boolean shouldReplaceCurrentEntry) {
-        setShouldReplaceCurrentEntry(shouldReplaceCurrentEntry);
     }
 
     public boolean getShouldReplaceCurrentEntry() {

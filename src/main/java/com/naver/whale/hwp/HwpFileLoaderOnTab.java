@@ -197,7 +197,7 @@ public class HwpFileLoaderOnTab {
         // Viewer URL, then the Polaris path, then a trailing slash.
         String hwpUrl = HwpUtils.getHwpViewerUrl() + HwpUtils.getPolarisPath() + '/';
         LoadUrlParams params = new LoadUrlParams(hwpUrl);
-        params.Y(true);
+        params.setShouldReplaceCurrentEntry(true);
         tab.loadUrl(params);
     }
 

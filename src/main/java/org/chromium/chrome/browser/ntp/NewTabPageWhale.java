@@ -290,7 +290,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
                 if (TextUtils.isEmpty(url)) return;
 
                 LoadUrlParams params = new LoadUrlParams(url);
-                params.N(true);
+                params.setHasUserGesture(true);
 
                 // Loads into the currently selected tab, which need not be this page's tab.
                 // Nothing happens when no tab is current.
