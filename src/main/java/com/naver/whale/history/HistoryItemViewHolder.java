@@ -32,7 +32,7 @@ public class HistoryItemViewHolder extends RecyclerView.ViewHolder {
         // The item view must be a HistoryItemViewWhale; any other layout root throws
         // ClassCastException here.
         whaleItemView = (HistoryItemViewWhale) itemView;
-        whaleItemView.P(selectionDelegate);
+        whaleItemView.setSelectionDelegate(selectionDelegate);
         containerLayout = whaleItemView.findViewById(R.id.layout_container_bg);
         divider = whaleItemView.findViewById(R.id.divider);
     }
@@ -42,7 +42,7 @@ public class HistoryItemViewHolder extends RecyclerView.ViewHolder {
      * @param subItems The list of sub {@link DateDividedAdapter.TimedItem}s that reside within the group.
      */
     public void bind(HistoryItem item, @Nullable List<DateDividedAdapter.TimedItem> subItems, boolean isGroupItem) {
-        whaleItemView.O(item);
+        whaleItemView.setItem(item);
         // Null subItems leave the sub items and count from an earlier bind untouched.
         if (subItems != null) {
             whaleItemView.setSubItems(subItems);

@@ -28,22 +28,12 @@ public abstract class SelectableItemView<E> extends FrameLayout
         setOnLongClickListener(this);
     }
 
-    /** The callers' obfuscated name of setSelectionDelegate. */
-    public final void P(SelectionDelegate<E> delegate) {
-        setSelectionDelegate(delegate);
-    }
-
     /** The list's selection, which the row follows. */
     public void setSelectionDelegate(SelectionDelegate<E> delegate) {
         if (selectionDelegate == delegate) return;
         if (selectionDelegate != null) selectionDelegate.removeObserver(this);
         selectionDelegate = delegate;
         delegate.addObserver(this);
-    }
-
-    /** The callers' obfuscated name of setItem. */
-    public final void O(E item) {
-        setItem(item);
     }
 
     /** Shows an item. */
