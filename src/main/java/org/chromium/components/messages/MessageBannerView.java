@@ -487,7 +487,7 @@ public class MessageBannerView extends RelativeLayout {
         // Children then get no touches this way, and onInterceptTouchEvent and onTouchEvent are
         // not reached through here. Taps reach the buttons through handleTap instead.
         if (swipeGestureListener != null) {
-            return swipeGestureListener.a(ev);
+            return swipeGestureListener.onTouchEvent(ev);
         } else {
             return super.dispatchTouchEvent(ev);
         }
@@ -935,7 +935,7 @@ public class MessageBannerView extends RelativeLayout {
     public boolean onTouchEvent(MotionEvent event) {
         if (isTouchBlocked()) return true;
         if (swipeGestureListener != null) {
-            return swipeGestureListener.a(event) || super.onTouchEvent(event);
+            return swipeGestureListener.onTouchEvent(event) || super.onTouchEvent(event);
         } else {
             return super.onTouchEvent(event);
         }

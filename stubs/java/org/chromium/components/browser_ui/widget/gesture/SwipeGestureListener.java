@@ -36,11 +36,6 @@ public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListene
         return mDetector.onTouchEvent(event);
     }
 
-    /** Obfuscated name its callers use for onTouchEvent(MotionEvent). */
-    public boolean a(MotionEvent event) {
-        return onTouchEvent(event);
-    }
-
     /** Whether a drag from the first event to the second starts a swipe; any drag does here. */
     public boolean shouldRecognizeSwipe(MotionEvent e1, MotionEvent e2) {
         return b(e1, e2);
