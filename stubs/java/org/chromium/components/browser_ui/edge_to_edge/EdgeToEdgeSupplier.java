@@ -6,14 +6,4 @@ public interface EdgeToEdgeSupplier {
     void registerAdjuster(EdgeToEdgePadAdjuster adjuster);
 
     void unregisterAdjuster(EdgeToEdgePadAdjuster adjuster);
-
-    /** Obfuscated name its callers use for registerAdjuster(). */
-    default void c(EdgeToEdgePadAdjuster adjuster) {
-        registerAdjuster(adjuster);
-    }
-
-    /** Obfuscated name its callers use for unregisterAdjuster(). */
-    default void d(EdgeToEdgePadAdjuster adjuster) {
-        unregisterAdjuster(adjuster);
-    }
 }

@@ -25,7 +25,7 @@ class SnackbarDismissAnimatorListener extends AnimatorListenerAdapter {
         // Both must be present, as in destroyPadAdjuster.
         if (SnackbarView.getEdgeToEdgeControllerOf(snackbarView) != null && SnackbarView.getPadAdjusterOf(snackbarView) != null) {
             SnackbarView.getPadAdjusterOf(snackbarView).destroy();
-            ((EdgeToEdgeSupplier) SnackbarView.getEdgeToEdgeControllerOf(snackbarView)).d(SnackbarView.getPadAdjusterOf(snackbarView));
+            ((EdgeToEdgeSupplier) SnackbarView.getEdgeToEdgeControllerOf(snackbarView)).unregisterAdjuster(SnackbarView.getPadAdjusterOf(snackbarView));
         }
     }
 }

@@ -486,7 +486,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         if (!SnackbarManager.isFloatingSnackbarEnabled()) {
             if (edgeToEdgeController != null) {
                 NullUtil.b(padAdjuster);
-                ((EdgeToEdgeSupplier) edgeToEdgeController).c(padAdjuster);
+                ((EdgeToEdgeSupplier) edgeToEdgeController).registerAdjuster(padAdjuster);
             }
         }
     }
@@ -706,7 +706,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         // SnackbarManager.isFloatingSnackbarEnabled() was true at construction.
         if (edgeToEdgeController != null && padAdjuster != null) {
             padAdjuster.destroy();
-            ((EdgeToEdgeSupplier) edgeToEdgeController).d(padAdjuster);
+            ((EdgeToEdgeSupplier) edgeToEdgeController).unregisterAdjuster(padAdjuster);
         }
     }
 
