@@ -21,10 +21,6 @@ public abstract class TabCreator {
         return launchUrl(url, 0);
     }
 
-    public Tab o(String url, int type) {
-        return launchUrl(url, type);
-    }
-
     /**
      * Opens a tab for a page that moves over from another window (obfuscated name of Chromium's
      * createTabWithWebContents): with no engine to hand the page on, the tab opens the page's URL.
