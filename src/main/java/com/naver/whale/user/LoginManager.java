@@ -444,7 +444,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                                 "Called Sign out in LoginManager LOGGED_OUT",
                                 throwable1);
                         SigninManager signinManager =
-                                IdentityServicesProvider.b().d(
+                                IdentityServicesProvider.get().getSigninManager(
                                         ProfileManager.getLastUsedRegularProfile());
                         signinManager.j(3, whichDataType);
 
@@ -475,7 +475,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                                 "Called Sign out in LoginManager ACCOUNTS_CHANGED",
                                 throwable2);
                         SigninManager manager2 =
-                                IdentityServicesProvider.b().d(
+                                IdentityServicesProvider.get().getSigninManager(
                                         ProfileManager.getLastUsedRegularProfile());
                         manager2.t(
                                 0,
@@ -762,7 +762,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             @Override
             public void f() {
                 SigninManager signinManager =
-                        IdentityServicesProvider.b().d(
+                        IdentityServicesProvider.get().getSigninManager(
                                 ProfileManager.getLastUsedRegularProfile());
                 signinManager.i(this::doDelayedSignInIfNeeded);
             }
@@ -780,7 +780,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                         return;
                     }
 
-                    SigninManager signInManager = IdentityServicesProvider.b().d(
+                    SigninManager signInManager = IdentityServicesProvider.get().getSigninManager(
                             ProfileManager.getLastUsedRegularProfile());
                     AccountManagerFacadeProvider.getInstance().i().u(accountList -> signInWithAccount(
                             userId, signInManager, accountList));

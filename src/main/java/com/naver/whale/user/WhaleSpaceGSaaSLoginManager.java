@@ -381,7 +381,7 @@ public class WhaleSpaceGSaaSLoginManager implements LoginInterface {
                 GSaaSTokenRenewResponse renewResponse = response.body();
                 String serviceDomain = context.getString(R.string.whale_gsaas_login_works_mobile_domain);
                 String whaleSpaceDomain = context.getString(R.string.whale_gsaas_login_whale_space_domain);
-                SigninManager signinManager = IdentityServicesProvider.b().d(ProfileManager.getLastUsedRegularProfile());
+                SigninManager signinManager = IdentityServicesProvider.get().getSigninManager(ProfileManager.getLastUsedRegularProfile());
                 // The renewed token becomes the NEO_SES cookie on both domains, so pages on either
                 // are signed in.
                 signinManager.v(serviceDomain, "NEO_SES=" + renewResponse.token, true, false);

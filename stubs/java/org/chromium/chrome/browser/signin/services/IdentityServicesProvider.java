@@ -15,11 +15,6 @@ public class IdentityServicesProvider {
         return sInstance;
     }
 
-    /** Obfuscated name its callers use for get(). */
-    public static IdentityServicesProvider b() {
-        return get();
-    }
-
     /** The profile's sign-in manager, one a profile. */
     public synchronized SigninManager getSigninManager(Profile profile) {
         SigninManager manager = mSigninManagers.get(profile);
@@ -32,10 +27,5 @@ public class IdentityServicesProvider {
         IdentityManager manager = mIdentityManagers.get(profile);
         if (manager == null) mIdentityManagers.put(profile, manager = new IdentityManager());
         return manager;
-    }
-
-    /** Obfuscated name its callers use for getSigninManager(). */
-    public SigninManager d(Profile profile) {
-        return getSigninManager(profile);
     }
 }
