@@ -7,14 +7,4 @@ public interface LocationBar {
 
     /** Focuses or unfocuses the address bar, with text pasted into it and the reason (a metrics enum). */
     void setUrlBarFocus(boolean shouldBeFocused, String pastedText, int reason);
-
-    /** Obfuscated name its callers use for isUrlBarFocused(). */
-    default boolean a() {
-        return isUrlBarFocused();
-    }
-
-    /** Obfuscated name its callers use for setUrlBarFocus(). */
-    default void n(boolean shouldBeFocused, String pastedText, int reason) {
-        setUrlBarFocus(shouldBeFocused, pastedText, reason);
-    }
 }

@@ -171,7 +171,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             @Override
             public void onShown(Tab tab, int transition) {
                 if (getToolbarManager(NewTabPageWhale.this) != null
-                        && getToolbarManager(NewTabPageWhale.this).getLocationBar().a()) {
+                        && getToolbarManager(NewTabPageWhale.this).getLocationBar().isUrlBarFocused()) {
                     return;
                 }
 
