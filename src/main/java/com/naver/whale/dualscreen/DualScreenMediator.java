@@ -317,7 +317,7 @@ public class DualScreenMediator
   public Bundle createLaunchOptions(@NonNull Context context) {
     Display secondDisplay = findSecondaryDisplay(context);
     int displayId = secondDisplay.getDisplayId();
-    return MultiWindowUtils.j(displayId);
+    return MultiWindowUtils.createDisplayOptions(displayId);
   }
 
   public final Display findSecondaryDisplay(@NonNull Context context) {

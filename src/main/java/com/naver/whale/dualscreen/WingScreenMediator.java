@@ -278,7 +278,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
         }
 
         Intent intent = createChromeLauncherIntent(context);
-        Bundle bundle  = MultiWindowUtils.j(display.getDisplayId());
+        Bundle bundle  = MultiWindowUtils.createDisplayOptions(display.getDisplayId());
         context.startActivity(intent, bundle);
 
         return true;
@@ -299,7 +299,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
         Intent intent = createChromeLauncherIntent(context);
         intent.putExtra(REQUEST_OVERLAY_PERMISSION_EXTRA, true);
 
-        Bundle bundle  = MultiWindowUtils.j(display.getDisplayId());
+        Bundle bundle  = MultiWindowUtils.createDisplayOptions(display.getDisplayId());
         context.startActivity(intent, bundle);
 
         return true;
@@ -332,7 +332,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
 
         IntentUtils.b(intent);
 
-        Bundle bundle  = MultiWindowUtils.j(display.getDisplayId());
+        Bundle bundle  = MultiWindowUtils.createDisplayOptions(display.getDisplayId());
         context.startActivity(intent, bundle);
         return true;
     }
@@ -411,7 +411,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
     }
 
     public boolean isActivityInMultiWindow(Activity activity) {
-        return MultiWindowUtils.getInstance().I(activity);
+        return MultiWindowUtils.getInstance().isInMultiWindowMode(activity);
     }
 
     /**
@@ -489,7 +489,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
 
         Intent intent = createWingLauncherIntent(context);
         intent.putExtra(INTENT_TYPE_EXTRA, INTENT_TYPE_CODE.INTENT_TYPE_MAIN);
-        Bundle bundle  = MultiWindowUtils.j(display.getDisplayId());
+        Bundle bundle  = MultiWindowUtils.createDisplayOptions(display.getDisplayId());
         context.startActivity(intent, bundle);
     }
 

@@ -339,7 +339,7 @@ public class WhaleMediaExtensionService extends Service implements
 
     @Nullable
     public final Bundle createActivityOptionsBundle() {
-        Bundle bOpsDualScreen = MultiWindowUtils.j(
+        Bundle bOpsDualScreen = MultiWindowUtils.createDisplayOptions(
                 DualScreenMediator.getInstance().getDisplayIdOf(this));
         Bundle bOpsDefault = ActivityOptionsCompat.makeCustomAnimation(
                 getApplicationContext(), android.R.anim.fade_in, android.R.anim.fade_out)

@@ -18,17 +18,7 @@ public class MultiWindowUtils {
         return ActivityOptions.makeBasic().setLaunchDisplayId(displayId).toBundle();
     }
 
-    /** Obfuscated name its callers use for createDisplayOptions(int). */
-    public static Bundle j(int displayId) {
-        return createDisplayOptions(displayId);
-    }
-
     public boolean isInMultiWindowMode(Activity activity) {
         return activity != null && activity.isInMultiWindowMode();
-    }
-
-    /** Obfuscated name its callers use for isInMultiWindowMode(Activity). */
-    public boolean I(Activity activity) {
-        return isInMultiWindowMode(activity);
     }
 }
