@@ -30,7 +30,7 @@ public class HomeTypePolicy {
      * @return 정책이 적용 중이면 true, 아니면 false.
      */
     public static boolean isHomepagePolicyManaged() {
-        return HomepagePolicyManager.p();
+        return HomepagePolicyManager.isHomepageManagedByPolicy();
     }
 
     /**
@@ -49,7 +49,7 @@ public class HomeTypePolicy {
             // user's HomepageManager value.
             if (isPolicyManaged) {
                 // 관리된 홈페이지 정책
-                homepageGurl = HomepagePolicyManager.i();
+                homepageGurl = HomepagePolicyManager.getHomepageUrl();
             } else {
                 homepageGurl = HomepageManager.getInstance().getHomepageGurl();
             }
@@ -73,6 +73,6 @@ public class HomeTypePolicy {
     public static String getHomepageUrl() {
         // Same source choice as getHomeType, but returns the raw URL string without classifying
         // it.
-        return isHomepagePolicyManaged() ? HomepagePolicyManager.i().getSpec() : HomepageManager.getInstance().getHomepageGurl().getSpec();
+        return isHomepagePolicyManaged() ? HomepagePolicyManager.getHomepageUrl().getSpec() : HomepageManager.getInstance().getHomepageGurl().getSpec();
     }
 }

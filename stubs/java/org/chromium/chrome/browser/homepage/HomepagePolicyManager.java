@@ -9,17 +9,7 @@ public class HomepagePolicyManager {
         return false;
     }
 
-    /** Obfuscated name its callers use for isHomepageManagedByPolicy(). */
-    public static boolean p() {
-        return isHomepageManagedByPolicy();
-    }
-
     public static GURL getHomepageUrl() {
         return GURL.emptyGURL();
-    }
-
-    /** Obfuscated name its callers use for getHomepageUrl(). */
-    public static GURL i() {
-        return getHomepageUrl();
     }
 }
