@@ -91,7 +91,7 @@ public class TabAlarmManagerTest {
         assertEquals(alarm.getExactDateTimeWithOffset(),
                 Shadows.shadowOf(alarmManager).getNextScheduledAlarm().getTriggerAtMs());
         assertEquals(activity.getString(gen.base_module.R.string.tab_alarm_added_alert),
-                snackbars.getCurrentSnackbar().n().toString());
+                snackbars.getCurrentSnackbar().getText().toString());
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
 
         // The tab's alarm opens again for editing, not as a new one.

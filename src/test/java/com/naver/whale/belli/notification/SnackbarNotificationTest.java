@@ -18,12 +18,12 @@ public class SnackbarNotificationTest {
     public void aDeletedMemoOffersUndoAndAMoveNamesTheCategory() {
         Context context = RuntimeEnvironment.getApplication();
         int type = SnackbarNotification.TYPE.REVERT_MEMO_DELETE;
-        Snackbar snackbar = Snackbar.A(SnackbarNotification.getNotificationText(type, context, null), null);
+        Snackbar snackbar = Snackbar.make(SnackbarNotification.getNotificationText(type, context, null), null);
 
         SnackbarNotification.configureSnackbar(type, context, snackbar);
 
-        assertEquals("Memo deleted.", snackbar.n().toString());
-        assertEquals("Undo", snackbar.c());
+        assertEquals("Memo deleted.", snackbar.getText().toString());
+        assertEquals("Undo", snackbar.getActionText());
         assertEquals("Moved to Work.", SnackbarNotification.getNotificationText(
                 SnackbarNotification.TYPE.CATEGORY_MOVED, context, "Work").toString());
         assertNull(SnackbarNotification.getNotificationText(SnackbarNotification.TYPE.NONE, context, null));

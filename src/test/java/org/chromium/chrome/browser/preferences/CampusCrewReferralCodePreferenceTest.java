@@ -102,7 +102,7 @@ public class CampusCrewReferralCodePreferenceTest {
 
     private static String message(SettingsActivity activity) {
         return activity.getSnackbarManager().getCurrentSnackbar() == null ? null
-                : activity.getSnackbarManager().getCurrentSnackbar().n().toString();
+                : activity.getSnackbarManager().getCurrentSnackbar().getText().toString();
     }
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */
