@@ -15,7 +15,6 @@ public abstract class TabCreator {
         return createNewTab(new LoadUrlParams(url), type, null);
     }
 
-    /** Obfuscated name its callers use for launchUrl(String, int). */
     /** Opens the URL in a new tab of this creator's kind (R8 name c). */
     public Tab c(String url) {
         return launchUrl(url, 0);
