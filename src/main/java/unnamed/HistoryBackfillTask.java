@@ -28,7 +28,7 @@ public final class HistoryBackfillTask
         backend = history;
         this.callback = callback;
         service = TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile());
-        history.b(this);
+        history.setObserver(this);
     }
 
     public void start() {
@@ -41,11 +41,11 @@ public final class HistoryBackfillTask
         service.unregisterLoadListener(this);
         if (cancelled) return;
         callback.onResult(true);
-        backend.g("", null);
+        backend.queryHistory("", null);
     }
 
     @Override
-    public void V(List<HistoryItem> items, boolean hasMore) {
+    public void onQueryHistoryComplete(List<HistoryItem> items, boolean hasMore) {
         if (cancelled) return;
         for (HistoryItem item : items) {
             Uri page = Uri.parse(item.u().getSpec());
@@ -58,15 +58,15 @@ public final class HistoryBackfillTask
                 break;
             }
         }
-        if (hasMore) backend.h();
+        if (hasMore) backend.queryHistoryContinuation();
     }
 
     @Override
-    public void V0() {}
+    public void onHistoryDeleted() {}
 
     @Override
-    public void R0(boolean hasOtherForms) {}
+    public void hasOtherFormsOfBrowsingData(boolean hasOtherForms) {}
 
     @Override
-    public void h0(List<String> apps) {}
+    public void onQueryAppsComplete(List<String> apps) {}
 }

@@ -195,7 +195,7 @@ public class BelliUtils {
     }
 
     public static boolean isTablet(Context context) {
-        return DeviceFormFactor.j(context);
+        return DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
     }
 
     public static void showScrapbookEditItem(Activity activity,
@@ -285,7 +285,7 @@ public class BelliUtils {
     }
 
     public static boolean isNetworkConnected() {
-        return NetworkChangeNotifier.h() && NetworkChangeNotifier.i();
+        return NetworkChangeNotifier.isInitialized() && NetworkChangeNotifier.isOnline();
     }
 
     /**

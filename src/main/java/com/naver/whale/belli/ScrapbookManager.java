@@ -509,7 +509,7 @@ public class ScrapbookManager {
 
             @Override
             public void loadUrl(String url) {
-                tabModelSelector.n(new LoadUrlParams(url), 0, null, false);
+                tabModelSelector.openNewTab(new LoadUrlParams(url), 0, null, false);
             }
 
             @Override
@@ -561,20 +561,20 @@ public class ScrapbookManager {
             public void showSnackbar(@NonNull String message, @Nullable String actionText, int type,
                     @Nullable Runnable actionRunnable) {
                 Snackbar snackbar = Snackbar
-                        .A(message, actionRunnable != null ? new SnackbarManager.SnackbarController() {
+                        .make(message, actionRunnable != null ? new SnackbarManager.SnackbarController() {
                             @Override
-                            public void h(Object actionData) {
+                            public void onAction(Object actionData) {
                                 actionRunnable.run();
                             }
                         } : null)
                                 .U()
-                                .O(true)
-                                .G(type)
-                                .H(true);
+                                .setSingleLine(true)
+                                .setAlertType(type)
+                                .setShowAtTop(true);
                 if (actionText != null) {
-                    snackbar.F(actionText, null);
+                    snackbar.setAction(actionText, null);
                 }
-                snackbarManager.h0(snackbar);
+                snackbarManager.showSnackbar(snackbar);
             }
         };
     }
@@ -723,7 +723,7 @@ public class ScrapbookManager {
         // The key is the id returned by enqueue and the value is openDirectly.
         // handleDownloadComplete reads the pair back when the completion broadcast arrives.
         downloadIds.put(downloadManager.enqueue(request), openDirectly);
-        DownloadUtils.K(ContextUtils.getApplicationContext(), item.getMimeType().contains("image"));
+        DownloadUtils.showDownloadStartToast(ContextUtils.getApplicationContext(), item.getMimeType().contains("image"));
     }
 
     /**
@@ -762,10 +762,10 @@ public class ScrapbookManager {
                     if (res) {
                         openDownloadedFile(mediaType, context, downloadedFileUri);
                     } else {
-                        DownloadUtils.H(
+                        DownloadUtils.showDownloadCompleteSnackbar(
                                 new SnackbarManager.SnackbarController() {
                                     @Override
-                                    public void h(Object actionData) {
+                                    public void onAction(Object actionData) {
                                         openDownloadedFile(mediaType, context, downloadedFileUri);
                                     }
                                 });
@@ -964,7 +964,7 @@ public class ScrapbookManager {
         // No check is made while the scrapbook panel is closed, for a null tab, or when tab.K2()
         // is a NewTabPageWhale. Only onChecked is forwarded to checkResultListeners; onExists and
         // onFailed are dropped.
-        if (getMainFragment() == null || tab == null || tab.K2() instanceof NewTabPageWhale)
+        if (getMainFragment() == null || tab == null || tab.getNativePage() instanceof NewTabPageWhale)
             return;
         repository.checkPageScrapped(tab,
                 new ScrapbookRepository.CheckResult() {
@@ -1071,7 +1071,7 @@ public class ScrapbookManager {
     public final void openScrapbookPanel(int landingType,
             @Nullable ScrapbookItem scrapbookItem,
             @Nullable String categoryId) {
-        boolean scrapbookFull = DeviceFormFactor.j(ContextUtils.getApplicationContext());
+        boolean scrapbookFull = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
         boolean isLandscape = ContextUtils.getApplicationContext().getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_LANDSCAPE;
         if (!scrapbookFull && !isLandscape) {
@@ -1164,7 +1164,7 @@ public class ScrapbookManager {
      * attached to the activity's content view.
      */
     public final void showNotificationPermissionPopup(Activity activity, boolean permissionDenied) {
-        boolean isTablet = DeviceFormFactor.j(ContextUtils.getApplicationContext());
+        boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
         TutorialPopupLayout notificationPopupView =
                 new TutorialPopupLayout(activity, FeaturedItem.SCRAPBOOK_NOTIFICATION_PERMISSION,
                         isTablet,
@@ -1185,7 +1185,7 @@ public class ScrapbookManager {
         // activity this call does nothing.
         if (activity instanceof ChromeActivity) {
             ChromeActivity chromeActivity = (ChromeActivity) activity;
-            WindowAndroid windowAndroid = chromeActivity.N4();
+            WindowAndroid windowAndroid = chromeActivity.getWindowAndroid();
             if (windowAndroid == null) {
                 return;
             }

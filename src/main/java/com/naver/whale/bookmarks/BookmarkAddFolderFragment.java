@@ -79,13 +79,13 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
         mDialogHelper = getContainerFragment().mAddFolderHelper;
 
         Context context = getContext();
-        mIsTablet = DeviceFormFactor.b(context);
+        mIsTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
 
         // The argument is read only while mParent is still null, so a value set before the view
         // exists is kept. The container passes an empty string when it had no parent id.
         if (mParent == null) mParent = BookmarkId.a(
                 getArguments().getString("com.naver.whale.bookmarks.Current.BookmarkId"));
-        mModel = BookmarkModel.R(ProfileManager.b());
+        mModel = BookmarkModel.R(ProfileManager.getLastUsedRegularProfile());
 
         // Must be set before updateContainerLayout and onThemeChanged, which find child views
         // through it.

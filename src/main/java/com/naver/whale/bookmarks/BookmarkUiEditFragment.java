@@ -194,7 +194,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
         // The navigator comes from the container fragment, so this page only works when hosted
         // under one.
         this.bookmarkCallbacks = getContainerFragment().mEditHelper;
-        this.bookmarkModel = BookmarkModel.R(ProfileManager.b());
+        this.bookmarkModel = BookmarkModel.R(ProfileManager.getLastUsedRegularProfile());
 
         // Get data from arguments (from the previous screen).
         this.bookmarkId =
@@ -204,7 +204,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
                         "com.naver.whale.bookmarks.Current.IsFromAddingOrModifying", false);
 
         Context context = getContext();
-        isTablet = DeviceFormFactor.b(context); // false면 스마트폰.(태블릿X)
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context); // false면 스마트폰.(태블릿X)
 
         this.rootView = view;
         this.toolbar = (Toolbar) view.findViewById(ContextMenuIds.bookmark_edit_tool_bar);
@@ -250,7 +250,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
         // savedBookmarkId both start at the item's parent, so the folder counts as changed only
         // after one of them is reassigned.
         this.originalTitle = title; // 원래의 이름.
-        this.originalUrl = currentGurl.k();
+        this.originalUrl = currentGurl.getPossiblyInvalidSpec();
         this.currentParentId = parentId;
         this.savedBookmarkId = parentId;
 
@@ -281,7 +281,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
         this.urlBarWhale.setTextChangeListener(null);
         this.urlBarWhale.optionalState = Optional.ofNullable(null);
         this.urlBarWhale.barType = 2;
-        this.urlBarWhale.setUrl(currentGurl.k(), null);
+        this.urlBarWhale.setUrl(currentGurl.getPossiblyInvalidSpec(), null);
 
         // For folders the URL row is already GONE. INVISIBLE keeps the bar hidden as well.
         this.urlBarWhale.setVisibility(isFolder ? View.INVISIBLE : View.VISIBLE);

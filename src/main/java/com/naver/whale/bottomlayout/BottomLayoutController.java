@@ -200,7 +200,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
                 public void onFindToolbarShown() {
                     // The find bar height is added to the margin only when useTabBar would be
                     // false, matching the layout used in shouldShowTranslateBar.
-                    if (!DeviceFormFactor.j(activity) && bottomLayout != null) {
+                    if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity) && bottomLayout != null) {
                         int findBarHeight = bottomLayout.getView().getResources().getDimensionPixelOffset(
                                 R.dimen.whale_find_in_page_height);
                         bottomLayout.setBottomMargin(
@@ -210,7 +210,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
 
                 @Override
                 public void onFindToolbarHidden() {
-                    if (!DeviceFormFactor.j(activity) && bottomLayout != null) {
+                    if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity) && bottomLayout != null) {
                         bottomLayout.setBottomMargin(
                                 toolbarHeightProvider.getToolbarContainerHeight());
                     }
@@ -323,7 +323,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         if (!shouldShowTranslateBar()) {
             return;
         }
-        WebContents newWebContents = bottomLayout.getTab().a();
+        WebContents newWebContents = bottomLayout.getTab().getWebContents();
 
         // Registering again for the same WebContents is skipped. Any other listener is detached
         // first, so at most one stays registered.
@@ -570,7 +570,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
             @NonNull
             ObservableSupplier<EdgeToEdgeController> edgeToEdgeControllerObservableSupplier) {
         activity = chromeActivity;
-        windowAndroid = ((AsyncInitializationActivity) chromeActivity).N4();
+        windowAndroid = ((AsyncInitializationActivity) chromeActivity).getWindowAndroid();
         this.browserControlsManagerSupplier = browserControlsManagerSupplier;
         edgeToEdgeControllerSupplier = edgeToEdgeControllerObservableSupplier;
 
@@ -596,11 +596,11 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
      * scroll listener is registered on them.
      */
     private boolean shouldShowTranslateBar() {
-        boolean useTabBar = DeviceFormFactor.j(activity);
+        boolean useTabBar = DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity);
         return bottomLayout instanceof TranslateBottomLayout
                 && ((!useTabBar && WhalePreferenceManager.getInstance().isToolbarAlwaysShowEnabled())
                            || (useTabBar && WhalePreferenceManager.getInstance().isTabBarAlwaysShowEnabled()))
-                && bottomLayout.getTab() != null && bottomLayout.getTab().a() != null;
+                && bottomLayout.getTab() != null && bottomLayout.getTab().getWebContents() != null;
     }
 
     @Override
@@ -626,9 +626,9 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
             if (layoutManager instanceof LayoutManagerChrome) {
                 LayoutManagerChrome layoutManagerChrome = (LayoutManagerChrome) layoutManager;
                 if (!checkHidden) {
-                    return layoutManagerChrome.h(2);
+                    return layoutManagerChrome.isLayoutVisible(2);
                 } else {
-                    return layoutManagerChrome.h(2)
+                    return layoutManagerChrome.isLayoutVisible(2)
                             && !layoutManagerChrome.x(2);
                 }
             }
@@ -821,7 +821,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
                 // The flag makes showTranslateLayout skip its reuse path and show the restored
                 // layout without animation. showTranslateLayout resets it to false on entry.
                 restoringLayout = true;
-                onTabUrlChanged(tab, tab.getUrl().u(), false);
+                onTabUrlChanged(tab, tab.getUrl().getSpec(), false);
             }
         }
     }
@@ -1081,7 +1081,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
     public void showFontSizeLayout() {
         FontSizeBottomLayout layout = new FontSizeBottomLayout(activity, null);
 
-        layout.init(ProfileManager.d(), toolbarHeightProvider);
+        layout.init(ProfileManager.getLastUsedRegularProfile(), toolbarHeightProvider);
         layout.setTopOffset(getInstantPanelOffset());
 
         attachLayout(layout);
@@ -1151,7 +1151,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         // Reached only when there is neither an infobar nor an active other layout.
         SnackbarManager snackbarManager = snackbarManagerSupplier.get();
         if (snackbarManager != null) {
-            snackbarManager.h0(Snackbar.A(activity.getText(R.string.translate_not_support), null));
+            snackbarManager.showSnackbar(Snackbar.make(activity.getText(R.string.translate_not_support), null));
         }
     }
 }

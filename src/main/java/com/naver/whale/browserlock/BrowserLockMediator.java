@@ -94,23 +94,23 @@ public class BrowserLockMediator {
     }
     BookmarkItem item = bookmarkModel.D(lastUsedFolder);
     // A missing folder item shows an empty folder name.
-    String folderName = item != null ? item.f() : "";
+    String folderName = item != null ? item.getTitle() : "";
     Snackbar snackbar =
-        Snackbar.A(activity.getString(R.string.whale_bookmark_add_to_bookmark_text),
+        Snackbar.make(activity.getString(R.string.whale_bookmark_add_to_bookmark_text),
             new SnackbarManager.SnackbarController() {
               @Override
-              public void h(@Nullable Object actionData) {
+              public void onAction(@Nullable Object actionData) {
                 // The action data is newBookmarkId, handed to the snackbar below. Going through
                 // openBookmark keeps the bookmark lock check in front of the edit page.
                 BrowserLockMediator.this.openBookmark(
                     BookmarkPageOpenParams.editItem((BookmarkId) actionData));
               }
             }).setAction(folderName, newBookmarkId).setActionIcon(0, newBookmarkId).setAlertType(1);
-    activity.F().h0(snackbar);
+    activity.getSnackbarManager().showSnackbar(snackbar);
   }
 
   public final boolean isTablet() {
-    return DeviceFormFactor.j(activity);
+    return DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity);
   }
 
   public final void refreshToolbar() {
@@ -122,8 +122,8 @@ public class BrowserLockMediator {
    */
   public final void showPassResetDoneToast(SnackbarManager snackbarManager) {
     final Snackbar passResetDoneSnackbar =
-        Snackbar.A(activity.getResources().getText(R.string.pass_reset_done_toast_text), null);
-    snackbarManager.h0(passResetDoneSnackbar);
+        Snackbar.make(activity.getResources().getText(R.string.pass_reset_done_toast_text), null);
+    snackbarManager.showSnackbar(passResetDoneSnackbar);
   }
 
   /**
@@ -308,9 +308,9 @@ public class BrowserLockMediator {
       extraData.put("BROWSER_LOCK_UTIL_IS_SHORT_CUT_LIST_OPEN_INTENT_KEY", true);
       BrowserLock.startBrowserLock(activity, extraData);
     } else {
-      if (currentTab != null && currentTab.K2() == null) {
+      if (currentTab != null && currentTab.getNativePage() == null) {
         ShortcutUtils.startAddShortcutWithPage(activity, currentTab.getTitle(),
-            currentTab.A2().u());
+            currentTab.getOriginalUrl().getSpec());
       } else {
         ShortcutUtils.startAddShortcut(activity);
       }
@@ -322,9 +322,9 @@ public class BrowserLockMediator {
    */
   public void addShortcutForCurrentTab() {
     Tab currentTab = activityTabProvider.get();
-    if (currentTab != null && currentTab.K2() == null) {
+    if (currentTab != null && currentTab.getNativePage() == null) {
       ShortcutUtils.startAddShortcutWithPage(activity, currentTab.getTitle(),
-          currentTab.A2().u());
+          currentTab.getOriginalUrl().getSpec());
     } else {
       ShortcutUtils.startAddShortcut(activity);
     }

@@ -154,10 +154,10 @@ public class BrowserLockUtil {
                     || isDeleteSecretItems) {
                 // One branch resets the model at once. The other waits for
                 // BookmarkProfileObserver, which then resets it and advances the chain.
-                if (ProfileManager.f()) {
-                    resetBookmarkModel(BookmarkModel.O(ProfileManager.d()));
+                if (ProfileManager.isInitialized()) {
+                    resetBookmarkModel(BookmarkModel.O(ProfileManager.getLastUsedRegularProfile()));
                 } else {
-                    ProfileManager.b(new BookmarkProfileObserver());
+                    ProfileManager.addObserver(new BookmarkProfileObserver());
                 }
             } else {
                 resetDelegate.runNextAction();
@@ -177,7 +177,7 @@ public class BrowserLockUtil {
                 for (int i = 0; i < dataTypes.length; i++) {
                     dataTypes[i] = dataTypeList.get(i);
                 }
-                BrowsingDataBridge.getForProfile(ProfileManager.d())
+                BrowsingDataBridge.getForProfile(ProfileManager.getLastUsedRegularProfile())
                         .clearBrowsingData(
                                 resetDelegate::runNextAction,
                                 dataTypes, 4
@@ -207,8 +207,8 @@ public class BrowserLockUtil {
                     || BrowserLock.isAppLaunchLockMode()) {
                 // DownloadCleanupObserver advances the chain and removes itself when its list
                 // callback arrives, so this branch does not call runNextAction.
-                DownloadManagerService.J().d(new DownloadCleanupObserver());
-                DownloadManagerService.J().e(ProfileManager.d().getProfileKey());
+                DownloadManagerService.getDownloadManagerService().addDownloadObserver(new DownloadCleanupObserver());
+                DownloadManagerService.getDownloadManagerService().getAllDownloads(ProfileManager.getLastUsedRegularProfile().getProfileKey());
             } else {
                 resetDelegate.runNextAction();
             }
@@ -240,12 +240,12 @@ public class BrowserLockUtil {
     public static ApplicationStatus.ApplicationStateListener applicationStateListener = state -> {
         if (BrowserLock.isBrowserLockEnable()) {
             if (state == ApplicationState.HAS_STOPPED_ACTIVITIES) {
-                Activity activity = ApplicationStatus.l();
+                Activity activity = ApplicationStatus.getLastTrackedFocusedActivity();
                 if (!(activity instanceof BrowserLockBaseActivity)) {
                     setEnabled(true);
                 }
             } else if (state == ApplicationState.HAS_PAUSED_ACTIVITIES) {
-                Activity activity = ApplicationStatus.l();
+                Activity activity = ApplicationStatus.getLastTrackedFocusedActivity();
                 if (BrowserLock.isHistoryCheckLockMode() && activity instanceof HistoryActivity) {
                     enableSecureWindow(activity);
                 } else if (BrowserLock.isBookmarkCheckLockMode() && activity instanceof ChromeActivity) {
@@ -281,9 +281,9 @@ public class BrowserLockUtil {
             if (selector != null) {
                 // App-launch mode closes tabs in both selector models and calls the orchestrator.
                 // Secret-launch mode closes only the g(true) model.
-                selector.g(true).w().b(
+                selector.getModel(true).w().b(
                         TabClosureParams.a().a(false).b(), false);
-                selector.g(false).w().b(
+                selector.getModel(false).w().b(
                         TabClosureParams.a().a(false).b(), false);
             }
             if (orchestrator != null) {
@@ -292,7 +292,7 @@ public class BrowserLockUtil {
             tabManager.M0(false).launchUrl(ChromeActivity.NTP_URL, 2);
         } else if (isSecretLaunchLockMode) {
             if (selector != null) {
-                selector.g(true).w().b(
+                selector.getModel(true).w().b(
                         TabClosureParams.a().a(false).b(), false);
             }
             tabManager.M0(true).launchUrl(ChromeActivity.NTP_URL, 2);
@@ -331,7 +331,7 @@ public class BrowserLockUtil {
     }
 
     public static void sendWidgetUpdateBroadcast() {
-        Context context = ContextUtils.f();
+        Context context = ContextUtils.getApplicationContext();
         Intent widgetProviderIntent = new Intent(context, BookmarkThumbnailWidgetProvider.class);
         widgetProviderIntent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
 

@@ -17,52 +17,52 @@ import org.chromium.components.offline_items_collection.ContentId;
 class DownloadCleanupObserver implements DownloadManagerService.DownloadObserver {
 
     @Override
-    public void D(List<DownloadItem> itemList, ProfileKey profileKey) {
+    public void onAllDownloadsRetrieved(List<DownloadItem> itemList, ProfileKey profileKey) {
         // With no items, the chain advances immediately and no task is started.
         if (itemList.size() != 0) {
             // The paths are collected on the calling thread before the task starts, so the task
             // only reads this list.
             List<String> filePaths = new ArrayList<>(itemList.size());
             for (DownloadItem item : itemList) {
-                filePaths.add(item.c().m());
+                filePaths.add(item.getDownloadInfo().m());
             }
             new AsyncTask<Void>() {
                 @Override
-                public Void g() {
+                public Void doInBackground() {
                     FileUtils.b(filePaths, FileUtils.b);
                     return null;
                 }
 
                 @Override
-                public void v(Void aVoid) {
+                public void onPostExecute(Void aVoid) {
                     // The chain advances here rather than after execute, so the next step follows
                     // the file removal.
                     BrowserLockUtil.getResetDelegate().runNextAction();
                 }
-            }.h(AsyncTask.i);
+            }.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
         } else {
             BrowserLockUtil.getResetDelegate().runNextAction();
         }
-        DownloadManagerService.J().g(this);
+        DownloadManagerService.getDownloadManagerService().removeDownloadObserver(this);
     }
 
     @Override
-    public void q(DownloadItem item) {
-
-    }
-
-    @Override
-    public void u(DownloadItem item) {
+    public void onDownloadItemCreated(DownloadItem item) {
 
     }
 
     @Override
-    public void c1(ContentId id) {
+    public void onDownloadItemUpdated(DownloadItem item) {
 
     }
 
     @Override
-    public void F0(String id) {
+    public void onDownloadItemRemoved(ContentId id) {
+
+    }
+
+    @Override
+    public void onAddOrReplaceDownloadSharedPreferenceEntry(String id) {
 
     }
 }

@@ -317,7 +317,7 @@ public class DualScreenMediator
   public Bundle createLaunchOptions(@NonNull Context context) {
     Display secondDisplay = findSecondaryDisplay(context);
     int displayId = secondDisplay.getDisplayId();
-    return MultiWindowUtils.j(displayId);
+    return MultiWindowUtils.createDisplayOptions(displayId);
   }
 
   public final Display findSecondaryDisplay(@NonNull Context context) {
@@ -691,11 +691,11 @@ public class DualScreenMediator
           // This applies only when the history is non-empty and its first entry is the dual tab
           // home URL, compared ignoring case.
           if (history.getEntryCount() > 0
-              && "chrome-native://dualtab/".equalsIgnoreCase(history.getEntryAtIndex(0).g().u())) {
+              && "chrome-native://dualtab/".equalsIgnoreCase(history.getEntryAtIndex(0).g().getSpec())) {
             navigationController.u(0);
           }
           TabViewAndroidDelegate tvad = (TabViewAndroidDelegate) webContents.getViewAndroidDelegate();
-          Tab tab2 = tabCreator.h(chromeActivity.N4(), webContents, 2);
+          Tab tab2 = tabCreator.h(chromeActivity.getWindowAndroid(), webContents, 2);
           if (tab2 != null) {
             ((TabViewAndroidDelegate) webContents.getViewAndroidDelegate()).F(tab2);
           }
@@ -704,7 +704,7 @@ public class DualScreenMediator
             NavigationController tabNavigationController = webContents.getNavigationController();
             NavigationHistory navigationHistory = tabNavigationController.getNavigationHistory();
             if (navigationHistory.getEntryCount() > 0
-                && NewTabPageWhale.isNewTabUrl(navigationHistory.getEntryAtIndex(0).g().u())) {
+                && NewTabPageWhale.isNewTabUrl(navigationHistory.getEntryAtIndex(0).g().getSpec())) {
               tabNavigationController.u(0);
             }
           }

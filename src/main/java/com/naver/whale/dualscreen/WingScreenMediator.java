@@ -227,7 +227,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
         }
         // On unsupported devices nothing is registered, so the state callbacks below never run for
         // them.
-        ApplicationStatus.A(this);
+        ApplicationStatus.registerStateListenerForAllActivities(this);
         ApplicationStatus.y(this);
         mScreenState = computeScreenState(ContextUtils.getApplicationContext());
     }
@@ -280,7 +280,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
         }
 
         Intent intent = createChromeLauncherIntent(context);
-        Bundle bundle  = MultiWindowUtils.j(display.getDisplayId());
+        Bundle bundle  = MultiWindowUtils.createDisplayOptions(display.getDisplayId());
         context.startActivity(intent, bundle);
 
         return true;
@@ -301,7 +301,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
         Intent intent = createChromeLauncherIntent(context);
         intent.putExtra(REQUEST_OVERLAY_PERMISSION_EXTRA, true);
 
-        Bundle bundle  = MultiWindowUtils.j(display.getDisplayId());
+        Bundle bundle  = MultiWindowUtils.createDisplayOptions(display.getDisplayId());
         context.startActivity(intent, bundle);
 
         return true;
@@ -334,7 +334,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
 
         IntentUtils.b(intent);
 
-        Bundle bundle  = MultiWindowUtils.j(display.getDisplayId());
+        Bundle bundle  = MultiWindowUtils.createDisplayOptions(display.getDisplayId());
         context.startActivity(intent, bundle);
         return true;
     }
@@ -413,7 +413,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
     }
 
     public boolean isActivityInMultiWindow(Activity activity) {
-        return MultiWindowUtils.getInstance().I(activity);
+        return MultiWindowUtils.getInstance().isInMultiWindowMode(activity);
     }
 
     /**
@@ -491,7 +491,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
 
         Intent intent = createWingLauncherIntent(context);
         intent.putExtra(INTENT_TYPE_EXTRA, INTENT_TYPE_CODE.INTENT_TYPE_MAIN);
-        Bundle bundle  = MultiWindowUtils.j(display.getDisplayId());
+        Bundle bundle  = MultiWindowUtils.createDisplayOptions(display.getDisplayId());
         context.startActivity(intent, bundle);
     }
 
@@ -529,8 +529,8 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
             ActivityCompat.finishAffinity(activeFullscreenActivity);
         }
 
-        ApplicationStatus.G(this);
-        ApplicationStatus.H(this);
+        ApplicationStatus.unregisterActivityStateListener(this);
+        ApplicationStatus.unregisterApplicationStateListener(this);
     }
 
     @Whale

@@ -124,7 +124,7 @@ public class TabThumbnailStack {
         }
 
         if (observedModel != null) {
-            observedModel.q(new TabModelObserver() {
+            observedModel.addObserver(new TabModelObserver() {
                 @Override
                 public void didSelectTab(Tab tab, int type, int lastId) {
                     // contentManager is read when the callback fires, so a manager set after
@@ -132,19 +132,19 @@ public class TabThumbnailStack {
                     if (contentManager != null) {
                         contentManager.L(thumbnailInfo.getThumbnailTabId());
                     }
-                    observedModel.m0(this);
+                    observedModel.removeObserver(this);
                 }
             });
         }
 
-        tab.U2(new EmptyTabObserver() {
+        tab.addObserver(new EmptyTabObserver() {
             @Override
             public void onPageLoadFinished(Tab tab, GURL url) {
                 super.onPageLoadFinished(tab, url);
                 if (contentManager != null) {
                     contentManager.L(thumbnailInfo.getThumbnailTabId());
                 }
-                tab.X2(this);
+                tab.removeObserver(this);
             }
 
             @Override
@@ -153,7 +153,7 @@ public class TabThumbnailStack {
                 if (contentManager != null) {
                     contentManager.L(thumbnailInfo.getThumbnailTabId());
                 }
-                tab.X2(this);
+                tab.removeObserver(this);
             }
 
             @Override
@@ -162,7 +162,7 @@ public class TabThumbnailStack {
                 if (contentManager != null) {
                     contentManager.L(thumbnailInfo.getThumbnailTabId());
                 }
-                tab.X2(this);
+                tab.removeObserver(this);
             }
         });
     }

@@ -58,12 +58,12 @@ public class ExtensionsTabLifeCycleHandler implements DestroyObserver {
             // A null map means the destroy observer is not registered yet. onDestroy resets the
             // map to null, so the next open registers again.
             if (floatingTabs == null) {
-                ((AsyncInitializationActivity) activity).W0().b(this);
+                ((AsyncInitializationActivity) activity).getLifecycleDispatcher().register(this);
                 floatingTabs = new HashMap<String, FloatingTab>() {
                 };
             }
             floatingTab = new FloatingTab(activity, windowAndroid, activity.getProfileSupplier().get(), 2);
-            WebContents webContents = floatingTab.a();
+            WebContents webContents = floatingTab.getWebContents();
             if (webContents != null) {
                 String ua = ContentUtils.a();
                 // Desktop user agents get "Safari" rewritten to "Mobile Safari". Every user agent
@@ -99,7 +99,7 @@ public class ExtensionsTabLifeCycleHandler implements DestroyObserver {
         for (String itemId : new ArrayList<>(floatingTabs.keySet())) {
             destroyTab(itemId);
         }
-        ((AsyncInitializationActivity) activity).W0().c(this);
+        ((AsyncInitializationActivity) activity).getLifecycleDispatcher().unregister(this);
         floatingTabs = null;
         activity = null;
     }

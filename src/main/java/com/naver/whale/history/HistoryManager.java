@@ -72,8 +72,8 @@ public class HistoryManager
         mRootView = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.history_main_whale, null);
         mListLayout = mRootView.findViewById(R.id.selectable_list);
         mAdapter = new HistoryListAdapter(mSelectionDelegate, this);
-        mListLayout.n(mAdapter, null);
-        mToolbar = (HistoryManagerToolbarWhale) mListLayout.o(R.layout.history_toolbar,
+        mListLayout.initializeRecyclerView(mAdapter, null);
+        mToolbar = (HistoryManagerToolbarWhale) mListLayout.initializeToolbar(R.layout.history_toolbar,
                 mSelectionDelegate, R.string.history_manager_empty, R.string.history_manager_no_results,
                 0, this, false, 0, false);
         mToolbar.setHistoryManager(this);
@@ -93,7 +93,7 @@ public class HistoryManager
         });
 
         mHistoryProvider = new BrowsingHistoryBridge(profile);
-        mHistoryProvider.b(this);
+        mHistoryProvider.setObserver(this);
         search("");
     }
 
@@ -132,18 +132,18 @@ public class HistoryManager
                 ? R.string.history_manager_empty : R.string.history_manager_no_results);
         mClearOnNextResult = true;
         mIsLoading = true;
-        mHistoryProvider.g(query, null);
+        mHistoryProvider.queryHistory(query, null);
     }
 
     /** Asks for the next page of the history, when there is one. */
     public void loadMoreItems() {
         if (mHistoryProvider == null || mIsLoading || !mHasMorePotentialItems) return;
         mIsLoading = true;
-        mHistoryProvider.h();
+        mHistoryProvider.queryHistoryContinuation();
     }
 
     @Override
-    public void V(List<HistoryItem> items, boolean hasMore) {
+    public void onQueryHistoryComplete(List<HistoryItem> items, boolean hasMore) {
         if (mClearOnNextResult) {
             mAdapter.clear(false);
             mClearOnNextResult = false;
@@ -158,16 +158,16 @@ public class HistoryManager
     }
 
     @Override
-    public void V0() {
+    public void onHistoryDeleted() {
         mSelectionDelegate.clearSelection();
         search(mQueryText);
     }
 
     @Override
-    public void R0(boolean hasOtherForms) {}
+    public void hasOtherFormsOfBrowsingData(boolean hasOtherForms) {}
 
     @Override
-    public void h0(List<String> apps) {}
+    public void onQueryAppsComplete(List<String> apps) {}
 
     /** Opens the item's page in the browser. */
     public void openItem(HistoryItem item) {

@@ -222,7 +222,7 @@ public class HwpUtils {
             return false;
         }
 
-        String url = gURL.u();
+        String url = gURL.getSpec();
         return url.contains(getHwpViewerUrl()) || url.contains(getLoadingUrl());
     }
 
@@ -341,7 +341,7 @@ public class HwpUtils {
                 // existing tab is lost too.
                 new Handler(Looper.getMainLooper()).post(() -> {
                     showMessage(R.string.hwp_viewer_error_message);
-                    tabImpl.Z().f().w().b(TabClosureParams.b(tab).d(false).a(false).b(), false);
+                    tabImpl.Z().getCurrentModel().w().b(TabClosureParams.b(tab).d(false).a(false).b(), false);
                 });
             }
         });
@@ -435,7 +435,7 @@ public class HwpUtils {
 
         if (appContext != null) {
             final SnackbarManager.SnackbarManageable manageable = (SnackbarManager.SnackbarManageable) appContext;
-            manageable.getSnackbarManager().showSnackbar(Snackbar.A(appContext.getText(messageResId), null));
+            manageable.getSnackbarManager().showSnackbar(Snackbar.make(appContext.getText(messageResId), null));
         } else {
             // Used only when no running activity can show a snackbar.
             Toast.makeText(ContextUtils.getApplicationContext(), messageResId, Toast.LENGTH_LONG).show();

@@ -238,7 +238,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         // tabletLayout stays false unless the context is a ChromeActivity. That turns off
         // dragging, bottom-inset tracking, the layout listener and the tab-activated listener.
         if (context instanceof ChromeActivity) {
-            tabletLayout = DeviceFormFactor.j(context);
+            tabletLayout = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context);
         }
 
         urlFocusListener = new UrlFocusChangeListener() {
@@ -262,7 +262,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                 if (!isLandscapeTablet(context)) {
                     // A missing layout state provider is treated as not being in state 2.
                     if (layoutStateProvider == null
-                            || !layoutStateProvider.h(2)) {
+                            || !layoutStateProvider.isLayoutVisible(2)) {
                         // 퀵검색 및 스크랩북 패널인 경우에는 예외 처리한다.
                         if (!(getCurrentFragment() instanceof QuickSearchMainFragment)) {
                             if (getCurrentFragment() instanceof ScrapbookMainFragment) {
@@ -310,7 +310,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
      * the context argument is used only for the form factor.
      */
     public static boolean isLandscapeTablet(Context context) {
-        return DeviceFormFactor.j(context)
+        return DeviceFormFactor.isNonMultiDisplayContextOnTablet(context)
                 && WhalePreferenceManager.getInstance().isInstantPanelFixedOnLandscape()
                 && ContextUtils.h().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
@@ -344,19 +344,19 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     }
 
     @Override
-    public void r(int requestToken) {
+    public void setRestoreToken(int requestToken) {
         pendingRequestToken = requestToken;
     }
 
     @Override
-    public int t() {
+    public int consumeRestoreToken() {
         int token = pendingRequestToken;
         pendingRequestToken = -1;
         return token;
     }
 
     @Override
-    public boolean o() {
+    public boolean hasRestoreToken() {
         return pendingRequestToken != -1;
     }
 
@@ -391,8 +391,8 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
     public void registerSnackbarParent() {
         // Registration is skipped while a request token is held, as o() reports.
-        if (snackbarManager != null && !o()) {
-            snackbarManager.e0(this);
+        if (snackbarManager != null && !hasRestoreToken()) {
+            snackbarManager.pushParentViewToOverrideStack(this);
         }
     }
 
@@ -401,8 +401,8 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     }
 
     private void addTabModelObservers() {
-        for (TabModel model : tabModelSelector.o()) {
-            model.q(tabModelObserver);
+        for (TabModel model : tabModelSelector.getModels()) {
+            model.addObserver(tabModelObserver);
         }
     }
 
@@ -435,7 +435,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
         UrlFocusChangeListener is = this.urlFocusListener;
         if (is != null) {
-            toolbarManager.j4(is);
+            toolbarManager.removeUrlFocusChangeListener(is);
         }
 
         updatePanelVisibility();
@@ -474,7 +474,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                 panelVisibilitySupplier.q(panel.canHandleBackPress());
 
                 if (urlFocusListener != null) {
-                    toolbarManager.j4(urlFocusListener);
+                    toolbarManager.removeUrlFocusChangeListener(urlFocusListener);
                 }
 
                 if (tabletLayout && tabActivatedListener != null) {
@@ -531,14 +531,14 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                 @Override
                 public void onSwipeStarted(int swipeType, MotionEvent motionEvent) {
                     // 기기가 가로 모드이면 퀵검색 패널을 열지 않는다.
-                    boolean checkLandscape = ContextUtils.f().getResources().getConfiguration().orientation
+                    boolean checkLandscape = ContextUtils.getApplicationContext().getResources().getConfiguration().orientation
                             == Configuration.ORIENTATION_LANDSCAPE;
 
                     // This is true only when the space web holder check passes and the current
                     // model reports D1(). In that case the panel is not opened.
                     boolean checkDualscreen = NewTabPageSpaceWebHolder.isEmbeddedPageEnabled()
-                            && tabModelSelector.c() != null
-                            && tabModelSelector.c().D1();
+                            && tabModelSelector.getCurrentTab() != null
+                            && tabModelSelector.getCurrentTab().D1();
 
                     if (checkLandscape || swipeType != 3
                             || checkDualscreen) {
@@ -551,8 +551,8 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                         onSwipeFinished();
                     }
 
-                    boolean isTablet = DeviceFormFactor.j(ContextUtils.f());
-                    boolean isSecretMode = tabModelSelector.G();
+                    boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
+                    boolean isSecretMode = tabModelSelector.isIncognitoSelected();
                     // Full width applies only outside tablet layout. The secret-mode handle
                     // background is used only on non-tablet devices, judged by form factor rather
                     // than by tabletLayout.
@@ -674,7 +674,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
      * keeps an old drag or inset.
      */
     @Override
-    public ViewGroup d() {
+    public ViewGroup getParentView() {
         if (containerLayout != null) {
             return containerLayout;
         }
@@ -779,7 +779,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     public void destroy() {
         panelStateListeners.clear();
         if (urlFocusListener != null) {
-            toolbarManager.j4(urlFocusListener);
+            toolbarManager.removeUrlFocusChangeListener(urlFocusListener);
             urlFocusListener = null;
         }
 
@@ -878,8 +878,8 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
         // The snackbar parent is registered only when no request token is held. Otherwise the
         // token-holding request is left in place.
-        if (!o()) {
-            snackbarManager.e0(this);
+        if (!hasRestoreToken()) {
+            snackbarManager.pushParentViewToOverrideStack(this);
         }
 
         updatePanelVisibility();
@@ -958,7 +958,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
         // The URL focus listener added here is removed again in closePanel, getPanelContainer and
         // destroy.
-        toolbarManager.K1(urlFocusListener);
+        toolbarManager.addUrlFocusChangeListener(urlFocusListener);
     }
 
     public void removePanelStateListener(OnPanelStateListener listener) {
@@ -984,8 +984,8 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
 
     private void removeTabModelObservers() {
         if (tabModelSelector != null) {
-            for (TabModel model : tabModelSelector.o()) {
-                model.m0(tabModelObserver);
+            for (TabModel model : tabModelSelector.getModels()) {
+                model.removeObserver(tabModelObserver);
             }
         }
     }

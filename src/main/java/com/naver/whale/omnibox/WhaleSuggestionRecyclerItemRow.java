@@ -103,7 +103,7 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
     }
 
     public final void onSuggestionSelected() {
-        AutocompleteMatch suggestion = suggestionItem.h();
+        AutocompleteMatch suggestion = suggestionItem.getMatch();
 
         if (suggestionDelegate != null) {
             suggestionDelegate.y(suggestion);
@@ -113,7 +113,7 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
 
         // The score is added only when p() on the b(d()) result holds at least two entries.
         if( TemplateUrlServiceFactory.b(
-                ProfileManager.d()).p().size() >= 2)
+                ProfileManager.getLastUsedRegularProfile()).p().size() >= 2)
             WhaleInAppReviewScoreManager.getInstance().reportScore(5);
     }
 
@@ -127,16 +127,16 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
 
         // Badges are shown only for C() values 6 and 13, and are set before layoutTitle, which
         // reads their visibility.
-        if (suggestionItem.h().C() == 6
-                || suggestionItem.h().C() == 13) {
-            setBadgeIcon(firstBadge, suggestionItem.h().n());
-            setBadgeIcon(secondBadge, suggestionItem.h().x());
+        if (suggestionItem.getMatch().getType() == 6
+                || suggestionItem.getMatch().getType() == 13) {
+            setBadgeIcon(firstBadge, suggestionItem.getMatch().getFirstEngineType());
+            setBadgeIcon(secondBadge, suggestionItem.getMatch().x());
         } else {
             firstBadge.setVisibility(View.GONE);
             secondBadge.setVisibility(View.GONE);
         }
 
-        layoutTitle(suggestionItem.h().k(), suggestionWidth);
+        layoutTitle(suggestionItem.getMatch().getDisplayText(), suggestionWidth);
     }
 
     /**
@@ -201,7 +201,7 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
      */
     public final void logSearchEngineTap(AutocompleteMatch suggestion) {
         String engine;
-        switch (suggestion.n()) {
+        switch (suggestion.getFirstEngineType()) {
             case 2: engine = "google"; break;
             case 1: engine = "naver"; break;
             case 14: engine = "naverDic"; break;

@@ -62,17 +62,17 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
     public String locale;
 
     @Override
-    public boolean K1() {
+    public boolean shouldStartGpuProcess() {
         return true;
     }
 
     @Override
-    public boolean t5(Intent intent) {
+    public boolean requiresFirstRunToBeCompleted(Intent intent) {
         return false;
     }
 
     @Override
-    public void E5() {
+    public void triggerLayoutInflation() {
         // When FirstRunStatus.b() is true, the screen skips to the post-consent step and closes
         // without inflating its layout.
         if (FirstRunStatus.b()) {
@@ -82,7 +82,7 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
         }
 
         Context context = this;
-        locale = LocaleUtils.e(context);
+        locale = LocaleUtils.getLanguage(context);
         getDelegate()
                 .d0(
                         WhaleThemeManager.getInstance().isNightModeEnabled()
@@ -228,7 +228,7 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
                 new Callback<View>() {
                     @Override
                     public void onResult(View result) {
-                        CustomTabActivity.gd(OnboardingClauseAgreementActivity.this,
+                        CustomTabActivity.showInfoPage(OnboardingClauseAgreementActivity.this,
                                 privacyPolicyUrl);
                     }
                 });
@@ -239,7 +239,7 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
                 new Callback<View>() {
                     @Override
                     public void onResult(View result) {
-                        CustomTabActivity.gd(OnboardingClauseAgreementActivity.this,
+                        CustomTabActivity.showInfoPage(OnboardingClauseAgreementActivity.this,
                                 whitepaperUrl);
                     }
                 });
@@ -271,7 +271,7 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
                 new Callback<View>() {
                     @Override
                     public void onResult(View result) {
-                        CustomTabActivity.gd(OnboardingClauseAgreementActivity.this,
+                        CustomTabActivity.showInfoPage(OnboardingClauseAgreementActivity.this,
                                 termsUrl);
                     }
                 });
@@ -285,7 +285,7 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
                     new Callback<View>() {
                         @Override
                         public void onResult(View result) {
-                            CustomTabActivity.gd(OnboardingClauseAgreementActivity.this,
+                            CustomTabActivity.showInfoPage(OnboardingClauseAgreementActivity.this,
                                     privacyWhitepaperUrl);
                         }
                     });
@@ -347,7 +347,7 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
     @Override
     @NonNull
     public OneshotSupplier<ProfileProvider> z4() {
-        return new ActivityProfileProvider(W0()) {
+        return new ActivityProfileProvider(getLifecycleDispatcher()) {
             @Nullable
             @Override
             public OtrProfileId r() {
@@ -372,9 +372,9 @@ public class OnboardingClauseAgreementActivity extends AsyncInitializationActivi
 
     @Override
     public void onPostCreate(@Nullable Bundle savedInstanceState) {
-        // Unless DeviceFormFactor.j(this) is true or the device supports Wing, the screen is fixed
+        // Unless DeviceFormFactor.isNonMultiDisplayContextOnTablet(this) is true or the device supports Wing, the screen is fixed
         // to portrait, upright or upside down by sensor.
-        if (!DeviceFormFactor.j(this)
+        if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(this)
                 && !WingScreenMediator.isWingSupportedDevice()) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }

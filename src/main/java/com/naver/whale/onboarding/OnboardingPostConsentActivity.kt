@@ -91,12 +91,12 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
     @Whale("added in 106")
     override fun E() {}
 
-    override fun E5() {
-        super.E5()
+    override fun triggerLayoutInflation() {
+        super.triggerLayoutInflation()
 
         // K4 wins. Without it, the intent extras are used, and an empty Bundle when there is no
         // intent.
-        pageArguments = K4()
+        pageArguments = getSavedInstanceState()
             ?: if (intent != null) intent.getExtras() else Bundle()
 
         enableEdgeToEdge()
@@ -132,7 +132,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
                     return false
                 }
         }
-        firstRunFlowSequencer = object : FirstRunFlowSequencer(N(), childAccountsPresent) {
+        firstRunFlowSequencer = object : FirstRunFlowSequencer(getProfileProviderSupplier(), childAccountsPresent) {
             override fun m(jumpToPage: Boolean) {
                 // Any arguments taken from K4 or the intent extras in E5 are replaced by an empty
                 // Bundle here, before the sequencer receives them.
@@ -150,7 +150,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
 
     override fun F0(): Bundle? = pageArguments
 
-    override fun K1(): Boolean = true
+    override fun shouldStartGpuProcess(): Boolean = true
 
     @Rebase("added in 90")
     override fun T() {
@@ -169,7 +169,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
 
     override fun X(tos: Int) {}
 
-    override fun b(): WindowAndroid = N4()
+    override fun b(): WindowAndroid = getWindowAndroid()
 
     fun obtainFeatureView(): OnboardingFeatureView {
         if (featureView != null) return featureView!!
@@ -206,10 +206,10 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
         )
         // The homepage is enabled only when default_home_url is non-empty, and only then is it set
         // as the URL.
-        HomepageManager.j().B(!TextUtils.isEmpty(customHomepageUrl))
-        HomepageManager.j().C(false)
+        HomepageManager.getInstance().setPrefHomepageEnabled(!TextUtils.isEmpty(customHomepageUrl))
+        HomepageManager.getInstance().C(false)
         if (!TextUtils.isEmpty(customHomepageUrl)) {
-            HomepageManager.j().z(customHomepageUrl)
+            HomepageManager.getInstance().z(customHomepageUrl)
         }
         if (!Y4()) {
             WhalePreferenceManager.getInstance().setNeedToShowOneLineRecommendationPopup(true)
@@ -230,7 +230,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
 
     override fun m5() {
         getWindow().setBackgroundDrawable(ColorDrawable(getColor(R.color.onboarding_page_bg)))
-        if (!DeviceFormFactor.j(this)) {
+        if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(this)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         }
         super.m5()
@@ -298,15 +298,15 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
 
     override fun t0() {
         super.t0()
-        TemplateUrlServiceFactory.b(ProfileManager.d()).B {
+        TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile()).B {
             // completeInflation runs only from this callback, so the sequencer cannot start before
             // the service calls back.
-            if (!o()) {
+            if (!isActivityFinishingOrDestroyed()) {
                 completeInflation()
                 if (WingScreenMediator.isWingSupportedDevice()) {
                     if (WingScreenMediator.isVerizonCarrier()) {
-                        TemplateUrlServiceFactory.b(ProfileManager.d())
-                            .E((TemplateUrlServiceFactory.b(ProfileManager.d())
+                        TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile())
+                            .E((TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile())
                                 .k().get(0)!!.c()))
                     }
                 }
@@ -319,7 +319,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
         configureHomepage()
     }
 
-    override fun t5(intent: Intent): Boolean = false
+    override fun requiresFirstRunToBeCompleted(intent: Intent): Boolean = false
 
     private val loginResultProcessListener =
         object : LoginInterface.LoginResultProcessListener {
@@ -360,7 +360,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
             finish()
             return
         }
-        ApplicationStatus.A(object : ApplicationStatus.ActivityStateListener {
+        ApplicationStatus.registerStateListenerForAllActivities(object : ApplicationStatus.ActivityStateListener {
             override fun onActivityStateChanged(activity: Activity, newState: Int) {
                 // Finish once this activity is stopped or destroyed, or another one is resumed.
                 when {
@@ -370,7 +370,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
                 }
                 // Reached only after finish(). Any other event returns early and leaves the
                 // listener registered.
-                ApplicationStatus.G(this)
+                ApplicationStatus.unregisterActivityStateListener(this)
             }
         })
     }
@@ -394,7 +394,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
-        if (!DeviceFormFactor.j(this) &&
+        if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(this) &&
             !WingScreenMediator.isWingSupportedDevice()
         ) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT)

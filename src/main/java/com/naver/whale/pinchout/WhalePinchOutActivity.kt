@@ -165,7 +165,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        profile = ProfileManager.d()
+        profile = ProfileManager.getLastUsedRegularProfile()
 
         setupViews()
         hideActionsInitially()
@@ -642,7 +642,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
      * color last targeted, so that closeWithAnimation can animate back from it.
      */
     private fun applyThemeColors() {
-        val isTablet = DeviceFormFactor.j(this)
+        val isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(this)
         val defaultColor =
             StatusBarColorController.getDefaultColor(isTablet)
         // On first run, the status bar animates from the caller's color to the default color. When
@@ -678,7 +678,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
         val title = findViewById<TextView>(R.id.title)
         val closeButton = findViewById<ImageView>(R.id.close)
 
-        val lottieUrl = if (ColorUtils.k(this)) {
+        val lottieUrl = if (ColorUtils.inNightMode(this)) {
             DARK_MODE_ANIMATION
         } else {
             LIGHT_MODE_ANIMATION

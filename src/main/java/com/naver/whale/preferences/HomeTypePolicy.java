@@ -30,7 +30,7 @@ public class HomeTypePolicy {
      * @return 정책이 적용 중이면 true, 아니면 false.
      */
     public static boolean isHomepagePolicyManaged() {
-        return HomepagePolicyManager.p();
+        return HomepagePolicyManager.isHomepageManagedByPolicy();
     }
 
     /**
@@ -42,26 +42,26 @@ public class HomeTypePolicy {
         int type = HomeType.NEW_TAB;
         boolean isPolicyManaged = isHomepagePolicyManaged();
 
-        if (HomepageManager.j().r()) {
+        if (HomepageManager.getInstance().isHomepageEnabled()) {
             // 홈페이지 URL
             final GURL homepageGurl;
             // When policy is managed, the URL comes from HomepagePolicyManager instead of the
             // user's HomepageManager value.
             if (isPolicyManaged) {
                 // 관리된 홈페이지 정책
-                homepageGurl = HomepagePolicyManager.i();
+                homepageGurl = HomepagePolicyManager.getHomepageUrl();
             } else {
-                homepageGurl = HomepageManager.j().k();
+                homepageGurl = HomepageManager.getInstance().getHomepageGurl();
             }
             // A null URL falls back to GURL.emptyGURL() so the calls below never receive null.
             GURL gurl = homepageGurl != null ? homepageGurl : GURL.emptyGURL();
-            String url = gurl.u();
+            String url = gurl.getSpec();
 
             // Empty and about:blank both map to BLANK. This runs first, so the later checks never
             // see these values.
             if (TextUtils.isEmpty(url) || url.equals("about:blank")) {
                 type = HomeType.BLANK;
-            } else if (UrlUtilities.isNtpUrl(gurl) || UrlUtilities.w(gurl)) {
+            } else if (UrlUtilities.isNtpUrl(gurl) || UrlUtilities.isNtpUrl(gurl)) {
                 type = HomeType.NEW_TAB;
             } else{
                 type = HomeType.CUSTOM_URL;
@@ -73,6 +73,6 @@ public class HomeTypePolicy {
     public static String getHomepageUrl() {
         // Same source choice as getHomeType, but returns the raw URL string without classifying
         // it.
-        return isHomepagePolicyManaged() ? HomepagePolicyManager.i().getSpec() : HomepageManager.j().k().u();
+        return isHomepagePolicyManaged() ? HomepagePolicyManager.getHomepageUrl().getSpec() : HomepageManager.getInstance().getHomepageGurl().getSpec();
     }
 }

@@ -246,8 +246,8 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
                 }
                 showSelectedImage(bitmap);
             } else {
-                snackbarManager.h0(
-                        Snackbar.A(getResources().getText(R.string.image_size_limited), null));
+                snackbarManager.showSnackbar(
+                        Snackbar.make(getResources().getText(R.string.image_size_limited), null));
             }
         } catch (IOException e) {
             Log.d(TAG, "onActivityResult : load uri bitmap error", e);
@@ -295,8 +295,8 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
     }
 
     public void loadThumbnailIcon(String url) {
-        ImageView icon = snackbarManager.D();
-        if (ProfileManager.f() && icon != null) {
+        ImageView icon = snackbarManager.getThumbnailView();
+        if (ProfileManager.isInitialized() && icon != null) {
             IconLoaderFactory.createLoader(0).loadIcon(url, icon);
         }
     }
@@ -473,7 +473,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
      */
     public void showResult(String url, boolean isDangerous) {
         Snackbar snackbar = createResultSnackbar(url, isDangerous);
-        snackbarManager.h0(snackbar);
+        snackbarManager.showSnackbar(snackbar);
 
         if (!isDangerous) {
             loadThumbnailIcon(url);
@@ -495,11 +495,11 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
      * through showDangerousDialog. The action data is always the URL.
      */
     public Snackbar createResultSnackbar(String url, boolean isDangerous) {
-        Snackbar snackbar = Snackbar.B(isDangerous ?
+        Snackbar snackbar = Snackbar.make(isDangerous ?
                 getString(R.string.code_search_dangerous) : url,
                 new SnackbarManager.SnackbarController() {
                     @Override
-                    public void h(Object data) {
+                    public void onAction(Object data) {
                         if (data instanceof String) {
                             String url = (String) data;
                             if (isDangerous) {
@@ -511,19 +511,19 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
                     }
                 }, 0, -1);
         if (isDangerous) {
-            snackbar.F(getString(R.string.code_search_learn_more), url);
-            snackbar.G(3);
+            snackbar.setAction(getString(R.string.code_search_learn_more), url);
+            snackbar.setAlertType(3);
         } else {
-            snackbar.T(ContextCompat.getDrawable(this,
+            snackbar.setThumbnail(ContextCompat.getDrawable(this,
                     WhaleThemeManager.getInstance().isNightModeEnabled() ? R.drawable.qr_code_thumbnail_default_dark
                             : R.drawable.qr_code_thumbnail_default), null);
-            snackbar.F(getString(R.string.code_search_go_url), url);
-            snackbar.G(0);
+            snackbar.setAction(getString(R.string.code_search_go_url), url);
+            snackbar.setAlertType(0);
         }
 
-        snackbar.J(url);
-        snackbar.L(SNACKBAR_DURATION_MS);
-        snackbar.M();
+        snackbar.setDescription(url);
+        snackbar.setDuration(SNACKBAR_DURATION_MS);
+        snackbar.setDismissDownward();
 
         return snackbar;
     }
@@ -533,8 +533,8 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
      * "url" extra with RESULT_OK.
      */
     public void returnUrl(String url) {
-        if (snackbarManager.H()) {
-            snackbarManager.a();
+        if (snackbarManager.isShowing()) {
+            snackbarManager.dismissCurrentSnackbar();
         }
         if (disposable != null) {
             disposable.dispose();
@@ -567,9 +567,9 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
      * title for an earlier result from relabelling a newer one.
      */
     public void showSnackbarIfCurrent(Snackbar snackbar, String title) throws Exception {
-        if (!TextUtils.isEmpty(title) && snackbarManager.H()
-                && snackbarManager.u() == snackbar) {
-            snackbarManager.c0(title);
+        if (!TextUtils.isEmpty(title) && snackbarManager.isShowing()
+                && snackbarManager.getCurrentSnackbar() == snackbar) {
+            snackbarManager.updateCurrentSnackbarText(title);
         }
     }
 
@@ -627,7 +627,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
             public void barcodeResult(BarcodeResult result) {
                 // While a result snackbar is shown, new scans are ignored, so only one result is
                 // offered at a time.
-                if (snackbarManager.H()) {
+                if (snackbarManager.isShowing()) {
                     return;
                 }
 

@@ -102,7 +102,7 @@ public class QuickSearchManager implements BackPressHandler {
                         urlFocused = hasFocus;
                     }
                 };
-        toolbarManager.K1(urlFocusListener);
+        toolbarManager.addUrlFocusChangeListener(urlFocusListener);
     }
 
     /**
@@ -175,7 +175,7 @@ public class QuickSearchManager implements BackPressHandler {
         }
 
         if (urlFocusListener != null) {
-            toolbarManager.j4(urlFocusListener);
+            toolbarManager.removeUrlFocusChangeListener(urlFocusListener);
             urlFocusListener = null;
         }
 
@@ -337,9 +337,9 @@ public class QuickSearchManager implements BackPressHandler {
             // When the wing task cannot start, only a snackbar is shown and no panel is opened or
             // updated.
             if (activity != null) {
-                activity.F()
-                        .h0(
-                                Snackbar.A(
+                activity.getSnackbarManager()
+                        .showSnackbar(
+                                Snackbar.make(
                                         activity.getText(
                                                 R.string.wing_disable_quick_search_text),
                                         null));
@@ -361,7 +361,7 @@ public class QuickSearchManager implements BackPressHandler {
             } else {
                 // Tablets get a panel that is not full width, and the incognito handle background
                 // is used only on phones.
-                boolean isTablet = DeviceFormFactor.j(ContextUtils.f());
+                boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
                 boolean isIncognito = activity.getCurrentTabModel().isIncognito();
 
                 panelManager.showPanel(

@@ -117,7 +117,7 @@ public class ScrollTopController
             if (bottomLayoutActive) {
                 bottomLayoutActive = false;
                 if (currentTab != null) {
-                    GestureListenerManager.b(currentTab.a())
+                    GestureListenerManager.b(currentTab.getWebContents())
                             .c(gestureStateListener);
                 }
             }
@@ -168,10 +168,10 @@ public class ScrollTopController
         }
 
         private void updateScrollState() {
-            if (currentTab == null || currentTab.a() == null) return;
+            if (currentTab == null || currentTab.getWebContents() == null) return;
 
             GestureListenerManager manager =
-                    GestureListenerManager.b(currentTab.a());
+                    GestureListenerManager.b(currentTab.getWebContents());
             scrollInProgress = manager != null && manager.isScrollInProgress();
             // Once scrolling stops, the button fades out after autoHideDelayMs unless it is shown
             // again.
@@ -226,7 +226,7 @@ public class ScrollTopController
 
         @Override
         public void onScrollTopClick() {
-            Tab currentTab = tabModelSelector.c();
+            Tab currentTab = tabModelSelector.getCurrentTab();
             if (currentTab == null || currentTab.d() == null) return;
 
             currentTab.d().x();
@@ -268,8 +268,8 @@ public class ScrollTopController
                 @Override
                 public void didCloseTab(Tab tab) {
                     if (currentTab != null && currentTab == tab) {
-                        currentTab.X2(tabObserver);
-                        GestureListenerManager.b(currentTab.a())
+                        currentTab.removeObserver(tabObserver);
+                        GestureListenerManager.b(currentTab.getWebContents())
                                 .c(gestureStateListener);
                         currentTab = null;
                     }
@@ -281,14 +281,14 @@ public class ScrollTopController
                     // between tabs.
                     hide();
                     if (currentTab != null) {
-                        currentTab.X2(tabObserver);
-                        GestureListenerManager.b(currentTab.a())
+                        currentTab.removeObserver(tabObserver);
+                        GestureListenerManager.b(currentTab.getWebContents())
                                 .c(gestureStateListener);
                     }
                     currentTab = tab;
                     if (currentTab == null) return;
-                    currentTab.U2(tabObserver);
-                    GestureListenerManager.b(currentTab.a())
+                    currentTab.addObserver(tabObserver);
+                    GestureListenerManager.b(currentTab.getWebContents())
                             .j(gestureStateListener);
                 }
             };
@@ -299,7 +299,7 @@ public class ScrollTopController
         public void onDestroyed(Tab tab) {
             // Only the tracked tab clears the reference; other tabs' calls are ignored.
             if (tab != null && currentTab == tab) {
-                currentTab.X2(tabObserver);
+                currentTab.removeObserver(tabObserver);
                 currentTab = null;
             }
         }
@@ -368,8 +368,8 @@ public class ScrollTopController
     }
 
     private int computeBottomMargin() {
-        Context applicationContext = ContextUtils.f();
-        boolean isTabletDevice = DeviceFormFactor.j(applicationContext);
+        Context applicationContext = ContextUtils.getApplicationContext();
+        boolean isTabletDevice = DeviceFormFactor.isNonMultiDisplayContextOnTablet(applicationContext);
         boolean simpleBottomBar =
                 WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled();
         final int marginId = !isTabletDevice
@@ -453,7 +453,7 @@ public class ScrollTopController
     }
 
     public final ShowState computeShowState() {
-        Tab currentTab = tabModelSelector.c();
+        Tab currentTab = tabModelSelector.getCurrentTab();
         if (currentTab == null || currentTab.d() == null) {
             return ShowState.IMMEDIATE_HIDE;
         }
@@ -476,7 +476,7 @@ public class ScrollTopController
     }
 
     public final float getScrollRatio(int orientation) {
-        SharedPreferences prefs = ContextUtils.e();
+        SharedPreferences prefs = ContextUtils.getAppSharedPreferences();
         if (orientation == portraitOrientation) {
             // Returns defaultScrollRatio (-1) when no ratio has been saved for this orientation.
             return prefs.getFloat(portraitRatioKey, defaultScrollRatio);
@@ -490,7 +490,7 @@ public class ScrollTopController
         // stored. The comparison is exact float equality.
         if (ratio == getScrollRatio(orientation)) return;
 
-        SharedPreferences.Editor prefsEditor = ContextUtils.e().edit();
+        SharedPreferences.Editor prefsEditor = ContextUtils.getAppSharedPreferences().edit();
         // Only orientation 1 uses the portrait key; every other value shares the landscape key.
         if (orientation == portraitOrientation) {
             prefsEditor.putFloat(portraitRatioKey,ratio);
@@ -504,16 +504,16 @@ public class ScrollTopController
 
     public void release() {
         if (tabModelSelector != null) {
-            tabModelSelector.m().b(tabModelCallback);
+            tabModelSelector.getCurrentTabModelSupplier().b(tabModelCallback);
 
-            for (TabModel tabModel : tabModelSelector.o()) {
-                tabModel.m0(tabModelObserver);
+            for (TabModel tabModel : tabModelSelector.getModels()) {
+                tabModel.removeObserver(tabModelObserver);
             }
         }
 
         if (currentTab != null) {
-            currentTab.X2(tabObserver);
-            GestureListenerManager.b(currentTab.a())
+            currentTab.removeObserver(tabObserver);
+            GestureListenerManager.b(currentTab.getWebContents())
                     .c(gestureStateListener);
         }
         if (browserControlsManager != null) {
@@ -529,7 +529,7 @@ public class ScrollTopController
         // controller.
         if (layoutStateObserver != null) {
             if (layoutStateProvider != null) {
-                layoutStateProvider.m(layoutStateObserver);
+                layoutStateProvider.addObserver(layoutStateObserver);
             }
             layoutStateObserver = null;
             layoutStateProvider = null;
@@ -538,7 +538,7 @@ public class ScrollTopController
         if (findToolbarManager != null) {
             findToolbarManager.h(findToolbarObserver);
         }
-        KeyboardVisibilityDelegate.g().m(keyboardListener);
+        KeyboardVisibilityDelegate.getInstance().removeKeyboardVisibilityListener(keyboardListener);
         if (edgeToEdgeSupplier != null) {
             edgeToEdgeSupplier.b(edgeToEdgeCallback);
         }
@@ -574,14 +574,14 @@ public class ScrollTopController
         this.findToolbarManager = toolbarManager;
         this.edgeToEdgeSupplier = edgeToEdgeSupplier;
 
-        tabModelSelector.m().g(tabModelCallback);
-        for (TabModel tabModel : this.tabModelSelector.o()) {
-            tabModel.q(tabModelObserver);
+        tabModelSelector.getCurrentTabModelSupplier().g(tabModelCallback);
+        for (TabModel tabModel : this.tabModelSelector.getModels()) {
+            tabModel.addObserver(tabModelObserver);
         }
-        currentTab = this.tabModelSelector.c();
+        currentTab = this.tabModelSelector.getCurrentTab();
         if (currentTab != null) {
-            currentTab.U2(tabObserver);
-            GestureListenerManager.b(currentTab.a())
+            currentTab.addObserver(tabObserver);
+            GestureListenerManager.b(currentTab.getWebContents())
                     .j(gestureStateListener);
         }
 
@@ -595,7 +595,7 @@ public class ScrollTopController
         if (findToolbarManager != null) {
             this.findToolbarManager.c(findToolbarObserver);
         }
-        KeyboardVisibilityDelegate.g().e(keyboardListener);
+        KeyboardVisibilityDelegate.getInstance().addKeyboardVisibilityListener(keyboardListener);
         edgeToEdgeCallback = (controller1) -> setEdgeToEdgeController(controller1);
         edgeToEdgeSupplier.g(edgeToEdgeCallback);
     }
@@ -613,11 +613,11 @@ public class ScrollTopController
         // left behind.
         if (layoutStateProvider != null) {
             if (layoutStateObserver != null) {
-                layoutStateProvider.m(layoutStateObserver);
+                layoutStateProvider.addObserver(layoutStateObserver);
             }
         }
         if (provider != null) {
-            provider.n(layoutStateObserver);
+            provider.removeObserver(layoutStateObserver);
         }
         layoutStateProvider = provider;
     }

@@ -66,8 +66,8 @@ class BookmarkPage(context: Context) : FrameLayout(context){
             items.forEach {
                 // Shortcut folder entries and entries where k() holds are skipped, so the site
                 // list can be shorter than the collected list.
-                if (!isShortcutFolderItem(it) && !it.k()) {
-                    siteItems.add(SiteItem(it.f(), it.g().u()))
+                if (!isShortcutFolderItem(it) && !it.isFolder()) {
+                    siteItems.add(SiteItem(it.getTitle(), it.getUrl().getSpec()))
                 }
             }
 
@@ -82,9 +82,9 @@ class BookmarkPage(context: Context) : FrameLayout(context){
      */
     private fun collectBookmarks(id: BookmarkId, model: BookmarkModel, items: MutableList<BookmarkItem>) {
         model.F(id).forEach {
-            if (it.k()) {
-                if (model.j0(it.d())) {
-                    collectBookmarks(it.d(), model, items)
+            if (it.isFolder()) {
+                if (model.j0(it.getId())) {
+                    collectBookmarks(it.getId(), model, items)
                 }
             } else {
                 items.add(it)
@@ -182,11 +182,11 @@ class BookmarkPage(context: Context) : FrameLayout(context){
         // callback and then retries.
         if (!bookmarkModel.e0()) {
             bookmarkModel.f(object : BookmarkModelObserver() {
-                override fun n() {
+                override fun bookmarkModelChanged() {
 
                 }
 
-                override fun o() {
+                override fun bookmarkModelLoaded() {
                     bookmarkModel.v0(this)
                     initBookmarkFolderListAdapter(profile)
                 }
@@ -229,7 +229,7 @@ class BookmarkPage(context: Context) : FrameLayout(context){
                         updateSiteItems(items)
                         siteList.adapter?.notifyDataSetChanged()
 
-                        KeyboardVisibilityDelegate.getInstance().i(this@BookmarkPage)
+                        KeyboardVisibilityDelegate.getInstance().hideKeyboard(this@BookmarkPage)
 
                         val where = when {
                             bookmarkModel.isMobileFolder(item.id) -> "favorites_add_bookmark_mobileTab"
@@ -265,14 +265,14 @@ class BookmarkPage(context: Context) : FrameLayout(context){
     }
 
     fun initSiteData(result: WhaleBookmarkManager.BookmarkItemResult) {
-        val bookmarkModel = BookmarkModel.O(ProfileManager.d())
+        val bookmarkModel = BookmarkModel.O(ProfileManager.getLastUsedRegularProfile())
         if (!bookmarkModel.e0()) {
             bookmarkModel.f(object : BookmarkModelObserver() {
-                override fun n() {
+                override fun bookmarkModelChanged() {
 
                 }
 
-                override fun o() {
+                override fun bookmarkModelLoaded() {
                     bookmarkModel.v0(this)
                     initSiteData(result)
                 }
@@ -302,7 +302,7 @@ class BookmarkPage(context: Context) : FrameLayout(context){
         }
         // With no shortcut folder id, nothing is excluded. Matching compares the numeric id.
         val folderId = WhaleShortcutManager.getInstance().folderId
-        val id = item.e()
+        val id = item.getParentId()
         return folderId != null && id != null && folderId.id == id.id
     }
 

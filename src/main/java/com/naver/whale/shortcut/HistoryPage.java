@@ -130,7 +130,7 @@ public final class HistoryPage extends FrameLayout {
         this.destroyed = true;
         HistoryProvider historyProvider = this.historyProvider;
         if (historyProvider != null) {
-            historyProvider.b(null);
+            historyProvider.setObserver(null);
         }
         HistoryProvider historyProvider2 = this.historyProvider;
         if (historyProvider2 != null) {
@@ -190,29 +190,29 @@ public final class HistoryPage extends FrameLayout {
      * observer. Nothing is forwarded after destroy.
      */
     public final void loadHistory(@NotNull final HistoryProvider.BrowsingHistoryObserver observer) {
-        this.historyProvider = new BrowsingHistoryBridge(ProfileManager.d());
+        this.historyProvider = new BrowsingHistoryBridge(ProfileManager.getLastUsedRegularProfile());
         HistoryProvider historyProvider = this.historyProvider;
         if (historyProvider != null) {
-            historyProvider.b(new HistoryProvider.BrowsingHistoryObserver() {
+            historyProvider.setObserver(new HistoryProvider.BrowsingHistoryObserver() {
                 @Override
-                public void R0(boolean hasBrowsingData) {
+                public void hasOtherFormsOfBrowsingData(boolean hasBrowsingData) {
                 }
 
                 @Override
-                public void V0() {
+                public void onHistoryDeleted() {
                 }
 
                 @Override
-                public void h0(List<String> list) {
+                public void onQueryAppsComplete(List<String> list) {
                 }
 
                 @Override
-                public void V(List<HistoryItem> list, final boolean hasMore) {
+                public void onQueryHistoryComplete(List<HistoryItem> list, final boolean hasMore) {
                     if (HistoryPage.this.destroyed) {
                         return;
                     }
                     for (HistoryItem item : list) {
-                        HistoryPage.this.items.add(new SiteItem(item.g(), item.u().u()));
+                        HistoryPage.this.items.add(new SiteItem(item.g(), item.u().getSpec()));
                     }
                     RecyclerView.Adapter adapter = HistoryPage.this.getRecyclerView().getAdapter();
                     if (adapter != null) {
@@ -220,7 +220,7 @@ public final class HistoryPage extends FrameLayout {
                     }
                     HistoryPage.this.loading = false;
                     HistoryPage.this.hasMore = hasMore;
-                    observer.V(list, hasMore);
+                    observer.onQueryHistoryComplete(list, hasMore);
                 }
             });
         }
@@ -229,7 +229,7 @@ public final class HistoryPage extends FrameLayout {
         this.loading = true;
         HistoryProvider historyProvider2 = this.historyProvider;
         if (historyProvider2 != null) {
-            historyProvider2.g("", null);
+            historyProvider2.queryHistory("", null);
         }
     }
 
@@ -248,7 +248,7 @@ public final class HistoryPage extends FrameLayout {
         this.loading = true;
         HistoryProvider historyProvider = this.historyProvider;
         if (historyProvider != null) {
-            historyProvider.h();
+            historyProvider.queryHistoryContinuation();
         }
     }
 

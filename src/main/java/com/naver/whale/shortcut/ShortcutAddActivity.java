@@ -176,7 +176,7 @@ public class ShortcutAddActivity extends ChromeBaseAppCompatActivity
         applyColorOverlay();
 
         setContentView(ContextMenuLayouts.shortcut_add_layout);
-        profile = ProfileManager.b();
+        profile = ProfileManager.getLastUsedRegularProfile();
 
         pageTitleLayout = findViewById(ContextMenuIds.shortcutAddTitle);
         historyTab = findViewById(ContextMenuIds.tabHistory);
@@ -237,14 +237,14 @@ public class ShortcutAddActivity extends ChromeBaseAppCompatActivity
             } else {
                 profileObserver = new ProfileManager.Observer() {
                     @Override
-                    public void c(Profile addedProfile) {
+                    public void onProfileAdded(Profile addedProfile) {
                         ProfileManager.removeObserver(this);
                         profileObserver = null;
                         createIconLoader.run();
                     }
 
                     @Override
-                    public void k(Profile destroyedProfile) {}
+                    public void onProfileDestroyed(Profile destroyedProfile) {}
                 };
                 ProfileManager.addObserver(profileObserver);
             }
@@ -270,16 +270,16 @@ public class ShortcutAddActivity extends ChromeBaseAppCompatActivity
         // Start loading the browsing history into its page
         historyPage.loadHistory(new HistoryProvider.BrowsingHistoryObserver() {
             @Override
-            public void R0(boolean hasOtherForms) {}
+            public void hasOtherFormsOfBrowsingData(boolean hasOtherForms) {}
 
             @Override
-            public void V0() {}
+            public void onHistoryDeleted() {}
 
             @Override
-            public void h0(List<String> apps) {}
+            public void onQueryAppsComplete(List<String> apps) {}
 
             @Override
-            public void V(List<HistoryItem> items, boolean hasMore) {
+            public void onQueryHistoryComplete(List<HistoryItem> items, boolean hasMore) {
                 showEmptyState(sitePager.getCurrentItem() == 1);
             }
         });

@@ -84,30 +84,30 @@ public class WhaleShortcutManager {
     private ObservableSupplier<BookmarkModel> modelSupplier;
     private BookmarkModelObserver bookmarkModelObserver = new BookmarkModelObserver() {
         @Override
-        public void n() {
+        public void bookmarkModelChanged() {
             // If we are updating, ignore intermediary updates.
             if (updating) {
                 return;
             }
             // Reload after the current list of tasks is finished.
-            PostTask.v(7,
+            PostTask.runOrPostTask(7,
                     this::reloadOnBookmarkChange);
         }
 
         @Override
-        public void p(
+        public void bookmarkNodeAdded(
                 BookmarkItem parent, int index) {
-            n();
+            bookmarkModelChanged();
             // n() only posts a reload, so observers see onShortcutsReset() first and
             // onShortcutsChanged() only once the posted reload has run.
             notifyShortcutsReset();
         }
 
         @Override
-        public void q(BookmarkItem node) {
+        public void bookmarkNodeChanged(BookmarkItem node) {
             // A node whose d() is null yields -1 and is ignored. Only shortcuts already in the
             // list are updated in place.
-            long changedId = node.d() != null ? node.d().getId() : -1;
+            long changedId = node.getId() != null ? node.getId().getId() : -1;
             if (changedId != -1) {
                 Shortcut matchedShortcut = findShortcutById(changedId);
                 if (matchedShortcut == null) {
@@ -119,7 +119,7 @@ public class WhaleShortcutManager {
         }
 
         @Override
-        public void s(
+        public void bookmarkNodeMoved(
                 BookmarkItem oldParent, int oldIndex, BookmarkItem newParent, int newIndex) {
             // Only existing shortcut folders are checked; none is created here.
             BookmarkModel model = modelSupplier.get();
@@ -133,8 +133,8 @@ public class WhaleShortcutManager {
             }
 
             for (BookmarkId id : ids) {
-                if (newParent.d().getId() == id.getId()
-                        || oldParent.d().getId() == id.getId()) {
+                if (newParent.getId().getId() == id.getId()
+                        || oldParent.getId().getId() == id.getId()) {
                     loadModel();
                     notifyShortcutsChangedToObservers();
                     return;
@@ -143,7 +143,7 @@ public class WhaleShortcutManager {
         }
 
         @Override
-        public void t(BookmarkItem parent, int oldIndex, BookmarkItem node) {
+        public void bookmarkNodeRemoved(BookmarkItem parent, int oldIndex, BookmarkItem node) {
             if (updating) {
                 return;
             }
@@ -153,7 +153,7 @@ public class WhaleShortcutManager {
             } else {
                 // The node is not in the list (or its id matched none), so fall back to a full
                 // reload instead of a targeted removal.
-                n();
+                bookmarkModelChanged();
             }
         }
 
@@ -183,7 +183,7 @@ public class WhaleShortcutManager {
 
     private WhaleShortcutManager() {
         folderName =
-                ContextUtils.f().getString(R.string.shortcut_folder_name);
+                ContextUtils.getApplicationContext().getString(R.string.shortcut_folder_name);
     }
 
     @Nullable
@@ -213,7 +213,7 @@ public class WhaleShortcutManager {
         if (node == null) {
             return null;
         }
-        return node.f();
+        return node.getTitle();
     }
 
     private void collectFolderIds(
@@ -283,7 +283,7 @@ public class WhaleShortcutManager {
         for (Shortcut shortcut : shortcuts) {
             // Unlike findBookmarkIdByUrl(), this compares the UrlFormatter form of the query with
             // the stored URL exactly, including case. An empty list yields false.
-            String shortcutUrl = UrlFormatter.a(url).u();
+            String shortcutUrl = UrlFormatter.a(url).getSpec();
             if (TextUtils.equals(
                     shortcut.getUrl(), shortcutUrl)) {
                 return true;
@@ -459,7 +459,7 @@ public class WhaleShortcutManager {
     public void observePrefs() {
         // Changes to this pref rebuild the list. While a replace is in progress the refresh is
         // skipped.
-        PrefServiceUtil.createPrefChangeRegistrar(ProfileManager.d())
+        PrefServiceUtil.createPrefChangeRegistrar(ProfileManager.getLastUsedRegularProfile())
                 .addObserver("ntp.managed_most_visited_user_urls",
                         this::refreshShortcuts);
     }
@@ -612,9 +612,9 @@ public class WhaleShortcutManager {
         addEduShortcuts(shortcuts);
         for (BookmarkItem child : children) {
             // Items flagged by k() are not listed as shortcuts.
-            if (!child.k()) {
-                shortcuts.add(new Shortcut(child.d(), child.f(),
-                        child.g().u(), false, !model.d0(child.d())));
+            if (!child.isFolder()) {
+                shortcuts.add(new Shortcut(child.getId(), child.getTitle(),
+                        child.getUrl().getSpec(), false, !model.d0(child.getId())));
             }
         }
     }
@@ -644,7 +644,7 @@ public class WhaleShortcutManager {
 
     private void notifyShortcutRemoved(BookmarkItem removed) {
         for (ShortcutChangeObserver observer : changeObservers) {
-            observer.onShortcutRemoved(removed.g().u());
+            observer.onShortcutRemoved(removed.getUrl().getSpec());
         }
     }
 
@@ -667,7 +667,7 @@ public class WhaleShortcutManager {
     private Shortcut removeShortcutByNode(BookmarkItem node) {
         // The node's bookmark id is compared with stored bookmark ids.
         // Only the first matching entry is removed.
-        BookmarkId nodeId = node.d();
+        BookmarkId nodeId = node.getId();
         if (nodeId == null) {
             return null;
         }
@@ -757,7 +757,7 @@ public class WhaleShortcutManager {
         String[] favoriteUrlArray = ContextUtils.h().getStringArray(R.array.favorite_urls);
         String[] favoriteNameArray = ContextUtils.h().getStringArray(R.array.favorite_names);
 
-        TelephonyManager manager = (TelephonyManager) ContextUtils.f()
+        TelephonyManager manager = (TelephonyManager) ContextUtils.getApplicationContext()
                 .getSystemService(Context.TELEPHONY_SERVICE);
         if (manager == null) return;
 

@@ -57,7 +57,7 @@ public class SyncStatusProvider {
         if (profileSupplier != null) {
             profileSupplier.b(profileCallback);
         }
-        ProfileManager.i(profileObserver);
+        ProfileManager.removeObserver(profileObserver);
         SyncService syncService = getSyncService();
         if (syncService != null)
             syncService.mc(syncStateListener);
@@ -141,11 +141,11 @@ public class SyncStatusProvider {
     @NonNull
     public final ProfileManager.Observer profileObserver = new ProfileManager.Observer() {
         @Override
-        public void c(Profile profile) {
+        public void onProfileAdded(Profile profile) {
         }
 
         @Override
-        public void k(Profile profile) {
+        public void onProfileDestroyed(Profile profile) {
             // Drops the reference when this callback reports the tracked profile, so
             // getSyncService returns null and notifyListeners returns early.
             if (profile == SyncStatusProvider.this.profile)
@@ -154,6 +154,6 @@ public class SyncStatusProvider {
     };
 
     public SyncStatusProvider() {
-        ProfileManager.b(profileObserver);
+        ProfileManager.addObserver(profileObserver);
     }
 }

@@ -61,7 +61,7 @@ public class TabAlarmManager implements BackPressHandler {
 			SnackbarManager snackbarManager,
 			WindowAndroid windowAndroid, Delegate delegate) {
 		this.context = context;
-		isTablet = DeviceFormFactor.j(ContextUtils.getApplicationContext());
+		isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(ContextUtils.getApplicationContext());
 		this.fragmentManager = fragmentManager;
 		this.snackbarManager = snackbarManager;
 		this.windowAndroid = windowAndroid;
@@ -296,14 +296,14 @@ public class TabAlarmManager implements BackPressHandler {
 			if (alarmListCoordinator != null) {
 				alarmListCoordinator.dismissEntryLayout();
 			}
-			snackbarManager.h0(Snackbar.A(context.getResources()
+			snackbarManager.showSnackbar(Snackbar.make(context.getResources()
 					.getText(R.string.tab_alarm_added_alert), null)
-					.G(1));
+					.setAlertType(1));
 		} else {
-			snackbarManager.h0(Snackbar
-					.A(context.getResources()
+			snackbarManager.showSnackbar(Snackbar
+					.make(context.getResources()
 							.getText(R.string.tab_alarm_max_limit), null)
-					.G(2));
+					.setAlertType(2));
 		}
 	}
 }

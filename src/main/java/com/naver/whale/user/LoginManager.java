@@ -149,8 +149,8 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             }
             SnackbarManager.SnackbarController controller = new SnackbarManager.SnackbarController() {
                 @Override
-                public void h(Object o) {
-                    Activity activity = ApplicationStatus.l();
+                public void onAction(Object o) {
+                    Activity activity = ApplicationStatus.getLastTrackedFocusedActivity();
                     if (activity instanceof ChromeActivity) {
                         if (LoginManager.getInstance().isLoggedIn()) {
                             startAccountSettings(activity);
@@ -161,16 +161,16 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 }
 
                 @Override
-                public void a(Object o) {
+                public void onDismissNoAction(Object o) {
                 }
             };
-            Snackbar snackbar = Snackbar.B(ContextUtils.h().getString(R.string.auth_unauthorized),
+            Snackbar snackbar = Snackbar.make(ContextUtils.h().getString(R.string.auth_unauthorized),
                     controller, 0, -1)
-                    .F(ContextUtils.h().getString(R.string.auth_unauthorized_action), null)
-                    .G(2).L(SNACKBAR_TIMEOUT_MS)
-                    .O(false);
+                    .setAction(ContextUtils.h().getString(R.string.auth_unauthorized_action), null)
+                    .setAlertType(2).setDuration(SNACKBAR_TIMEOUT_MS)
+                    .setSingleLine(false);
 
-            snackbarManager.h0(snackbar);
+            snackbarManager.showSnackbar(snackbar);
         }
 
         @Override
@@ -178,7 +178,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 @StringRes int positive, @Nullable DialogInterface.OnClickListener positiveClick,
                 @StringRes int negative,
                 @Nullable DialogInterface.OnClickListener negativeClick) {
-            Activity activity = ApplicationStatus.l();
+            Activity activity = ApplicationStatus.getLastTrackedFocusedActivity();
             if (activity == null) {
                 return;
             }
@@ -235,16 +235,16 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 activity.getString(R.string.login_error_webview_disabled);
 
         if (activity instanceof SnackbarManager.SnackbarManageable) {
-            SnackbarManager manager = ((SnackbarManager.SnackbarManageable) activity).F();
+            SnackbarManager manager = ((SnackbarManager.SnackbarManageable) activity).getSnackbarManager();
             if (manager != null) {
-                manager.h0(
-                        Snackbar.B(
+                manager.showSnackbar(
+                        Snackbar.make(
                                         message,
                                         null,
                                         1,
                                         -1)
-                                .L(SNACKBAR_TIMEOUT_MS)
-                                .O(false));
+                                .setDuration(SNACKBAR_TIMEOUT_MS)
+                                .setSingleLine(false));
                 return;
             }
         }
@@ -264,7 +264,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         private boolean syncReserved;
 
         public SyncReservation() {
-            syncService = SyncServiceFactory.c(ProfileManager.d());
+            syncService = SyncServiceFactory.c(ProfileManager.getLastUsedRegularProfile());
             log("addSyncStateChangedListener(): %h", this);
             syncService.rc(SyncReservation.this);
         }
@@ -275,7 +275,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         }
 
         @Override
-        public void M1() {
+        public void syncStateChanged() {
             log("syncStateChanged(): %h", this);
             if (syncService.Ec()) {
                 removeSyncListener();
@@ -345,8 +345,8 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
      */
     private void init() {
         log("init()");
-        if (loginType == LoginType.UNKNOWN && LocaleUtils.j(
-                ContextUtils.f()).equalsIgnoreCase("kr")) {
+        if (loginType == LoginType.UNKNOWN && LocaleUtils.getCountry(
+                ContextUtils.getApplicationContext()).equalsIgnoreCase("kr")) {
             loginType = LoginType.NAVER;
         }
         loginInterface = createLoginInterface(loginType);
@@ -400,7 +400,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         // it runs therefore compares against the new value.
         loggedIn = isLoggedIn;
 
-        ThreadUtils.o(new Runnable() {
+        ThreadUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The status is built from isChanged and isLoggedIn as captured when the report
@@ -419,8 +419,8 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                                 tryLoginFromUi);
                         WhalePreferenceManager.getInstance().setStartWhaleWithoutLogin(false);
 
-                        if (ProfileManager.f()) {
-                            ProfileManager.d().t(
+                        if (ProfileManager.isInitialized()) {
+                            ProfileManager.getLastUsedRegularProfile().t(
                                     LoginManager.getLoginTypeLabel(loginType));
                         }
                         WhalePreferenceManager.getInstance().setSpaceOutOfService(false);
@@ -445,8 +445,8 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                                 "Called Sign out in LoginManager LOGGED_OUT",
                                 throwable1);
                         SigninManager signinManager =
-                                IdentityServicesProvider.b().d(
-                                        ProfileManager.d());
+                                IdentityServicesProvider.get().getSigninManager(
+                                        ProfileManager.getLastUsedRegularProfile());
                         signinManager.j(3, whichDataType);
 
                         WhalePreferenceManager manager =
@@ -476,8 +476,8 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                                 "Called Sign out in LoginManager ACCOUNTS_CHANGED",
                                 throwable2);
                         SigninManager manager2 =
-                                IdentityServicesProvider.b().d(
-                                        ProfileManager.d());
+                                IdentityServicesProvider.get().getSigninManager(
+                                        ProfileManager.getLastUsedRegularProfile());
                         manager2.t(
                                 0,
                                 new SigninManager.SignOutCallback() {
@@ -514,8 +514,8 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     public void initSyncReservation() {
-        if (ProfileManager.f()) {
-            ProfileManager.d()
+        if (ProfileManager.isInitialized()) {
+            ProfileManager.getLastUsedRegularProfile()
                     .t(getLoginTypeLabel(loginType));
         }
         // Creates at most one reservation. Until this runs, sync requests from
@@ -693,7 +693,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
         BadgeCountManager.getInstance().clearCounts();
 
-        Context context = ContextUtils.f();
+        Context context = ContextUtils.getApplicationContext();
         NotificationManagerCompat notificationManagerCompat =
                 NotificationManagerCompat.from(
                         context);
@@ -763,8 +763,8 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             @Override
             public void f() {
                 SigninManager signinManager =
-                        IdentityServicesProvider.b().d(
-                                ProfileManager.d());
+                        IdentityServicesProvider.get().getSigninManager(
+                                ProfileManager.getLastUsedRegularProfile());
                 signinManager.i(this::doDelayedSignInIfNeeded);
             }
 
@@ -781,8 +781,8 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                         return;
                     }
 
-                    SigninManager signInManager = IdentityServicesProvider.b().d(
-                            ProfileManager.d());
+                    SigninManager signInManager = IdentityServicesProvider.get().getSigninManager(
+                            ProfileManager.getLastUsedRegularProfile());
                     AccountManagerFacadeProvider.getInstance().i().u(accountList -> signInWithAccount(
                             userId, signInManager, accountList));
                 }
@@ -809,7 +809,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
                         @Override
                         public void a() {
-                            SyncServiceFactory.c(ProfileManager.d())
+                            SyncServiceFactory.c(ProfileManager.getLastUsedRegularProfile())
                                     .Ic(0);
                             // WhaleSpace and GSAAS logins (isWhaleSpaceLogin) make one extra call
                             // to c(true) after the sync call.
@@ -896,11 +896,11 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
                 // The sync section is appended to the same StringBuilder inside the task given to
                 // PostTask.v. The report is logged only from within that task.
-                PostTask.v(7,
+                PostTask.runOrPostTask(7,
                         () -> {
                             SyncService profileSyncService =
                                     SyncServiceFactory.c(
-                                            ProfileManager.d());
+                                            ProfileManager.getLastUsedRegularProfile());
 
                             sb.append("[SYNC state]").append("\n");
                             if (profileSyncService != null) {
@@ -1266,30 +1266,30 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
             loginInterface = new NaverLoginManager(statusChangedListener);
         } else if (loginType == LoginType.GOOGLE) {
             log("create GOOGLE LoginInterface");
-            loginInterface = new NeoIdLoginManager(statusChangedListener, ContextUtils.f());
+            loginInterface = new NeoIdLoginManager(statusChangedListener, ContextUtils.getApplicationContext());
         } else if (loginType == LoginType.WHALESPACE || loginType == LoginType.GSAAS) {
             log("create EDUCATION LoginInterface");
             // The wrapper gets setLoginTypeFromInteger so it can overwrite loginType itself. That
             // callback does not persist the value.
             loginInterface = new WhaleSpaceLoginWrapperManager(statusChangedListener, ui,
-                    ContextUtils.f(),
+                    ContextUtils.getApplicationContext(),
                     loginType,
                     this::setLoginTypeFromInteger);
         } else if (loginType == LoginType.EMAIL) {
             loginInterface = new EmailLoginManager(statusChangedListener, ui);
         } else if (loginType == LoginType.GOOGLE_NEW) {
             loginInterface =
-                    new SnsLoginManager(statusChangedListener, ui, ContextUtils.f(), "google");
+                    new SnsLoginManager(statusChangedListener, ui, ContextUtils.getApplicationContext(), "google");
         } else if (loginType == LoginType.APPLE) {
             loginInterface =
-                    new SnsLoginManager(statusChangedListener, ui, ContextUtils.f(), "apple");
+                    new SnsLoginManager(statusChangedListener, ui, ContextUtils.getApplicationContext(), "apple");
         } else {
             // UNKNOWN, NONE and any unmapped value get EMPTY. initialize is still called on it.
             log("create EMPTY LoginInterface");
             loginInterface = LoginInterface.EMPTY;
         }
 
-        loginInterface.initialize(ContextUtils.f());
+        loginInterface.initialize(ContextUtils.getApplicationContext());
 
         return loginInterface;
     }
@@ -1382,7 +1382,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         log("startWhaleAccountSettingPage");
 
         Intent intent = SettingsNavigationFactory.createSettingsNavigation()
-                .createSettingsIntent(ContextUtils.f(),
+                .createSettingsIntent(ContextUtils.getApplicationContext(),
                         WhaleAccountManageFragment.class);
         activity.startActivity(intent);
     }
@@ -1432,7 +1432,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     public static boolean isBlockedForCountry(int loginType) {
-        String country = LocaleUtils.j(ContextUtils.f());
+        String country = LocaleUtils.getCountry(ContextUtils.getApplicationContext());
         switch (loginType) {
             case LoginType.GOOGLE:
             case LoginType.GOOGLE_NEW:
@@ -1461,7 +1461,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     public static boolean isOutsideKoreaLocale() {
-        String locale = LocaleUtils.j(ContextUtils.f());
+        String locale = LocaleUtils.getCountry(ContextUtils.getApplicationContext());
         return isOutsideKorea(locale);
     }
 

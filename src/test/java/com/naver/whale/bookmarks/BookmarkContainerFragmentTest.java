@@ -52,7 +52,7 @@ public class BookmarkContainerFragmentTest {
     @Before
     public void setUp() {
         mActivity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
-        mModel = BookmarkModel.getForProfile(ProfileManager.b());
+        mModel = BookmarkModel.getForProfile(ProfileManager.getLastUsedRegularProfile());
         // The new-tab page's shortcut store (which the host hands the profile's bookmarks) keeps
         // its folder elsewhere here: these tests list the user's own folders.
         ObservableSupplierImpl<BookmarkModel> shortcutBookmarks = new ObservableSupplierImpl<>();
@@ -167,7 +167,7 @@ public class BookmarkContainerFragmentTest {
         assertEquals(List.of("Work"), rows());
 
         Snackbar snackbar = mActivity.getSnackbarManager().getCurrentSnackbar();
-        snackbar.getController().h(snackbar.getActionData());
+        snackbar.getController().onAction(snackbar.getActionData());
         assertEquals(List.of("Docs", "News"), rows());
     }
 
@@ -215,7 +215,7 @@ public class BookmarkContainerFragmentTest {
 
         Snackbar snackbar = mActivity.getSnackbarManager().getCurrentSnackbar();
         assertNotNull(snackbar);
-        snackbar.getController().h(snackbar.getActionData());
+        snackbar.getController().onAction(snackbar.getActionData());
         assertEquals(List.of("Work", "News"), rows());
         BookmarkId work = mModel.getChildIds(mModel.getMobileFolderId()).get(0);
         assertEquals("Docs", mModel.getBookmarksForFolder(work).get(0).getTitle());

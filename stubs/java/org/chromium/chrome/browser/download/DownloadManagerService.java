@@ -15,22 +15,18 @@ public class DownloadManagerService {
     public interface d {
     }
 
-    /** Hears downloads change; the callers implement its members under their R8 names. */
+    /** Hears downloads change. */
     public interface DownloadObserver extends d {
-        /** onAllDownloadsRetrieved: the downloads a profile has, as asked by getAllDownloads. */
-        void D(List<DownloadItem> items, ProfileKey profileKey);
+        /** The downloads a profile has, as asked by getAllDownloads. */
+        void onAllDownloadsRetrieved(List<DownloadItem> items, ProfileKey profileKey);
 
-        /** onDownloadItemCreated. */
-        void q(DownloadItem item);
+        void onDownloadItemCreated(DownloadItem item);
 
-        /** onDownloadItemUpdated. */
-        void u(DownloadItem item);
+        void onDownloadItemUpdated(DownloadItem item);
 
-        /** onDownloadItemRemoved. */
-        void c1(ContentId id);
+        void onDownloadItemRemoved(ContentId id);
 
-        /** onAddOrReplaceDownloadSharedPreferenceEntry. */
-        void F0(String id);
+        void onAddOrReplaceDownloadSharedPreferenceEntry(String id);
     }
 
     private static DownloadManagerService sInstance;
@@ -42,77 +38,58 @@ public class DownloadManagerService {
         return sInstance;
     }
 
-    /** Obfuscated name its callers use for getDownloadManagerService(). */
-    public static DownloadManagerService J() {
-        return getDownloadManagerService();
-    }
-
     public void addDownloadObserver(d observer) {
         mObservers.addObserver(observer);
-    }
-
-    /** Obfuscated name its callers use for addDownloadObserver(). */
-    public void d(d observer) {
-        addDownloadObserver(observer);
     }
 
     public void removeDownloadObserver(d observer) {
         mObservers.removeObserver(observer);
     }
 
-    /** Obfuscated name its callers use for removeDownloadObserver(). */
-    public void g(d observer) {
-        removeDownloadObserver(observer);
-    }
-
-    /** Tells the observers every download the history holds (getAllDownloads; obfuscated name e). */
-    public void e(ProfileKey profileKey) {
+    /** Tells the observers every download the history holds. */
+    public void getAllDownloads(ProfileKey profileKey) {
         List<DownloadItem> items = new ArrayList<>(mItems);
         for (d observer : toList()) {
-            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).D(items, profileKey);
+            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).onAllDownloadsRetrieved(items, profileKey);
         }
-    }
-
-    public void getAllDownloads(ProfileKey profileKey) {
-        e(profileKey);
     }
 
     /** The engine's side: a download started (or was found on start). */
     public void onDownloadItemCreated(DownloadItem item) {
         mItems.add(item);
         for (d observer : toList()) {
-            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).q(item);
+            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).onDownloadItemCreated(item);
         }
     }
 
     /** The engine's side: a download's progress or state changed. */
     public void onDownloadItemUpdated(DownloadItem item) {
         for (d observer : toList()) {
-            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).u(item);
+            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).onDownloadItemUpdated(item);
         }
     }
 
     public void pauseDownload(DownloadItem item) {
-        item.c().setPaused(true);
+        item.getDownloadInfo().setPaused(true);
         onDownloadItemUpdated(item);
     }
 
     public void resumeDownload(DownloadItem item) {
-        item.c().setPaused(false);
+        item.getDownloadInfo().setPaused(false);
         onDownloadItemUpdated(item);
     }
 
     public void cancelDownload(DownloadItem item) {
-        item.c().setState(DownloadInfo.STATE_CANCELLED);
+        item.getDownloadInfo().setState(DownloadInfo.STATE_CANCELLED);
         removeDownload(item);
     }
 
     /** Removes a download from the history (the list's delete). */
     public void removeDownload(DownloadItem item) {
         if (!mItems.remove(item)) return;
-        ContentId id = new ContentId("download", item.c().getDownloadGuid());
+        ContentId id = new ContentId("download", item.getDownloadInfo().getDownloadGuid());
         for (d observer : toList()) {
-            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).c1(id);
+            if (observer instanceof DownloadObserver) ((DownloadObserver) observer).onDownloadItemRemoved(id);
         }
     }
 

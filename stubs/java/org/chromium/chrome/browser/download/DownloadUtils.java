@@ -33,11 +33,6 @@ public class DownloadUtils {
                 Toast.LENGTH_SHORT).show();
     }
 
-    /** Obfuscated name its callers use for showDownloadStartToast(). */
-    public static void K(Context context, boolean isImage) {
-        showDownloadStartToast(context, isImage);
-    }
-
     /**
      * Tells the user in the focused activity's snackbar that a download is complete; its "Open"
      * action goes to the controller.
@@ -45,14 +40,9 @@ public class DownloadUtils {
     public static void showDownloadCompleteSnackbar(SnackbarManager.SnackbarController controller) {
         Activity activity = ApplicationStatus.getLastTrackedFocusedActivity();
         if (!(activity instanceof SnackbarManager.SnackbarManageable)) return;
-        Snackbar snackbar = Snackbar.A(activity.getString(R.string.download_succeeded_message), controller)
+        Snackbar snackbar = Snackbar.make(activity.getString(R.string.download_succeeded_message), controller)
                 .setAction(activity.getString(R.string.open_downloaded_label), null);
         ((SnackbarManager.SnackbarManageable) activity).getSnackbarManager().showSnackbar(snackbar);
-    }
-
-    /** Obfuscated name its callers use for showDownloadCompleteSnackbar(). */
-    public static void H(SnackbarManager.SnackbarController controller) {
-        showDownloadCompleteSnackbar(controller);
     }
 
     /**
@@ -61,11 +51,6 @@ public class DownloadUtils {
      */
     public static int getPromptForDownloadAndroid() {
         return UserPrefs.get(ProfileManager.getLastUsedRegularProfile()).getInteger(PROMPT_FOR_DOWNLOAD);
-    }
-
-    /** Obfuscated name its callers use for getPromptForDownloadAndroid(). */
-    public static int a() {
-        return getPromptForDownloadAndroid();
     }
 
     public static void setPromptForDownloadAndroid(int status) {

@@ -49,16 +49,16 @@ public class BrowsingHistoryBridge implements HistoryProvider {
                 }
             }
         }
-        if (!mDestroyed && mObserver != null) mObserver.V0();
+        if (!mDestroyed && mObserver != null) mObserver.onHistoryDeleted();
     }
 
     @Override
-    public void b(BrowsingHistoryObserver observer) {
+    public void setObserver(BrowsingHistoryObserver observer) {
         mObserver = observer;
     }
 
     @Override
-    public void g(String query, String appId) {
+    public void queryHistory(String query, String appId) {
         String text = query == null ? "" : query.toLowerCase(Locale.ROOT);
         List<HistoryItem> results = new ArrayList<>();
         synchronized (BrowsingHistoryBridge.class) {
@@ -75,7 +75,7 @@ public class BrowsingHistoryBridge implements HistoryProvider {
     }
 
     @Override
-    public void h() {
+    public void queryHistoryContinuation() {
         deliverPage();
     }
 
@@ -84,7 +84,7 @@ public class BrowsingHistoryBridge implements HistoryProvider {
         int end = Math.min(mResults.size(), mDelivered + PAGE_SIZE);
         List<HistoryItem> page = new ArrayList<>(mResults.subList(mDelivered, end));
         mDelivered = end;
-        mObserver.V(page, end < mResults.size());
+        mObserver.onQueryHistoryComplete(page, end < mResults.size());
     }
 
     @Override

@@ -179,7 +179,7 @@ public class ScrapbookWebFragment extends Fragment
         int visibility;
         // The icon is hidden only when DeviceFormFactor.b(...) is false and the orientation is
         // landscape. In portrait it is always shown.
-        if (DeviceFormFactor.b(errorIconView.getContext())
+        if (DeviceFormFactor.isNonMultiDisplayContextOnTablet(errorIconView.getContext())
                 || !isLandscape) {
             visibility = View.VISIBLE;
         } else {
@@ -252,11 +252,11 @@ public class ScrapbookWebFragment extends Fragment
 
 
         // observe network changes, registering later on the UI thread if needed
-        if (NetworkChangeNotifier.b()) {
-            NetworkChangeNotifier.a(webView);
+        if (NetworkChangeNotifier.isInitialized()) {
+            NetworkChangeNotifier.addConnectionTypeObserver(webView);
         } else {
-            PostTask.c(7, () -> {
-                if (webView != null) NetworkChangeNotifier.a(webView);
+            PostTask.postTask(7, () -> {
+                if (webView != null) NetworkChangeNotifier.addConnectionTypeObserver(webView);
             });
         }
 
@@ -325,7 +325,7 @@ public class ScrapbookWebFragment extends Fragment
             } else if (hasWebViewState) {
                 webView.retryOnConnection();
                 if (webView.apiListenerOwner != null
-                        && !NetworkChangeNotifier.c()) {
+                        && !NetworkChangeNotifier.isOnline()) {
                     webView.updateErrorState(true);
                 }
             } else {
@@ -381,8 +381,8 @@ public class ScrapbookWebFragment extends Fragment
     @Override
     public final void onDestroyView() {
         if (webView != null) {
-            if (NetworkChangeNotifier.b()) {
-                NetworkChangeNotifier.g(webView);
+            if (NetworkChangeNotifier.isInitialized()) {
+                NetworkChangeNotifier.removeConnectionTypeObserver(webView);
             }
 
             // release the bridge and detach the web view
@@ -471,7 +471,7 @@ public class ScrapbookWebFragment extends Fragment
 
     // The page's bridge calls arrive on the bridge's thread: they are handed to the UI thread.
     private void onUiThread(Runnable task) {
-        PostTask.c(7, () -> {
+        PostTask.postTask(7, () -> {
             if (dialogHelper != null && isAdded()) task.run();
         });
     }

@@ -375,9 +375,9 @@ public class CaptureModeBottomLayout extends FrameLayout
      */
     public final void showCaptureFailure() {
         if (snackbarManager != null) {
-            Snackbar snackbar = Snackbar.A(getResources().getText(R.string.capture_failed_text), null)
-                    .G(2);
-            snackbarManager.h0(snackbar);
+            Snackbar snackbar = Snackbar.make(getResources().getText(R.string.capture_failed_text), null)
+                    .setAlertType(2);
+            snackbarManager.showSnackbar(snackbar);
         }
         cancel();
     }
@@ -406,18 +406,18 @@ public class CaptureModeBottomLayout extends FrameLayout
         // queued after cancel() closes the layout.
         Uri uri = captureContents.getUriForPath(capturedPath);
         Snackbar snackbar = Snackbar
-                .A(getResources().getText(R.string.capture_result_success),
+                .make(getResources().getText(R.string.capture_result_success),
                         new SnackbarManager.SnackbarController() {
                             @Override
-                            public void h(Object o) {
+                            public void onAction(Object o) {
                                 shareImage(uri);
                                 WLogForAllAround.getInstance().logEvent(Events.kClassNotification,
                                         Events.kNameCaptureShare, Events.kActionTap);
                             }
                         })
-                .S(thumbnail, () -> onCaptureOpened(uri))
-                .D(2, null);
-        snackbarManager.h0(snackbar);
+                .setThumbnail(thumbnail, () -> onCaptureOpened(uri))
+                .setActionIcon(2, null);
+        snackbarManager.showSnackbar(snackbar);
         cancel();
     }
 

@@ -189,8 +189,8 @@ class HandoffDevicesAdapter extends RecyclerView.Adapter<HandoffDevicesAdapter.D
                                     postHelper.cancelDevice(device, deviceIndex);
                                     Context context = view.getContext();
                                     if (context instanceof SnackbarManager.SnackbarManageable) {
-                                        ((SnackbarManager.SnackbarManageable) context).F()
-                                                .h0(Snackbar.A(context.getText(R.string.handoff_post_canceled_toast), null));
+                                        ((SnackbarManager.SnackbarManageable) context).getSnackbarManager()
+                                                .showSnackbar(Snackbar.make(context.getText(R.string.handoff_post_canceled_toast), null));
                                     }
                                 }
                             }

@@ -262,23 +262,23 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
             .inflate(R.layout.whale_suggestion_container_2, this)
 
         setupShadows()
-        // When ProfileManager.f() is true, the profile is taken now. Otherwise the observer waits
-        // for the first non-null profile in c(), unregisters itself, and fills the one-shot
-        // supplier once.
-        if (!ProfileManager.f()) {
-            ProfileManager.b(object :
+        // When ProfileManager.isInitialized() is true, the profile is taken now. Otherwise the
+        // observer waits for the first non-null profile in onProfileAdded(), unregisters itself,
+        // and fills the one-shot supplier once.
+        if (!ProfileManager.isInitialized()) {
+            ProfileManager.addObserver(object :
                 ProfileManager.Observer {
-                override fun c(profile: Profile?) {
+                override fun onProfileAdded(profile: Profile?) {
                     if (profile != null) {
-                        ProfileManager.i(this)
+                        ProfileManager.removeObserver(this)
                         profileSupplier.set(profile)
                     }
                 }
 
-                override fun k(profile: Profile?) { }
+                override fun onProfileDestroyed(profile: Profile?) { }
             })
         } else {
-            profileSupplier.set(ProfileManager.d())
+            profileSupplier.set(ProfileManager.getLastUsedRegularProfile())
         }
 
         pageScrollView.setOnScrollChangeListener { _: View?, _: Int, scrollY: Int, _: Int, _: Int ->
@@ -337,7 +337,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         this.gestureObserver = observer
     }
 
-    override fun d(): ViewGroup {
+    override fun getParentView(): ViewGroup {
         return bottomContainer
     }
 
@@ -354,17 +354,17 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     /**
-     * -1 means no selection is pending. t() hands the selection over once and resets it to -1.
+     * -1 means no selection is pending. consumeRestoreToken() hands the selection over once and resets it to -1.
      */
-    override fun o(): Boolean {
+    override fun hasRestoreToken(): Boolean {
         return pendingSelection != -1
     }
 
-    override fun r(selection: Int) {
+    override fun setRestoreToken(selection: Int) {
         pendingSelection = selection
     }
 
-    override fun t(): Int {
+    override fun consumeRestoreToken(): Int {
         val selection = pendingSelection
         pendingSelection = -1
         return selection
@@ -395,7 +395,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         isBottomMode = WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled() &&
             delegate?.i() == false &&
             delegate?.v() == false
-        isTablet = DeviceFormFactor.j(context)
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context)
         updateHorizontalPadding()
         initIconLoader()
         setupAdapters()
@@ -1017,17 +1017,17 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
      */
     private fun initIconLoader() {
         if (iconLoaderSupplier.get() == null) {
-            if (ProfileManager.f()) {
+            if (ProfileManager.isInitialized()) {
                 iconLoaderSupplier.set(IconLoaderFactory.createLoader(0))
             } else {
-                ProfileManager.b(object : ProfileManager.Observer {
-                    override fun c(profile: Profile?) {
-                        ProfileManager.i(this)
+                ProfileManager.addObserver(object : ProfileManager.Observer {
+                    override fun onProfileAdded(profile: Profile?) {
+                        ProfileManager.removeObserver(this)
                         if (iconLoaderSupplier.get() == null) {
                             iconLoaderSupplier.set(IconLoaderFactory.createLoader(0))
                         }
                     }
-                    override fun k(profile: Profile?) { }
+                    override fun onProfileDestroyed(profile: Profile?) { }
                 })
             }
         }

@@ -106,7 +106,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
      * When this check passes, the activity forwards and finishes before setContentView. Code on
      * this path must not read the lazy view properties.
      */
-    override fun E5() {
+    override fun triggerLayoutInflation() {
         // 퍼스트런이 완료된 상태면 로그인 단계를 건너뛰고 다음 화면으로 이동
         if (FirstRunStatus.b()) {
             openPostConsentActivityWithLogin()
@@ -137,7 +137,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
             insets
         }
 
-        locale = LocaleUtils.e(this)
+        locale = LocaleUtils.getLanguage(this)
 
         initViews()
         setupRoundedButtons()
@@ -170,9 +170,9 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
         super.onDestroy()
     }
 
-    override fun K1() = true
+    override fun shouldStartGpuProcess() = true
 
-    override fun t5(intent: Intent?): Boolean = false
+    override fun requiresFirstRunToBeCompleted(intent: Intent?): Boolean = false
 
     override fun createProfileProvider(): OneshotSupplier<ProfileProvider> {
         val dispatcher = lifecycleDispatcher
@@ -238,7 +238,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
 
     override fun m5() {
         // 태블릿이 아니면 세로 고정
-        if (!DeviceFormFactor.j(this)) {
+        if (!DeviceFormFactor.isNonMultiDisplayContextOnTablet(this)) {
             // The orientation is requested before the super call runs.
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
@@ -247,7 +247,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
 
     override fun n5(newConfig: Configuration?) {
         super.n5(newConfig)
-        if (!V4()) return
+        if (!isInitialLayoutInflationComplete()) return
         applyLayoutMargins()
     }
 
@@ -481,22 +481,22 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
         // Link taps are ignored until the entry animation has finished. This matches the consent
         // items, which stay disabled until then.
         if (!animator.animationFinished) return
-        CustomTabActivity.gd(this, url)
+        CustomTabActivity.showInfoPage(this, url)
     }
 
     private fun openWhitePaperUrl(url: String, view: View) {
         if (!animator.animationFinished) return
-        CustomTabActivity.gd(this, url)
+        CustomTabActivity.showInfoPage(this, url)
     }
 
     private fun openPrivacyPolicyUrl(url: String, view: View) {
         if (!animator.animationFinished) return
-        CustomTabActivity.gd(this, url)
+        CustomTabActivity.showInfoPage(this, url)
     }
 
     private fun openPrivateAgreementUrl(url: String, view: View) {
         if (!animator.animationFinished) return
-        CustomTabActivity.gd(this, url)
+        CustomTabActivity.showInfoPage(this, url)
     }
 
     // 체크박스 상태 변경
@@ -561,7 +561,7 @@ class OnboardingConsentActivity : AsyncInitializationActivity(), View.OnClickLis
                 // leaving the screen.
                 val isPrivacyAgreed = privateAgreementContainer.isSelected
                 PrivacyPreferencesManagerImpl.s()
-                    .o(isPrivacyAgreed)
+                    .setUsageAndCrashReporting(isPrivacyAgreed)
 
                 when {
                     loginButton == view -> {

@@ -935,8 +935,8 @@ public final class SettingsSearchCatalog {
 
         // One delegate for the whole catalog, created when the catalog is first built. Every site
         // settings filter and the autorevocation filter close over this instance.
-        ChromeSiteSettingsDelegate delegate = new ChromeSiteSettingsDelegate(ContextUtils.f(),
-                ProfileManager.d());
+        ChromeSiteSettingsDelegate delegate = new ChromeSiteSettingsDelegate(ContextUtils.getApplicationContext(),
+                ProfileManager.getLastUsedRegularProfile());
 
         // Categories without an override title fall back to the content settings title; 0 means none.
         for (int i = 0; i < 36; i++) {
@@ -977,14 +977,14 @@ public final class SettingsSearchCatalog {
     public static boolean isHttpsFirstBalancedModeOn(Activity activity) {
         // Complement of isHttpsFirstBalancedModeOff. It reads the same feature flag, so exactly
         // one of the two https entries passes.
-        return ChromeFeatureList.f("HttpsFirstBalancedMode");
+        return ChromeFeatureList.isEnabled("HttpsFirstBalancedMode");
     }
 
     /**
      * Complement of isHttpsFirstBalancedModeOn. It reads the same feature flag.
      */
     public static boolean isHttpsFirstBalancedModeOff(Activity activity) {
-        return !ChromeFeatureList.f("HttpsFirstBalancedMode");
+        return !ChromeFeatureList.isEnabled("HttpsFirstBalancedMode");
     }
 
     /**
@@ -1056,7 +1056,7 @@ public final class SettingsSearchCatalog {
      * on.
      */
     public static boolean isUsefulPreferencesActive(Activity activity) {
-        return LocaleUtils.c(activity).equalsIgnoreCase("kr") && !WhalePreferenceManager.isEmbeddedPageEnabled();
+        return LocaleUtils.getCountry(activity).equalsIgnoreCase("kr") && !WhalePreferenceManager.isEmbeddedPageEnabled();
     }
 
     // Content preferences

@@ -49,7 +49,7 @@ public final class HistorySearchProvider implements SearchProvider {
     public void cancel() {
         // Leaves loading set, so canLoadMore stays false until a later result page clears it.
         loading = true;
-        historyProvider.h();
+        historyProvider.queryHistoryContinuation();
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class HistorySearchProvider implements SearchProvider {
 
         // The observer is created on the first search and reused by every later one.
         registerHistoryObserver();
-        historyProvider.g(query, null);
+        historyProvider.queryHistory(query, null);
     }
 
     @Override
     public void destroy() {
-        historyProvider.b(null);
+        historyProvider.setObserver(null);
         historyProvider.destroy();
     }
 
@@ -84,21 +84,21 @@ public final class HistorySearchProvider implements SearchProvider {
         HistoryProvider.BrowsingHistoryObserver observer =
         new HistoryProvider.BrowsingHistoryObserver() {
             @Override
-            public void R0(boolean p0) {
+            public void hasOtherFormsOfBrowsingData(boolean p0) {
             }
 
             @Override
-            public void h0(List<String> p0) {
+            public void onQueryAppsComplete(List<String> p0) {
             }
 
             @Override
-            public void V(List<HistoryItem> historyItems, boolean hasMorePage) {
+            public void onQueryHistoryComplete(List<HistoryItem> historyItems, boolean hasMorePage) {
                 hasMore = hasMorePage;
 
                 List<SiteItem> siteList = new ArrayList<>();
                 for (Object item : historyItems) {
                     HistoryItem history = (HistoryItem) item;
-                    siteList.add(new SiteItem(history.g(), history.u().u()));
+                    siteList.add(new SiteItem(history.g(), history.u().getSpec()));
                 }
 
                 // Cleared before the listener runs, so a canLoadMore call inside the listener
@@ -112,11 +112,11 @@ public final class HistorySearchProvider implements SearchProvider {
             }
 
             @Override
-            public void V0() {
+            public void onHistoryDeleted() {
             }
         };
 
         historyObserver = observer;
-        historyProvider.b(observer);
+        historyProvider.setObserver(observer);
     }
 }

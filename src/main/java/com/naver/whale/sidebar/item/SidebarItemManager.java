@@ -98,7 +98,7 @@ public class SidebarItemManager {
 		public final SharedPreferences prefs;
 
 		public PreferenceManager() {
-			prefs = ContextUtils.f().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+			prefs = ContextUtils.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		}
 
 		/**
@@ -182,7 +182,7 @@ public class SidebarItemManager {
 	}
 
 	public void initialize() {
-		PrefServiceUtil.createPrefChangeRegistrar(ProfileManager.d()).addObserver(
+		PrefServiceUtil.createPrefChangeRegistrar(ProfileManager.getLastUsedRegularProfile()).addObserver(
 				"sidebars.managed_webpanels",
 				this::reload);
 
@@ -227,7 +227,7 @@ public class SidebarItemManager {
 			return;
 		}
 
-		for (PrefService.ManagedWebpanel webpanel : UserPrefs.a(ProfileManager.d()).h()) {
+		for (PrefService.ManagedWebpanel webpanel : UserPrefs.a(ProfileManager.getLastUsedRegularProfile()).h()) {
 			// Entries with an empty a() are skipped, since that value becomes the id.
 			if (TextUtils.isEmpty(webpanel.a())) {
 				continue;

@@ -709,8 +709,8 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
      */
     private void addHistorySuggestions(OmniboxModelWhale model, String query) {
         BrowsingHistoryBridge history = new BrowsingHistoryBridge(null);
-        history.b(new HistoryProvider.BrowsingHistoryObserver() {
-            @Override public void V(List<HistoryItem> items, boolean hasMore) {
+        history.setObserver(new HistoryProvider.BrowsingHistoryObserver() {
+            @Override public void onQueryHistoryComplete(List<HistoryItem> items, boolean hasMore) {
                 for (HistoryItem item : items) {
                     AutocompleteMatch match = new AutocompleteMatch(1, null, false, 0, 1,
                             item.url.getSpec(), null, item.title, null, null, 0,
@@ -722,11 +722,11 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 // The query has answered: the bridge is released once this callback returns.
                 mContentContainer.post(history::destroy);
             }
-            @Override public void V0() {}
-            @Override public void R0(boolean hasOtherForms) {}
-            @Override public void h0(List<String> apps) {}
+            @Override public void onHistoryDeleted() {}
+            @Override public void hasOtherFormsOfBrowsingData(boolean hasOtherForms) {}
+            @Override public void onQueryAppsComplete(List<String> apps) {}
         });
-        history.g(query, null);
+        history.queryHistory(query, null);
     }
 
     /**
@@ -1053,7 +1053,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             }
             mView = new SnackbarView(ChromeActivity.this, v -> mSnackbarManager.onActionClicked(),
                     snackbar, mContentContainer, mWindowAndroid, null,
-                    DeviceFormFactor.j(ChromeActivity.this), this,
+                    DeviceFormFactor.isNonMultiDisplayContextOnTablet(ChromeActivity.this), this,
                     new EmptySnackbarDelegateWhale());
             mView.showWithoutAnimation();
         }
@@ -1227,17 +1227,13 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
 
     /** Whether the activity runs on a tablet (a 600dp-wide screen or more). */
     public boolean isTablet() {
-        return DeviceFormFactor.j(this);
+        return DeviceFormFactor.isNonMultiDisplayContextOnTablet(this);
     }
 
-    /** The snackbars of this activity (callers' obfuscated name F() delegates here). */
+    /** The snackbars of this activity. */
+    @Override
     public SnackbarManager getSnackbarManager() {
         return mSnackbarManager;
-    }
-
-    @Override
-    public SnackbarManager F() {
-        return getSnackbarManager();
     }
 
     /** The top and bottom toolbars' heights and offsets. */
@@ -1386,7 +1382,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
     }
 
     /** Runs a script (the picture-in-picture player's command) in the current page. */
-    public void i9(String command) {
+    public void executePipCommand(String command) {
         WebContents webContents = getCurrentWebContents();
         if (webContents != null) webContents.evaluateJavaScript(command, null);
     }

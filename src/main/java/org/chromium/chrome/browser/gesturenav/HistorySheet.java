@@ -100,7 +100,7 @@ public class HistorySheet implements NavigationSheet {
         NavigationHistory history = mDelegate.a(forward, mProfile.q());
         // An empty history shows nothing and reports false, and mCurrentHistory keeps its previous
         // value.
-        if (history.d() == 0) return false;
+        if (history.getEntryCount() == 0) return false;
 
         // Kept so that updateSize can recompute the height after a configuration change.
         mCurrentHistory = history;
@@ -143,7 +143,7 @@ public class HistorySheet implements NavigationSheet {
      * margin minus the simple margin, e.g. 16px - 12px = 4px.
      */
     public final int getPopupXOffset(boolean forward) {
-        boolean isTablet = DeviceFormFactor.j(mAnchorView.getContext());
+        boolean isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(mAnchorView.getContext());
         int legacyMarginResId = R.dimen.history_sheet_popup_start_margin;
         int xShift = 0;
         // The backward list on a tablet is not shifted.
@@ -296,12 +296,12 @@ public class HistorySheet implements NavigationSheet {
 
         @Override
         public void onBindViewHolder(@NonNull HistoryRowViewHolder holder, int position) {
-            holder.bind(mHistory.c(position), position);
+            holder.bind(mHistory.getEntryAtIndex(position), position);
         }
 
         @Override
         public int getItemCount() {
-            return mHistory.d();
+            return mHistory.getEntryCount();
         }
 
         public void destroyIconLoader() {
@@ -360,9 +360,9 @@ public class HistorySheet implements NavigationSheet {
         public void bind(@NonNull NavigationEntry entry, int order) {
             boolean isNewTabPage = isNtpUrl(entry.g());
             boolean isSpecialUrl =
-                    UrlUtilities.D(entry.g().u()) || UrlUtilities.w(entry.g());
+                    UrlUtilities.isInternalScheme(entry.g().getSpec()) || UrlUtilities.isNtpUrl(entry.g());
             boolean isHistoryPage = isNewTabPage
-                    && entry.g().r().equals("chrome://history/");
+                    && entry.g().getOrigin().equals("chrome://history/");
 
             // Icon priority: special URL first, then the history page, then other NTP URLs, then a
             // loaded favicon.
@@ -374,7 +374,7 @@ public class HistorySheet implements NavigationSheet {
                 faviconView.setImageDrawable(iconProvider.getAppIcon());
             } else {
                 if (iconLoader != null) {
-                    iconLoader.loadIcon(entry.g().u(), faviconView);
+                    iconLoader.loadIcon(entry.g().getSpec(), faviconView);
                 } else {
                     // Clears any icon a recycled holder still shows from an earlier row.
                     faviconView.setImageBitmap(null);
@@ -393,7 +393,7 @@ public class HistorySheet implements NavigationSheet {
                 urlView.setVisibility(View.GONE);
             } else {
                 urlView.setVisibility(View.VISIBLE);
-                urlView.setText(entry.g().u());
+                urlView.setText(entry.g().getSpec());
             }
 
             Resources res = titleView.getResources();
@@ -437,11 +437,11 @@ public class HistorySheet implements NavigationSheet {
             @ColorRes int colorId = isIncognito
                     ? R.color.history_sheet_icon_color : R.color.default_icon_color_tint_list;
 
-            this.historyIcon = UiUtils.h(
+            this.historyIcon = UiUtils.getTintedDrawable(
                     context, R.drawable.toolbar_ic_history, colorId);
-            this.appIcon = UiUtils.h(
+            this.appIcon = UiUtils.getTintedDrawable(
                     context, R.drawable.toolbar_ic_whale, colorId);
-            this.secretIcon = UiUtils.h(
+            this.secretIcon = UiUtils.getTintedDrawable(
                     context, R.drawable.tablist_ic_secret, colorId);
         }
 
@@ -508,8 +508,8 @@ public class HistorySheet implements NavigationSheet {
                 R.dimen.history_sheet_row_height_without_url);
         int height = 0;
 
-        for (int i = 0; i < history.d(); i++) {
-            height += isSpecialUrl(history.c(i).g())
+        for (int i = 0; i < history.getEntryCount(); i++) {
+            height += isSpecialUrl(history.getEntryAtIndex(i).g())
                     ? rowHeightWithoutUrl : rowHeight;
         }
 

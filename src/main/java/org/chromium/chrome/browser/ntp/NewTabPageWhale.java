@@ -112,7 +112,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             WindowAndroid windowAndroid, StatusBarColorController statusBarColorController,
             Supplier<Tab> currentTabSupplier, BrowserLockMediator browserLockMediator, Tab tab,
             NativePageHost nativePageHost, TabModelSelector tabModelSelector) {
-        TraceEvent.e("NewTabPage");
+        TraceEvent.begin("NewTabPage");
 
         this.activity = activity;
         this.toolbarManager = toolbarManager;
@@ -143,8 +143,8 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
                         getNtpView(NewTabPageWhale.this).onUrlFocused();
                     }
                 } else {
-                    Tab currentTab = getTabModelSelector(NewTabPageWhale.this).c();
-                    if (currentTab != null && isNewTabUrl(currentTab.getUrl().u())
+                    Tab currentTab = getTabModelSelector(NewTabPageWhale.this).getCurrentTab();
+                    if (currentTab != null && isNewTabUrl(currentTab.getUrl().getSpec())
                             && getNtpView(NewTabPageWhale.this) != null) {
                         getNtpView(NewTabPageWhale.this).onUrlUnfocused();
                     }
@@ -155,15 +155,15 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
         // The listener is registered only when a toolbar manager exists, and destroy() checks the
         // same condition before removing it.
         if (toolbarManager != null) {
-            toolbarManager.K1(urlFocusListener);
+            toolbarManager.addUrlFocusChangeListener(urlFocusListener);
         }
 
         title = activity.getResources().getString(R.string.button_new_tab);
 
         // Unregistered in destroy(). f() keeps hasDefaultSearchEngine current after registration.
-        TemplateUrlServiceFactory.b(ProfileManager.d()).b(this);
+        TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile()).b(this);
 
-        isTablet = DeviceFormFactor.j(activity);
+        isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity);
 
         // The view update is skipped while the toolbar manager's p2().a() is true. p2 only pauses the shared
         // view, whatever the type.
@@ -171,7 +171,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             @Override
             public void onShown(Tab tab, int transition) {
                 if (getToolbarManager(NewTabPageWhale.this) != null
-                        && getToolbarManager(NewTabPageWhale.this).p2().a()) {
+                        && getToolbarManager(NewTabPageWhale.this).getLocationBar().isUrlBarFocused()) {
                     return;
                 }
 
@@ -187,12 +187,12 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             }
         };
         // Removed in destroy(), so tab events stop reaching this page after that.
-        tab.U2(tabObserver);
+        tab.addObserver(tabObserver);
 
         updateHasSearchEngine();
 
-        RecordHistogram.f("NewTabPage.MobileIsUserOnline", NetworkChangeNotifier.i());
-        TraceEvent.l("NewTabPage");
+        RecordHistogram.f("NewTabPage.MobileIsUserOnline", NetworkChangeNotifier.isOnline());
+        TraceEvent.end("NewTabPage");
     }
 
     public boolean isContentVisible() {
@@ -241,7 +241,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
                 final Tab currentTab = getCurrentTabSupplier(NewTabPageWhale.this).get();
                 // Passes 5 for a background tab and 4 otherwise, with the current tab as the third
                 // argument.
-                getTabModelSelector(NewTabPageWhale.this).n(loadUrlParams,
+                getTabModelSelector(NewTabPageWhale.this).openNewTab(loadUrlParams,
                         isBackgroundTab ? 5 : 4,
                         currentTab, isIncognito);
             }
@@ -249,7 +249,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             @Override
             public void openBookmarkEditor() {
                 if (getActivity(NewTabPageWhale.this) instanceof ChromeActivity) {
-                    BookmarkModel bookmarkModel = BookmarkModel.O(ProfileManager.d());
+                    BookmarkModel bookmarkModel = BookmarkModel.O(ProfileManager.getLastUsedRegularProfile());
                     if (bookmarkModel != null) {
                         ((ChromeActivity) getActivity(NewTabPageWhale.this))
                                 .getBrowserLockMediator()
@@ -290,13 +290,13 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
                 if (TextUtils.isEmpty(url)) return;
 
                 LoadUrlParams params = new LoadUrlParams(url);
-                params.N(true);
+                params.setHasUserGesture(true);
 
                 // Loads into the currently selected tab, which need not be this page's tab.
                 // Nothing happens when no tab is current.
                 final Tab currentTab = getCurrentTabSupplier(NewTabPageWhale.this).get();
 
-                if (currentTab != null) currentTab.f(params);
+                if (currentTab != null) currentTab.loadUrl(params);
             }
         };
     }
@@ -312,7 +312,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
 
     @Override
     public boolean D() {
-        return !ChromeFeatureList.H9.n();
+        return !ChromeFeatureList.H9.isEnabled();
     }
 
     @Override
@@ -385,7 +385,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
 
     private void updateHasSearchEngine() {
         hasDefaultSearchEngine =
-                TemplateUrlServiceFactory.b(ProfileManager.d())
+                TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile())
                         .q();
     }
 
@@ -432,15 +432,15 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
         if (urlFocusListener != null) {
             // The listener is only registered when a toolbar manager exists.
             if (toolbarManager != null) {
-                toolbarManager.j4(urlFocusListener);
+                toolbarManager.removeUrlFocusChangeListener(urlFocusListener);
             }
             urlFocusListener = null;
         }
 
-        TemplateUrlServiceFactory.b(ProfileManager.d())
+        TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile())
                 .z(this);
 
-        tab.X2(tabObserver);
+        tab.removeObserver(tabObserver);
         tabObserver = null;
 
         destroyed = true;

@@ -106,17 +106,17 @@ public class WhaleThemeManager {
         public boolean updateNightMode(boolean uiNightMode, boolean overlayEnabled, boolean webContentsNightMode) {
             // When all three flags already match, no preference is written and false is returned.
             if (uiNightModeEnabled != uiNightMode || this.overlayEnabled != overlayEnabled || webContentsNightModeEnabled != webContentsNightMode) {
-                PrefService prefService = UserPrefs.a(ProfileManager.d());
+                PrefService prefService = UserPrefs.a(ProfileManager.getLastUsedRegularProfile());
                 // night_mode.enabled follows webContentsNightMode only while UI night mode is on,
                 // and is given false otherwise. The field below still keeps the requested
                 // web-contents value, so isNightModeForWebContents can be true while UI night mode
                 // is off.
                 if (uiNightMode) {
-                    prefService.m("night_mode.enabled", webContentsNightMode);
+                    prefService.setBoolean("night_mode.enabled", webContentsNightMode);
                 } else {
-                    prefService.m("night_mode.enabled", false);
+                    prefService.setBoolean("night_mode.enabled", false);
                 }
-                prefService.m("ui_night_mode.enabled", uiNightMode);
+                prefService.setBoolean("ui_night_mode.enabled", uiNightMode);
                 uiNightModeEnabled = uiNightMode;
                 this.overlayEnabled = overlayEnabled;
                 webContentsNightModeEnabled = webContentsNightMode;
@@ -397,9 +397,9 @@ public class WhaleThemeManager {
         if (!WhalePreferenceManager.getInstance().isDarkThemeMigrated()) {
             WhalePreferenceManager.getInstance().setDarkThemeMigrated(true);
 
-            PrefService prefService = UserPrefs.a(ProfileManager.d());
+            PrefService prefService = UserPrefs.a(ProfileManager.getLastUsedRegularProfile());
 
-            boolean migrationValue = prefService.b("night_mode.enabled");
+            boolean migrationValue = prefService.getBoolean("night_mode.enabled");
 
             WhalePreferenceManager.getInstance().setUiDarkThemeEnabled(migrationValue);
             WhalePreferenceManager.getInstance().setWebContentsDarkThemeEnabled(migrationValue);
@@ -449,7 +449,7 @@ public class WhaleThemeManager {
      * current activity.
      */
     public ColorStateList createTintStateList(int color) {
-        Context context = ContextUtils.f();
+        Context context = ContextUtils.getApplicationContext();
         int[][] states = new int[3][];
         states[0] = new int[]{android.R.attr.state_activated};
         states[1] = new int[]{-android.R.attr.state_enabled};
@@ -763,11 +763,11 @@ public class WhaleThemeManager {
      * against that activity's configuration, including its night mode.
      */
     public static Context getCurrentContext() {
-        Activity foregroundActivity = ApplicationStatus.l();
+        Activity foregroundActivity = ApplicationStatus.getLastTrackedFocusedActivity();
         if (foregroundActivity != null) {
             return foregroundActivity;
         }
-        return ContextUtils.f();
+        return ContextUtils.getApplicationContext();
     }
 
     /**

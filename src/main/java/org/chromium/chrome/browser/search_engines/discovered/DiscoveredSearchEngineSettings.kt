@@ -111,7 +111,7 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAware,
             // is queried with an empty string instead of calling start().
             if (service != null && service.isLoaded()) {
                 cb.onResult(true)
-                task.backend.g("", null)
+                task.backend.queryHistory("", null)
                 return
             }
             task.start()
@@ -146,8 +146,8 @@ class DiscoveredSearchEngineSettings : Fragment(), TitledFragment, ProfileAware,
         // Keep one engine per host, ignoring a leading "www.".
         for (template in sortedTemplates) {
             val url = GURL(template.getURL())
-            val hostKey = if (url.isValid() && url.e().length > 0) {
-                url.e().removePrefix("www.")
+            val hostKey = if (url.isValid() && url.getHost().length > 0) {
+                url.getHost().removePrefix("www.")
             } else {
                 template.getKeyword().removePrefix("www.")
             }

@@ -27,7 +27,7 @@ class ThemeSettingPopupLayout(context: Context,
     /**
      * Declared above init, so it is set before findViews and setupOutsideTouchArea read it.
      */
-    val isTablet = DeviceFormFactor.j(context)
+    val isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context)
 
     init {
         LayoutInflater.from(context).inflate(R.layout.theme_setting_popup_layout, this)
@@ -35,19 +35,19 @@ class ThemeSettingPopupLayout(context: Context,
         findViews()
         setupOutsideTouchArea()
         // snackbar 가 이 레이아웃 안에 표시되도록 parent 를 넘김
-        delegate.getSnackbarManager()?.e0(object : SnackbarParentUpdater {
+        delegate.getSnackbarManager()?.pushParentViewToOverrideStack(object : SnackbarParentUpdater {
             // -1 means nothing is stored. o() reports whether a value is stored, and t() returns
             // it and resets to -1, so each value is read at most once.
             private var offset = -1
-            override fun d() = snackbarParentView
+            override fun getParentView() = snackbarParentView
 
-            override fun o() = offset != -1
+            override fun hasRestoreToken() = offset != -1
 
-            override fun r(offset: Int) {
+            override fun setRestoreToken(offset: Int) {
                 this.offset = offset
             }
 
-            override fun t(): Int {
+            override fun consumeRestoreToken(): Int {
                 val offset = offset
                 this.offset = -1
                 return offset
@@ -148,6 +148,6 @@ class ThemeSettingPopupLayout(context: Context,
         // Undoes the listener registration made in onAttachedToWindow.
         WhaleThemeManager.getInstance().removeNightModeListener(this)
         mainView.destroy()
-        delegate.getSnackbarManager()?.P()
+        delegate.getSnackbarManager()?.popParentViewFromOverrideStack()
     }
 }

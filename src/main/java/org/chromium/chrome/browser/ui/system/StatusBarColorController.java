@@ -302,13 +302,13 @@ public class StatusBarColorController
             Window window, @ColorInt int statusBarColor) {
         View decorView = window.getDecorView();
         View rootView = decorView.getRootView();
-        boolean isStatusTextDark = !ColorUtils.r(statusBarColor);
+        boolean isStatusTextDark = !ColorUtils.shouldUseLightForegroundOnBackground(statusBarColor);
 
         if (EdgeToEdgeUtils.n() && helper != null) {
             helper.p(statusBarColor);
         } else {
-            UiUtils.t(rootView, isStatusTextDark);
-            UiUtils.s(window, statusBarColor);
+            UiUtils.setStatusBarIconColor(rootView, isStatusTextDark);
+            UiUtils.setStatusBarColor(window, statusBarColor);
         }
     }
 
@@ -443,7 +443,7 @@ public class StatusBarColorController
 
         // The same mToolbarModeObserver instance is passed again in onDestroy.
         ToolbarModeStatusManager.getInstance().addObserver(mToolbarModeObserver);
-        lifecycleDispatcher.b(this);
+        lifecycleDispatcher.register(this);
 
         mTopUiThemeColorProvider = topUiThemeColorProvider;
         mCustomColorSet = false;
@@ -458,7 +458,7 @@ public class StatusBarColorController
     }
     public final void onLayoutManagerAvailable(LayoutManager layoutManager) {
         mLayoutStateProvider = layoutManager;
-        layoutManager.n(mLayoutStateObserver);
+        layoutManager.removeObserver(mLayoutStateObserver);
     }
 
     public final void onDesktopWindowStateChanged(DesktopWindowStateManager desktopWindowStateManager) {
@@ -530,8 +530,8 @@ public class StatusBarColorController
         mTabModelSelector = tabModelSelector;
         // A null selector is stored, but nothing is registered and the bar is not recomputed.
         if (tabModelSelector != null) {
-            tabModelSelector.m().g(mTabModelCallback);
-            mIncognito = mTabModelSelector.E();
+            tabModelSelector.getCurrentTabModelSupplier().g(mTabModelCallback);
+            mIncognito = mTabModelSelector.isIncognitoSelected();
             updateStatusBarColor();
         }
     }
@@ -547,7 +547,7 @@ public class StatusBarColorController
         // Blend in the overview color, then apply the scrim.
         int overviewColor = mOverviewColorSupplier.get();
         @ColorInt
-        int blendedColor = ColorUtils.n(blendOverlay(applyContentColor(mLastComputedColor)), overviewColor);
+        int blendedColor = ColorUtils.overlayColor(blendOverlay(applyContentColor(mLastComputedColor)), overviewColor);
         return applyScrim(blendedColor);
     }
 
@@ -612,7 +612,7 @@ public class StatusBarColorController
             mWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             mWindow.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-            boolean isDark = ColorUtils.r(toolbarColor);
+            boolean isDark = ColorUtils.shouldUseLightForegroundOnBackground(toolbarColor);
             WindowCompat.getInsetsController(mWindow, mWindow.getDecorView())
                     .setAppearanceLightStatusBars(!isDark);
         }
@@ -657,7 +657,7 @@ public class StatusBarColorController
             mEdgeToEdgeColorHelper.p(color);
             return;
         }
-        UiUtils.s(mWindow, color);
+        UiUtils.setStatusBarColor(mWindow, color);
     }
 
     /**
@@ -688,7 +688,7 @@ public class StatusBarColorController
     }
 
     public final void onTabModelSelected(TabModel tabModel) {
-        mIncognito = tabModel.B0();
+        mIncognito = tabModel.isIncognito();
         updateStatusBarColor();
     }
 
@@ -697,11 +697,11 @@ public class StatusBarColorController
         mActivityTabObserver.destroy();
 
         if (mLayoutStateProvider != null) {
-            mLayoutStateProvider.m(mLayoutStateObserver);
+            mLayoutStateProvider.addObserver(mLayoutStateObserver);
         }
 
         if (mTabModelSelector != null) {
-            mTabModelSelector.m().b(mTabModelCallback);
+            mTabModelSelector.getCurrentTabModelSupplier().b(mTabModelCallback);
         }
 
         // Set to null so a second onDestroy skips this block.
@@ -732,7 +732,7 @@ public class StatusBarColorController
 
     @ColorInt
     public final int applyScrim(@ColorInt int statusBarColor) {
-        return ColorUtils.n(statusBarColor, mScrimColor);
+        return ColorUtils.overlayColor(statusBarColor, mScrimColor);
     }
 
     /** Applies the tablet overlay color, if any, to the given color. */
@@ -741,7 +741,7 @@ public class StatusBarColorController
         // Applies only on tablets with a positive alpha; setOverlay already filters on
         // mAllowTabletToolbarColor.
         if (mIsTablet && mOverlayAlpha > 0f) {
-            color = ColorUtils.d(color, mOverlayColor, mOverlayAlpha);
+            color = ColorUtils.getColorWithOverlay(color, mOverlayColor, mOverlayAlpha);
         }
         return color;
     }
@@ -792,9 +792,9 @@ public class StatusBarColorController
             if (mUrlBarFocused) {
                 if (mIncognito) return BRAND_COLOR;
                 if (!WhaleThemeManager.getInstance().isNightModeEnabled()) return LIGHT_SURFACE_COLOR;
-            } else if (mToolbarManager != null && !mToolbarManager.j3()) {
+            } else if (mToolbarManager != null && !mToolbarManager.isUrlBarFocused()) {
                 if (mCurrentTab != null) {
-                    NativePage nativePage = mCurrentTab.K2();
+                    NativePage nativePage = mCurrentTab.getNativePage();
                     // Anything that is not a NewTabPageWhale, including a null K2() result, takes
                     // getNativeTabColor.
                     if (nativePage instanceof org.chromium.chrome.browser.ntp.NewTabPageWhale) {
@@ -813,7 +813,7 @@ public class StatusBarColorController
         // Incognito overrides the base color on every path that reaches this point.
         if (mIncognito) return BRAND_COLOR;
         return getBaseColor(
-                mIsTablet, mToolbarManager != null && mToolbarManager.j3());
+                mIsTablet, mToolbarManager != null && mToolbarManager.isUrlBarFocused());
     }
 
     @Whale
@@ -823,15 +823,15 @@ public class StatusBarColorController
         // shows through by its own alpha, so a fully transparent v1() leaves the blended k0()
         // layer. The result is always opaque.
         if (mCurrentTab == null) return getDefaultColor(mIsTablet);
-        int themeColor = mCurrentTab.v1();
-        int backgroundColor = mCurrentTab.k0();
+        int themeColor = mCurrentTab.getThemeColor();
+        int backgroundColor = mCurrentTab.getBackgroundColor();
         backgroundColor =
                 StatusBarColorController.blendColors(getDefaultColor(mIsTablet), backgroundColor);
         return StatusBarColorController.blendColors(backgroundColor, themeColor);
     }
 
     public final boolean isNtpTab() {
-        return mCurrentTab != null && mCurrentTab.K2() instanceof NewTabPage;
+        return mCurrentTab != null && mCurrentTab.getNativePage() instanceof NewTabPage;
     }
 
     @ColorInt

@@ -1,7 +1,7 @@
 // Stand-in for Chromium's org.chromium.chrome.browser.ui.messages.snackbar.SnackbarManager (as the
 // app modified it): keeps the snackbars asked for, the current one first, and the parents that
 // ask to hold them, shown by the activity that holds the manager or in a parent view it was made
-// with; the callers' obfuscated names delegate to readable ones.
+// with.
 package org.chromium.chrome.browser.ui.messages.snackbar;
 
 import android.animation.AnimatorSet;
@@ -21,21 +21,16 @@ import java.util.Deque;
 public class SnackbarManager {
     /** Hears what became of a snackbar it made. */
     public interface SnackbarController {
-        /** The user pressed the snackbar's action (obfuscated name). */
-        default void h(Object actionData) {}
+        /** The user pressed the snackbar's action. */
+        default void onAction(Object actionData) {}
 
-        /** The snackbar went away without its action (obfuscated name). */
-        default void a(Object actionData) {}
+        /** The snackbar went away without its action. */
+        default void onDismissNoAction(Object actionData) {}
     }
 
     /** An activity that holds a SnackbarManager. */
     public interface SnackbarManageable {
-        /** Obfuscated name its callers use for getSnackbarManager(). */
-        SnackbarManager F();
-
-        default SnackbarManager getSnackbarManager() {
-            return F();
-        }
+        SnackbarManager getSnackbarManager();
     }
 
     /** Shows and hides the current snackbar's view (the activity that holds the manager does). */
@@ -124,7 +119,7 @@ public class SnackbarManager {
         mViewHost = host;
     }
 
-    public static boolean E() {
+    public static boolean isFloatingSnackbarEnabled() {
         return sFloating;
     }
 
@@ -157,15 +152,11 @@ public class SnackbarManager {
         Snackbar snackbar = mSnackbars.pollFirst();
         if (snackbar == null) return;
         updateView();
-        if (snackbar.getController() != null) snackbar.getController().h(snackbar.getActionData());
-    }
-
-    public void h0(Snackbar snackbar) {
-        showSnackbar(snackbar);
+        if (snackbar.getController() != null) snackbar.getController().onAction(snackbar.getActionData());
     }
 
     /** The current snackbar's text becomes the title, shown at once (obfuscated name). */
-    public void c0(String title) {
+    public void updateCurrentSnackbarText(String title) {
         Snackbar current = mSnackbars.peekFirst();
         if (current == null) return;
         current.setText(title);
@@ -179,16 +170,8 @@ public class SnackbarManager {
         return !mSnackbars.isEmpty();
     }
 
-    public boolean H() {
-        return isShowing();
-    }
-
     public Snackbar getCurrentSnackbar() {
         return mSnackbars.peekFirst();
-    }
-
-    public Snackbar u() {
-        return getCurrentSnackbar();
     }
 
     /** Dismisses the current snackbar; its controller hears it went without its action. */
@@ -197,19 +180,15 @@ public class SnackbarManager {
         if (snackbar == null) return;
         updateView();
         if (snackbar.getController() != null) {
-            snackbar.getController().a(snackbar.getActionData());
+            snackbar.getController().onDismissNoAction(snackbar.getActionData());
         }
-    }
-
-    public void a() {
-        dismissCurrentSnackbar();
     }
 
     /** Dismisses every snackbar of a controller. */
     public void dismissSnackbars(SnackbarController controller) {
         mSnackbars.removeIf(s -> {
             if (s.getController() != controller) return false;
-            if (controller != null) controller.a(s.getActionData());
+            if (controller != null) controller.onDismissNoAction(s.getActionData());
             return true;
         });
         updateView();
@@ -220,17 +199,9 @@ public class SnackbarManager {
         mParents.push(parent);
     }
 
-    public void e0(SnackbarParentUpdater parent) {
-        pushParentViewToOverrideStack(parent);
-    }
-
     /** The last view that asked to hold the snackbars gives them back. */
     public void popParentViewFromOverrideStack() {
         mParents.poll();
-    }
-
-    public void P() {
-        popParentViewFromOverrideStack();
     }
 
     public SnackbarParentUpdater getParent() {
@@ -238,7 +209,7 @@ public class SnackbarManager {
     }
 
     /** The current snackbar's thumbnail view, if its view is showing one. */
-    public ImageView D() {
+    public ImageView getThumbnailView() {
         return mThumbnailView;
     }
 

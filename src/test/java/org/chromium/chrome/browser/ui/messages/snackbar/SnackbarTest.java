@@ -29,12 +29,12 @@ public class SnackbarTest {
     private final SnackbarManager.SnackbarController mController =
             new SnackbarManager.SnackbarController() {
                 @Override
-                public void h(Object actionData) {
+                public void onAction(Object actionData) {
                     mHeard.append("action:").append(actionData).append(';');
                 }
 
                 @Override
-                public void a(Object actionData) {
+                public void onDismissNoAction(Object actionData) {
                     mHeard.append("dismissed:").append(actionData).append(';');
                 }
             };
@@ -43,9 +43,9 @@ public class SnackbarTest {
     public void actionButtonRunsTheActionAndDismisses() {
         ChromeTabbedActivity activity =
                 Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
-        SnackbarManager manager = activity.F();
+        SnackbarManager manager = activity.getSnackbarManager();
 
-        manager.h0(Snackbar.A("Bookmark added", mController).F("Edit", "bookmark-1"));
+        manager.showSnackbar(Snackbar.make("Bookmark added", mController).setAction("Edit", "bookmark-1"));
 
         TextView message = activity.findViewById(R.id.snackbar_message);
         assertNotNull(message);
@@ -58,7 +58,7 @@ public class SnackbarTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals("action:bookmark-1;", mHeard.toString());
-        assertFalse(manager.H());
+        assertFalse(manager.isShowing());
         View gone = activity.findViewById(R.id.snackbar_message);
         assertTrue(gone == null || !gone.isShown());
     }
@@ -69,7 +69,7 @@ public class SnackbarTest {
                 Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
         SnackbarManager manager = activity.getSnackbarManager();
 
-        manager.showSnackbar(Snackbar.A("Tab closed", mController).L(2000));
+        manager.showSnackbar(Snackbar.make("Tab closed", mController).setDuration(2000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(manager.isShowing());
 
@@ -85,10 +85,10 @@ public class SnackbarTest {
         SnackbarManager manager = activity.getSnackbarManager();
 
         manager.showSnackbar(
-                Snackbar.A("Code found", mController).T(new ColorDrawable(Color.GRAY), null));
+                Snackbar.make("Code found", mController).setThumbnail(new ColorDrawable(Color.GRAY), null));
         assertTrue(activity.findViewById(R.id.snackbar_thumbnail).isShown());
 
-        manager.showSnackbar(Snackbar.A("Tab closed", mController));
+        manager.showSnackbar(Snackbar.make("Tab closed", mController));
         TextView message = activity.findViewById(R.id.snackbar_message);
         assertEquals("Tab closed", message.getText().toString());
         assertFalse(activity.findViewById(R.id.snackbar_thumbnail).isShown());
