@@ -13,9 +13,4 @@ public class ApiCompatibilityUtils {
             return PackageManager.PERMISSION_DENIED;
         }
     }
-
-    /** Obfuscated name its callers use for checkPermission(). */
-    public static int a(Context context, String permission, int pid, int uid) {
-        return checkPermission(context, permission, pid, uid);
-    }
 }

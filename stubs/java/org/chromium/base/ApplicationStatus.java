@@ -149,11 +149,6 @@ public class ApplicationStatus {
         sApplicationListeners.add(listener);
     }
 
-    /** Obfuscated name its callers use for registerApplicationStateListener. */
-    public static void y(ApplicationStateListener listener) {
-        registerApplicationStateListener(listener);
-    }
-
     public static void unregisterApplicationStateListener(ApplicationStateListener listener) {
         sApplicationListeners.remove(listener);
     }

@@ -24,11 +24,6 @@ public class FileUtils {
         }
     }
 
-    /** Obfuscated name its callers use for batchDeleteFiles(). */
-    public static void b(List<String> filePaths, Function<String, Boolean> canDelete) {
-        batchDeleteFiles(filePaths, canDelete);
-    }
-
     private static boolean recursivelyDeleteFile(File file) {
         File[] children = file.isDirectory() ? file.listFiles() : null;
         if (children != null) {

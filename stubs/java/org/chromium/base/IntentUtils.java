@@ -34,11 +34,6 @@ public class IntentUtils {
         }
     }
 
-    /** Obfuscated name its callers use for safeGetStringExtra(Intent, String). */
-    public static String I(Intent intent, String name) {
-        return safeGetStringExtra(intent, name);
-    }
-
     @SuppressWarnings("unchecked")
     public static <T extends Parcelable> T safeGetParcelableExtra(Intent intent, String name) {
         try {
@@ -69,11 +64,6 @@ public class IntentUtils {
 
     public static void addTrustedIntentExtras(Intent intent) {
         intent.putExtra(TRUSTED_APPLICATION_CODE_EXTRA, ContextUtils.getApplicationContext().getPackageName());
-    }
-
-    /** Obfuscated name its callers use for addTrustedIntentExtras(Intent). */
-    public static void b(Intent intent) {
-        addTrustedIntentExtras(intent);
     }
 
     public static final String TRUSTED_APPLICATION_CODE_EXTRA = "trusted_application_code_extra";

@@ -12,11 +12,6 @@ public class ResettersForTesting {
         sResetters.add(resetter);
     }
 
-    /** Obfuscated name its callers use for register(Runnable). */
-    public static void h(Runnable resetter) {
-        register(resetter);
-    }
-
     public static synchronized void resetAll() {
         for (int i = sResetters.size() - 1; i >= 0; i--) sResetters.get(i).run();
         sResetters.clear();

@@ -20,9 +20,4 @@ public class SysUtils {
         }
         return sLowEnd;
     }
-
-    /** Obfuscated name its callers use for isLowEndDevice(). */
-    public static boolean e() {
-        return isLowEndDevice();
-    }
 }

@@ -7,9 +7,4 @@ public class NullUtil {
     public static <T> T assumeNonNull(T object) {
         return object;
     }
-
-    /** Obfuscated name its callers use for assumeNonNull(). */
-    public static <T> T b(T object) {
-        return assumeNonNull(object);
-    }
 }

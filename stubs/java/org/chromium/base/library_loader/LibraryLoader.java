@@ -10,11 +10,6 @@ public class LibraryLoader {
         return sInstance;
     }
 
-    /** Obfuscated name its callers use for getInstance(). */
-    public static LibraryLoader l() {
-        return getInstance();
-    }
-
     public void preloadNow() {}
 
     public void ensureInitialized() {

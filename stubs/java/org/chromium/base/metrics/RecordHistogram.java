@@ -16,22 +16,12 @@ public class RecordHistogram {
         sample(name, sample ? 1 : 0);
     }
 
-    /** Obfuscated name its callers use for recordBooleanHistogram. */
-    public static void f(String name, boolean sample) {
-        recordBooleanHistogram(name, sample);
-    }
-
     public static void recordEnumeratedHistogram(String name, int sample, int max) {
         sample(name, sample);
     }
 
     public static void recordPercentageHistogram(String name, int sample) {
         sample(name, sample);
-    }
-
-    /** Obfuscated name its callers use for recordPercentageHistogram. */
-    public static void v(String name, int sample) {
-        recordPercentageHistogram(name, sample);
     }
 
     public static synchronized Integer getLastSample(String name) {

@@ -12,11 +12,6 @@ public class RecordUserAction {
         sCounts.merge(action, 1, Integer::sum);
     }
 
-    /** Obfuscated name its callers use for record(String). */
-    public static void a(String action) {
-        record(action);
-    }
-
     public static synchronized int getCount(String action) {
         return sCounts.getOrDefault(action, 0);
     }

@@ -18,9 +18,4 @@ public class VersionInfo {
             return "";
         }
     }
-
-    /** Obfuscated name its callers use for getProductVersion(). */
-    public static String c() {
-        return getProductVersion();
-    }
 }

@@ -32,11 +32,6 @@ public class BookmarkId {
         }
     }
 
-    /** Obfuscated name its callers use for getBookmarkIdFromString(String). */
-    public static BookmarkId a(String s) {
-        return getBookmarkIdFromString(s);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof BookmarkId && ((BookmarkId) o).mId == mId && ((BookmarkId) o).mType == mType;

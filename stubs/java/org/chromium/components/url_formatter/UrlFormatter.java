@@ -14,9 +14,4 @@ public final class UrlFormatter {
         if (text.isEmpty()) return GURL.emptyGURL();
         return new GURL(text.matches("^[a-zA-Z][a-zA-Z0-9+.-]*:.*") ? text : "http://" + text);
     }
-
-    /** Obfuscated name its callers use for fixupUrl(String). */
-    public static GURL a(String uri) {
-        return fixupUrl(uri);
-    }
 }

@@ -20,9 +20,4 @@ public class UserPrefs {
             return prefService;
         }
     }
-
-    /** Obfuscated name its callers use for get(). */
-    public static PrefService a(Object browserContextHandle) {
-        return get(browserContextHandle);
-    }
 }

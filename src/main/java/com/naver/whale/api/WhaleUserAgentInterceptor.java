@@ -25,7 +25,7 @@ public class WhaleUserAgentInterceptor implements Interceptor {
     public String buildUserAgent() {
         String androidDevice = String.format("Linux; Android %s; %s Build/%s",
                 Build.VERSION.RELEASE, Build.MODEL, Build.ID);
-        VersionInfo.c();
+        VersionInfo.getProductVersion();
         String whale = String.format("Whale/%s Mobile", "3.9.14.9");
         return String.format(Locale.getDefault(), "%s %s", androidDevice, whale);
     }

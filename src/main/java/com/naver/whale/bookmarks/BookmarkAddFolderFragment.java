@@ -83,7 +83,7 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
 
         // The argument is read only while mParent is still null, so a value set before the view
         // exists is kept. The container passes an empty string when it had no parent id.
-        if (mParent == null) mParent = BookmarkId.a(
+        if (mParent == null) mParent = BookmarkId.getBookmarkIdFromString(
                 getArguments().getString("com.naver.whale.bookmarks.Current.BookmarkId"));
         mModel = BookmarkModel.R(ProfileManager.getLastUsedRegularProfile());
 

@@ -198,7 +198,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
 
         // Get data from arguments (from the previous screen).
         this.bookmarkId =
-                BookmarkId.a(getArguments().getString("com.naver.whale.bookmarks.Current.BookmarkId"));
+                BookmarkId.getBookmarkIdFromString(getArguments().getString("com.naver.whale.bookmarks.Current.BookmarkId"));
         this.isFromAddingOrModifying =
                 getArguments().getBoolean(
                         "com.naver.whale.bookmarks.Current.IsFromAddingOrModifying", false);

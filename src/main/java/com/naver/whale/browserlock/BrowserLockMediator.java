@@ -242,7 +242,7 @@ public class BrowserLockMediator {
           if (!TextUtils.isEmpty(modifyItemId)) {
             // The id arrives as the string editShortcut built with toString, and is parsed back
             // here.
-            startShortcutEdit(BookmarkId.a(modifyItemId));
+            startShortcutEdit(BookmarkId.getBookmarkIdFromString(modifyItemId));
           }
         } else if (isTabModeChangedFromFeature) {
           TabModelSelector tabModelSelector = tabModelSelectorSupplier.get();

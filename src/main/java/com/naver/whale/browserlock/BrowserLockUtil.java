@@ -230,7 +230,7 @@ public class BrowserLockUtil {
     }
 
     public static void registerAppStatusListener() {
-        ApplicationStatus.y(applicationStateListener);
+        ApplicationStatus.registerApplicationStateListener(applicationStateListener);
     }
 
     /**

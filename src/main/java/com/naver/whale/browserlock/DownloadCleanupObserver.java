@@ -29,7 +29,7 @@ class DownloadCleanupObserver implements DownloadManagerService.DownloadObserver
             new AsyncTask<Void>() {
                 @Override
                 public Void doInBackground() {
-                    FileUtils.b(filePaths, FileUtils.b);
+                    FileUtils.batchDeleteFiles(filePaths, FileUtils.b);
                     return null;
                 }
 

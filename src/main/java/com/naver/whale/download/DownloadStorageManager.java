@@ -177,7 +177,7 @@ public class DownloadStorageManager extends RecyclerView.AdapterDataObserver {
     @Override
     public void a() {
         try {
-            RecordHistogram.v("Android.DownloadManager.SpaceUsed", calculatePercent(
+            RecordHistogram.recordPercentageHistogram("Android.DownloadManager.SpaceUsed", calculatePercent(
                     Math.max(0, historyAdapter.O2()), totalSizeTask.get()));
         } catch (ExecutionException | InterruptedException e) {
             // ignore

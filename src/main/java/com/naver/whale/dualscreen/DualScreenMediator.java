@@ -798,7 +798,7 @@ public class DualScreenMediator
             .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .putExtra("com.android.browser.application_id", context.getPackageName());
-    IntentUtils.b(intent);
+    IntentUtils.addTrustedIntentExtras(intent);
 
     context.startActivity(intent, createLaunchOptions(context));
     return true;
@@ -1130,7 +1130,7 @@ public class DualScreenMediator
     int flags = Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK
         | Intent.FLAG_ACTIVITY_CLEAR_TOP;
     intent.addFlags(flags);
-    IntentUtils.b(intent);
+    IntentUtils.addTrustedIntentExtras(intent);
 
     return intent;
   }

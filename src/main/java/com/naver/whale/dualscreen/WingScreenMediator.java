@@ -228,7 +228,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
         // On unsupported devices nothing is registered, so the state callbacks below never run for
         // them.
         ApplicationStatus.registerStateListenerForAllActivities(this);
-        ApplicationStatus.y(this);
+        ApplicationStatus.registerApplicationStateListener(this);
         mScreenState = computeScreenState(ContextUtils.getApplicationContext());
     }
 
@@ -332,7 +332,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
         // createChromeLauncherIntent.
         intent.putExtra(MOVE_MAIN_TASK_EXTRA, true);
 
-        IntentUtils.b(intent);
+        IntentUtils.addTrustedIntentExtras(intent);
 
         Bundle bundle  = MultiWindowUtils.createDisplayOptions(display.getDisplayId());
         context.startActivity(intent, bundle);
@@ -355,7 +355,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
                         .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         .putExtra("com.android.browser.application_id", context.getPackageName());
 
-        IntentUtils.b(intent);
+        IntentUtils.addTrustedIntentExtras(intent);
 
         return intent;
     }

@@ -36,7 +36,7 @@ public class CrashReportSender {
 
         HTTPSFactory httpsFactory = new HTTPSFactory();
         String version = "3.9.14.9";
-        VersionInfo.c();
+        VersionInfo.getProductVersion();
 
         NeloLog.q1(application, NELO_URL, httpsFactory, appId, version);
     }

@@ -155,7 +155,7 @@ public class LocationBarCoordinatorDelegateImpl implements LocationBarCoordinato
     public void y(Activity activity, Tab currentTab, boolean isTablet, @Nullable String toOpenFolderId) {
         // Any activity other than ChromeActivity is ignored.
         if (activity instanceof ChromeActivity) {
-            BookmarkId folderId = BookmarkId.a(toOpenFolderId);
+            BookmarkId folderId = BookmarkId.getBookmarkIdFromString(toOpenFolderId);
             ((ChromeActivity) activity).Q7().h(BookmarkPageOpenParams.openFolder(folderId));
         }
     }

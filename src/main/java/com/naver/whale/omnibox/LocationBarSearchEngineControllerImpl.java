@@ -137,7 +137,7 @@ public class LocationBarSearchEngineControllerImpl implements LocationBarSearchE
         popupWindow.setWindowLayoutType(WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL);
         popupWindow.setOutsideTouchable(true);
 
-        if (SysUtils.e()) {
+        if (SysUtils.isLowEndDevice()) {
             popupWindow.setAnimationStyle(0);
         }
 

@@ -27,10 +27,10 @@ class WhaleEduShortcutManager {
 
     @NonNull
     public List<Shortcut> getShortcuts() {
-        // Returns an empty list when LibraryLoader.l().s() is false, without reading prefs.
-        if (!LibraryLoader.l().s()) return Collections.emptyList();
+        // Returns an empty list when LibraryLoader.getInstance().s() is false, without reading prefs.
+        if (!LibraryLoader.getInstance().s()) return Collections.emptyList();
 
-        List<String> backupList = UserPrefs.a(ProfileManager.getLastUsedRegularProfile()).f();
+        List<String> backupList = UserPrefs.get(ProfileManager.getLastUsedRegularProfile()).f();
         List<Shortcut> ret = new ArrayList<>(backupList.size());
         // Each entry is stored as "<first>|<second>".
         for (String line : backupList) {
@@ -52,9 +52,9 @@ class WhaleEduShortcutManager {
      * can exceed getShortcuts().size().
      */
     public int getShortcutCount() {
-        if (!LibraryLoader.l().s()) return 0;
+        if (!LibraryLoader.getInstance().s()) return 0;
 
-        return UserPrefs.a(ProfileManager.getLastUsedRegularProfile()).f().size();
+        return UserPrefs.get(ProfileManager.getLastUsedRegularProfile()).f().size();
     }
 
 }

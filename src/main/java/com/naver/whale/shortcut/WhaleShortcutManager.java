@@ -283,7 +283,7 @@ public class WhaleShortcutManager {
         for (Shortcut shortcut : shortcuts) {
             // Unlike findBookmarkIdByUrl(), this compares the UrlFormatter form of the query with
             // the stored URL exactly, including case. An empty list yields false.
-            String shortcutUrl = UrlFormatter.a(url).getSpec();
+            String shortcutUrl = UrlFormatter.fixupUrl(url).getSpec();
             if (TextUtils.equals(
                     shortcut.getUrl(), shortcutUrl)) {
                 return true;

@@ -72,7 +72,7 @@ public class OverviewSheet {
         popupWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
         popupWindow.setWindowLayoutType(WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL);
         popupWindow.setOutsideTouchable(true);
-        if (SysUtils.e()) {
+        if (SysUtils.isLowEndDevice()) {
             popupWindow.setAnimationStyle(0);
         }
     }

@@ -336,7 +336,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     private LoginManager() {
         log("LoginManager constructor()");
         loginType = WhalePreferenceManager.getInstance().getLastLoginDomain();
-        ApplicationStatus.y(this);
+        ApplicationStatus.registerApplicationStateListener(this);
     }
 
     /**

@@ -241,7 +241,7 @@ public class WhaleSpaceLoginWrapperManager implements LoginInterface {
         // SINGLE_TOP with CLEAR_TOP reuses a running login activity and removes anything stacked
         // above it, instead of opening a second one.
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        IntentUtils.b(intent);
+        IntentUtils.addTrustedIntentExtras(intent);
         return intent;
     }
 

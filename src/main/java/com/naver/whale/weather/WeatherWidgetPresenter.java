@@ -158,7 +158,7 @@ public class WeatherWidgetPresenter implements WeatherWidgetContract.Presenter, 
 
     @Override
     public boolean hasLocationPermission(@NonNull Context context) {
-        return ApiCompatibilityUtils.a(
+        return ApiCompatibilityUtils.checkPermission(
                 context,
                 "android.permission.ACCESS_FINE_LOCATION",
                 Process.myPid(),

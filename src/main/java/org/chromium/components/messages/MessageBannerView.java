@@ -645,7 +645,7 @@ public class MessageBannerView extends RelativeLayout {
         // Animates size changes of the main content.
         messageLayout.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
 
-        if (SysUtils.e()) {
+        if (SysUtils.isLowEndDevice()) {
             banner.setBackground(AppCompatResources.getDrawable(getContext(), R.drawable.dialog_bg_baseline));
         }
 

@@ -461,7 +461,7 @@ public class FeatureStateUpdateManager {
      * check returns false.
      */
     public final void updateSiteSettingFeature(@NonNull Featurable feature) {
-        if (!LibraryLoader.l().s()) {
+        if (!LibraryLoader.getInstance().s()) {
             return;
         }
 

@@ -223,11 +223,11 @@ public class SidebarItemManager {
 	}
 
 	public final void loadManagedWebpanels() {
-		if (!LibraryLoader.l().s()) {
+		if (!LibraryLoader.getInstance().s()) {
 			return;
 		}
 
-		for (PrefService.ManagedWebpanel webpanel : UserPrefs.a(ProfileManager.getLastUsedRegularProfile()).h()) {
+		for (PrefService.ManagedWebpanel webpanel : UserPrefs.get(ProfileManager.getLastUsedRegularProfile()).h()) {
 			// Entries with an empty a() are skipped, since that value becomes the id.
 			if (TextUtils.isEmpty(webpanel.a())) {
 				continue;

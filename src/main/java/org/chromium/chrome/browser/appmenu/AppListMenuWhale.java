@@ -432,7 +432,7 @@ class AppListMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView {
         // popup render
         updateBackground(context);
 
-        if (SysUtils.e()) popupWindow.setAnimationStyle(0);
+        if (SysUtils.isLowEndDevice()) popupWindow.setAnimationStyle(0);
 
         // set width
         int menuWidth = context.getResources().getDimensionPixelSize(R.dimen.menu_container_width);
@@ -455,7 +455,7 @@ class AppListMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView {
 
         int[] pos = calculatePosition(appDimensions, anchorView, menuWidth, popupHeight, showFromBottom);
 
-        if (!SysUtils.e()) popupWindow.setAnimationStyle(R.style.OverflowMenuAnimPopup);
+        if (!SysUtils.isLowEndDevice()) popupWindow.setAnimationStyle(R.style.OverflowMenuAnimPopup);
 
         popupWindow.setContentView(contentView);
         // This replaces the window background and elevation set by updateBackground. A background

@@ -397,7 +397,7 @@ class AppMenuWhale implements View.OnKeyListener, AppMenuContract.MenuView, AppM
             }
         }
 
-        if (SysUtils.e()) {
+        if (SysUtils.isLowEndDevice()) {
             // Style 0 turns window animations off and overrides any style chosen above or during
             // positioning.
             popupWindow.setAnimationStyle(0);

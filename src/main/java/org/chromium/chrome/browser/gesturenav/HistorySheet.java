@@ -85,8 +85,8 @@ public class HistorySheet implements NavigationSheet {
         // With setFocusable(true), a touch outside the popup dismisses it.
         mPopup.setOutsideTouchable(true);
 
-        // An animation style of 0 turns off the show and hide animation when SysUtils.e() holds.
-        if (SysUtils.e())
+        // An animation style of 0 turns off the show and hide animation when SysUtils.isLowEndDevice() holds.
+        if (SysUtils.isLowEndDevice())
             mPopup.setAnimationStyle(0);
     }
 

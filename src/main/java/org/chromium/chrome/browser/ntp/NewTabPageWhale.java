@@ -191,7 +191,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
 
         updateHasSearchEngine();
 
-        RecordHistogram.f("NewTabPage.MobileIsUserOnline", NetworkChangeNotifier.isOnline());
+        RecordHistogram.recordBooleanHistogram("NewTabPage.MobileIsUserOnline", NetworkChangeNotifier.isOnline());
         TraceEvent.end("NewTabPage");
     }
 
@@ -408,7 +408,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
         // nanoTime reading.
         newTabShownTime = System.nanoTime();
 
-        RecordUserAction.a("MobileNTPShown");
+        RecordUserAction.record("MobileNTPShown");
         SuggestionsMetrics.c();
     }
 

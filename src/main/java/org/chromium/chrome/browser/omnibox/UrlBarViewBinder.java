@@ -199,13 +199,13 @@ class UrlBarViewBinder {
     @RequiresApi(api = Build.VERSION_CODES.Q)
     public static void tintCursorDrawables(UrlBar textView, boolean useDarkColors) {
         Drawable textCursor = textView.getTextCursorDrawable();
-        NullUtil.b(textCursor);
+        NullUtil.assumeNonNull(textCursor);
         Drawable selectHandle = textView.getTextSelectHandle();
-        NullUtil.b(selectHandle);
+        NullUtil.assumeNonNull(selectHandle);
         Drawable selectHandleLeft = textView.getTextSelectHandleLeft();
-        NullUtil.b(selectHandleLeft);
+        NullUtil.assumeNonNull(selectHandleLeft);
         Drawable selectHandleRight = textView.getTextSelectHandleRight();
-        NullUtil.b(selectHandleRight);
+        NullUtil.assumeNonNull(selectHandleRight);
 
         final int cursorColor =
                 textView.getContext().getColor(R.color.omnibox_text_cursor_color);

@@ -106,7 +106,7 @@ public class WhaleThemeManager {
         public boolean updateNightMode(boolean uiNightMode, boolean overlayEnabled, boolean webContentsNightMode) {
             // When all three flags already match, no preference is written and false is returned.
             if (uiNightModeEnabled != uiNightMode || this.overlayEnabled != overlayEnabled || webContentsNightModeEnabled != webContentsNightMode) {
-                PrefService prefService = UserPrefs.a(ProfileManager.getLastUsedRegularProfile());
+                PrefService prefService = UserPrefs.get(ProfileManager.getLastUsedRegularProfile());
                 // night_mode.enabled follows webContentsNightMode only while UI night mode is on,
                 // and is given false otherwise. The field below still keeps the requested
                 // web-contents value, so isNightModeForWebContents can be true while UI night mode
@@ -397,7 +397,7 @@ public class WhaleThemeManager {
         if (!WhalePreferenceManager.getInstance().isDarkThemeMigrated()) {
             WhalePreferenceManager.getInstance().setDarkThemeMigrated(true);
 
-            PrefService prefService = UserPrefs.a(ProfileManager.getLastUsedRegularProfile());
+            PrefService prefService = UserPrefs.get(ProfileManager.getLastUsedRegularProfile());
 
             boolean migrationValue = prefService.getBoolean("night_mode.enabled");
 

@@ -33,7 +33,7 @@ public class WhaleThemeUtils {
      * gives false.
      */
     public static boolean isCampaignIntent(Intent intent) {
-        String extra = IntentUtils.I(intent, EXTRA_TYPE);
+        String extra = IntentUtils.safeGetStringExtra(intent, EXTRA_TYPE);
         return !TextUtils.isEmpty(extra) && extra.equalsIgnoreCase(TYPE_CAMPAIGN);
     }
 

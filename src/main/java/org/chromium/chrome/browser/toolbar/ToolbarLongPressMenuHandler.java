@@ -252,7 +252,7 @@ public class ToolbarLongPressMenuHandler implements ConfigurationChangedObserver
      */
     public final void onMenuItemSelected(PropertyModel model) {
         onMenuItemClicked(model.l(ListMenuItemProperties.i));
-        NullUtil.b(mPopupWindow);
+        NullUtil.assumeNonNull(mPopupWindow);
         mPopupWindow.dismiss();
     }
 

@@ -113,7 +113,7 @@ public abstract class SignInPromo {
         sDisablePromoForTests = disable;
         // The registered reset returns the flag to false after the test, even if the test never
         // clears it.
-        ResettersForTesting.h(() -> sDisablePromoForTests = false);
+        ResettersForTesting.register(() -> sDisablePromoForTests = false);
     }
 
     /**

@@ -485,7 +485,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         // Registering the adjuster here pairs with the removal in destroyPadAdjuster.
         if (!SnackbarManager.isFloatingSnackbarEnabled()) {
             if (edgeToEdgeController != null) {
-                NullUtil.b(padAdjuster);
+                NullUtil.assumeNonNull(padAdjuster);
                 ((EdgeToEdgeSupplier) edgeToEdgeController).registerAdjuster(padAdjuster);
             }
         }
