@@ -18,16 +18,6 @@ public class ObserverList<E> implements Iterable<E> {
         return obs != null && mObservers.remove(obs);
     }
 
-    /** Obfuscated name its callers use for addObserver(). */
-    public boolean i(E obs) {
-        return addObserver(obs);
-    }
-
-    /** Obfuscated name its callers use for removeObserver(). */
-    public boolean w(E obs) {
-        return removeObserver(obs);
-    }
-
     public void clear() {
         mObservers.clear();
     }

@@ -9,14 +9,4 @@ public interface ObservableSupplier<T> extends Supplier<T> {
     T addObserver(Callback<T> observer);
 
     void removeObserver(Callback<T> observer);
-
-    /** Obfuscated name its callers use for addObserver(Callback). */
-    default T g(Callback<T> observer) {
-        return addObserver(observer);
-    }
-
-    /** Obfuscated name its callers use for removeObserver(Callback). */
-    default void b(Callback<T> observer) {
-        removeObserver(observer);
-    }
 }

@@ -36,11 +36,6 @@ public class ObservableSupplierImpl<T> implements ObservableSupplier<T> {
         for (Callback<T> observer : new ArrayList<>(mObservers)) observer.onResult(object);
     }
 
-    /** Obfuscated name its callers use for set(T). */
-    public void q(T object) {
-        set(object);
-    }
-
     @Override
     public T get() {
         return mObject;

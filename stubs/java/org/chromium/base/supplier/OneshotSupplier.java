@@ -7,9 +7,4 @@ import org.chromium.base.Callback;
 public interface OneshotSupplier<T> extends Supplier<T> {
     /** Runs the callback once the value is there, and returns it if it already is. */
     T onAvailable(Callback<T> callback);
-
-    /** Obfuscated name its callers use for onAvailable(Callback). */
-    default T f(Callback<T> callback) {
-        return onAvailable(callback);
-    }
 }

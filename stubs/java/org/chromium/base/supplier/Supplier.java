@@ -8,9 +8,4 @@ public interface Supplier<T> extends java.util.function.Supplier<T> {
     default boolean hasValue() {
         return get() != null;
     }
-
-    /** Obfuscated name its callers use for hasValue(). */
-    default boolean i() {
-        return hasValue();
-    }
 }

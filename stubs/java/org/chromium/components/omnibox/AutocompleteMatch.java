@@ -138,11 +138,6 @@ public class AutocompleteMatch {
         return mSecondEngineUrl;
     }
 
-    /** Obfuscated name its callers use for getSecondEngineType(). */
-    public int x() {
-        return getSecondEngineType();
-    }
-
     /** When the match's page was last visited, in ms (0: never; R8 name). */
     public long t() {
         return mLastVisitTime;

@@ -50,11 +50,6 @@ public class WindowAndroid {
         callback.onRequestPermissionsResult(permissions, results);
     }
 
-    /** Obfuscated name its callers use for requestPermissions(). */
-    public void c(String[] permissions, PermissionCallback callback) {
-        requestPermissions(permissions, callback);
-    }
-
     /** Runs an animation over the page's content (no compositor here: it just starts). */
     public void startAnimationOverContent(Animator animation) {
         animation.start();

@@ -33,11 +33,6 @@ public class MVCListAdapter {
             mItems.add(item);
         }
 
-        /** Obfuscated name its callers use for add(ListItem). */
-        public void w(ListItem item) {
-            add(item);
-        }
-
         public void add(int index, ListItem item) {
             mItems.add(index, item);
         }

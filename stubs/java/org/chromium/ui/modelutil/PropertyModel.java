@@ -89,11 +89,6 @@ public class PropertyModel extends PropertyObservable<PropertyKey> {
         return value == null ? 0 : (Integer) value;
     }
 
-    /** Obfuscated name its callers use for get(ReadableIntPropertyKey). */
-    public int l(ReadableIntPropertyKey key) {
-        return get(key);
-    }
-
     public boolean get(ReadableBooleanPropertyKey key) {
         check(key);
         Object value = mData.get(key);

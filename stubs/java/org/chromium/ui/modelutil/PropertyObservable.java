@@ -17,11 +17,6 @@ public abstract class PropertyObservable<K> {
         mObservers.add(observer);
     }
 
-    /** Obfuscated name its callers use for addObserver(PropertyObserver). */
-    public void k(PropertyObserver<K> observer) {
-        addObserver(observer);
-    }
-
     public void removeObserver(PropertyObserver<K> observer) {
         mObservers.remove(observer);
     }

@@ -491,7 +491,7 @@ public class ScrapbookManager {
         this.delegate = new Delegate() {
             @Override
             public void onCheckResult(ScrapbookRepository.CheckResult result) {
-                checkResultListeners.i(result);
+                checkResultListeners.addObserver(result);
                 refreshPageCheck(activityTabProvider.get());
             }
 
@@ -535,7 +535,7 @@ public class ScrapbookManager {
 
             @Override
             public void onCheckResultRemoved(ScrapbookRepository.CheckResult result) {
-                checkResultListeners.w(result);
+                checkResultListeners.removeObserver(result);
             }
 
             @Override
@@ -890,19 +890,19 @@ public class ScrapbookManager {
     }
 
     public void addRemoveListener(@Nullable OnItemRemoveListener removeListener) {
-        removeListeners.i(removeListener);
+        removeListeners.addObserver(removeListener);
     }
 
     public void removeRemoveListener(@Nullable OnItemRemoveListener removeListener) {
-        removeListeners.w(removeListener);
+        removeListeners.removeObserver(removeListener);
     }
 
     public void addResetListener(@NonNull OnScrapbookResetListener resetListener) {
-        resetListeners.i(resetListener);
+        resetListeners.addObserver(resetListener);
     }
 
     public void removeResetListener(@NonNull OnScrapbookResetListener resetListener) {
-        resetListeners.w(resetListener);
+        resetListeners.removeObserver(resetListener);
     }
 
     @MainThread
@@ -1191,7 +1191,7 @@ public class ScrapbookManager {
             }
             // An empty grantResults, as when the request is interrupted, leaves the stored state
             // unchanged. Otherwise the result for the single requested permission is saved.
-            windowAndroid.c(new String[] {Manifest.permission.POST_NOTIFICATIONS},
+            windowAndroid.requestPermissions(new String[] {Manifest.permission.POST_NOTIFICATIONS},
                     (permissions, grantResults) -> {
                         if (grantResults.length == 0) {
                             return;

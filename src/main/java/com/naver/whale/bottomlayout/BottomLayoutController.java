@@ -265,7 +265,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
      * The supplier is true exactly when a layout is attached, whether or not it is visible.
      */
     private void refreshLayoutState() {
-        hasLayoutSupplier.q(bottomLayout != null);
+        hasLayoutSupplier.set(bottomLayout != null);
     }
 
     /**
@@ -286,7 +286,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
     }
 
     public void addObserver(BottomLayoutObserver observer) {
-        observers.i(observer);
+        observers.addObserver(observer);
     }
 
     private void animateTranslation(float target) {
@@ -576,13 +576,13 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
 
         // If the supplier has no value yet, registration waits for the first value delivered to
         // the callback.
-        if (browserControlsManagerSupplier.i()) {
+        if (browserControlsManagerSupplier.hasValue()) {
             browserControlsManagerSupplier.get().m(this);
         } else {
-            browserControlsManagerSupplier.g(new Callback<BrowserControlsManager>() {
+            browserControlsManagerSupplier.addObserver(new Callback<BrowserControlsManager>() {
                 @Override
                 public void onResult(BrowserControlsManager browserControlsManager) {
-                    BottomLayoutController.this.browserControlsManagerSupplier.b(this);
+                    BottomLayoutController.this.browserControlsManagerSupplier.removeObserver(this);
                     browserControlsManager.m(BottomLayoutController.this);
                 }
             });
@@ -784,7 +784,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
 
         // The controls manager is only reached when the supplier already holds one.
         if (browserControlsManagerSupplier != null
-                && browserControlsManagerSupplier.i()) {
+                && browserControlsManagerSupplier.hasValue()) {
             Supplier<BrowserControlsManager> supplier = browserControlsManagerSupplier;
             supplier.get().B(this);
         }
@@ -934,7 +934,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
     }
 
     public void removeObserver(BottomLayoutObserver observer) {
-        observers.w(observer);
+        observers.removeObserver(observer);
     }
 
     @Override

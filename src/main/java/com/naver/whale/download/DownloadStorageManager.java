@@ -106,7 +106,7 @@ public class DownloadStorageManager extends RecyclerView.AdapterDataObserver {
     }
 
     public void addObserver(StorageObserver observer) {
-        observers.i(observer);
+        observers.addObserver(observer);
     }
 
     public String getFreeSizeText() {
@@ -138,7 +138,7 @@ public class DownloadStorageManager extends RecyclerView.AdapterDataObserver {
     }
 
     public void removeObserver(StorageObserver observer) {
-        observers.w(observer);
+        observers.removeObserver(observer);
     }
 
     /**

@@ -462,7 +462,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
      * @param updateListener Wing 상태 변화를 전파할 리스너 인스턴스.
      */
     public void addWingUpdateListener(@NonNull WingUpdateListener updateListener) {
-            mWingUpdateListeners.i(updateListener);
+            mWingUpdateListeners.addObserver(updateListener);
     }
 
     /**
@@ -470,7 +470,7 @@ public class WingScreenMediator implements ApplicationStatus.ActivityStateListen
      * @param updateListener Wing 상태 변화를 전파할 리스너 인스턴스.
      */
     public void removeWingUpdateListener(@NonNull WingUpdateListener updateListener) {
-        mWingUpdateListeners.w(updateListener);
+        mWingUpdateListeners.removeObserver(updateListener);
     }
 
     /**

@@ -381,7 +381,7 @@ public class HandoffPostHelper {
     }
 
     public void addListener(Listener l) {
-        listeners.i(l);
+        listeners.addObserver(l);
     }
 
     /**

@@ -397,7 +397,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     }
 
     public void addPanelStateListener(OnPanelStateListener listener) {
-        panelStateListeners.i(listener);
+        panelStateListeners.addObserver(listener);
     }
 
     private void addTabModelObservers() {
@@ -471,7 +471,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
                 panel.dismissPanel(false);
                 // This sets the supplier directly instead of calling updatePanelVisibility,
                 // because that method calls back into getPanelContainer.
-                panelVisibilitySupplier.q(panel.canHandleBackPress());
+                panelVisibilitySupplier.set(panel.canHandleBackPress());
 
                 if (urlFocusListener != null) {
                     toolbarManager.removeUrlFocusChangeListener(urlFocusListener);
@@ -962,11 +962,11 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     }
 
     public void removePanelStateListener(OnPanelStateListener listener) {
-        panelStateListeners.w(listener);
+        panelStateListeners.removeObserver(listener);
     }
 
     private void updatePanelVisibility() {
-        panelVisibilitySupplier.q(getPanelContainer() != null && getPanelContainer().canHandleBackPress());
+        panelVisibilitySupplier.set(getPanelContainer() != null && getPanelContainer().canHandleBackPress());
     }
 
     private boolean onBackPressed() {

@@ -51,7 +51,7 @@ public class TabLifeCycleHandler {
             TabModelSelectorProfileSupplier tabModelSelectorProfileSupplier) {
         // Profile stays null unless the supplier check passes. In that case no tab is created; an
         // existing tab is only rebound to the new window.
-        Profile profile = tabModelSelectorProfileSupplier.i() ? tabModelSelectorProfileSupplier.get() : null;
+        Profile profile = tabModelSelectorProfileSupplier.hasValue() ? tabModelSelectorProfileSupplier.get() : null;
         // A tab bound to another context, or whose isIncognito differs from the profile flag, is
         // torn down so the code below builds a fresh one. A reused tab instead has any pending
         // destroy cancelled so it survives.

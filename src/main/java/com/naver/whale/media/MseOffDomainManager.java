@@ -115,7 +115,7 @@ public class MseOffDomainManager {
     }
 
     public synchronized void addCallback(MseOffDomainsResultCallback callback) {
-        callbacks.i(callback);
+        callbacks.addObserver(callback);
     }
 
     public void requestOffDomains(final MseOffDomainsResultCallback pendingResult) {
@@ -195,7 +195,7 @@ public class MseOffDomainManager {
     }
 
     public synchronized void removeCallback(MseOffDomainsResultCallback callback) {
-        callbacks.w(callback);
+        callbacks.removeObserver(callback);
     }
 
 

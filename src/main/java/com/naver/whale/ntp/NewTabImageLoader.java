@@ -110,7 +110,7 @@ public class NewTabImageLoader {
             bitmap = other.bitmap.copy(Bitmap.Config.ARGB_8888, true);
             uri = other.uri;
             for (OnImageChangedListener listener : other.listeners) {
-                listeners.i(listener);
+                listeners.addObserver(listener);
             }
             other.reset();
         }
@@ -139,11 +139,11 @@ public class NewTabImageLoader {
         }
 
         public void removeListener(OnImageChangedListener listener) {
-            listeners.w(listener);
+            listeners.removeObserver(listener);
         }
 
         public void addListener(OnImageChangedListener listener) {
-            listeners.i(listener);
+            listeners.addObserver(listener);
         }
     }
 
@@ -182,11 +182,11 @@ public class NewTabImageLoader {
     }
 
     public void addComponentListener(OnComponentChangedListener listener) {
-        componentListeners.i(listener);
+        componentListeners.addObserver(listener);
     }
 
     public void removeComponentListener(OnComponentChangedListener listener) {
-        componentListeners.w(listener);
+        componentListeners.removeObserver(listener);
     }
 
     public void releaseAll() {

@@ -43,7 +43,7 @@ public class OmniboxSuggestionsPreferenceManager {
      * @param listener Listener to be added.
      */
     public void addListener(OmniboxSuggestionsPreferenceListener listener) {
-        listeners.i(listener);
+        listeners.addObserver(listener);
     }
 
     public boolean isMostVisited() {
@@ -65,7 +65,7 @@ public class OmniboxSuggestionsPreferenceManager {
      * @param listener Listener to be removed.
      */
     public void removeListener(OmniboxSuggestionsPreferenceListener listener) {
-        listeners.w(listener);
+        listeners.removeObserver(listener);
     }
 
     public void setMostVisited(boolean isEnabled) {

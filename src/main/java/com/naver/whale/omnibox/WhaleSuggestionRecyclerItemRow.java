@@ -130,7 +130,7 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
         if (suggestionItem.getMatch().getType() == 6
                 || suggestionItem.getMatch().getType() == 13) {
             setBadgeIcon(firstBadge, suggestionItem.getMatch().getFirstEngineType());
-            setBadgeIcon(secondBadge, suggestionItem.getMatch().x());
+            setBadgeIcon(secondBadge, suggestionItem.getMatch().getSecondEngineType());
         } else {
             firstBadge.setVisibility(View.GONE);
             secondBadge.setVisibility(View.GONE);

@@ -132,7 +132,7 @@ public class QuickSearchManager implements BackPressHandler {
                 InstantPanelManager.isPanelVisible()
                         && getFragment() != null
                         && !InstantPanelManager.isLandscapeTablet(activity);
-        backPressEnabledSupplier.q(enabled);
+        backPressEnabledSupplier.set(enabled);
     }
 
     public void addUrlFocusListener(UrlFocusChangeListener listener) {
@@ -167,7 +167,7 @@ public class QuickSearchManager implements BackPressHandler {
             }
         }
 
-        if (activity != null && activity.getCompositorViewHolderSupplier().i()) {
+        if (activity != null && activity.getCompositorViewHolderSupplier().hasValue()) {
             if (surfaceListener != null) {
                 activity.getCompositorViewHolderSupplier().get().removeOnSurfaceListener(surfaceListener);
                 surfaceListener = null;
@@ -256,7 +256,7 @@ public class QuickSearchManager implements BackPressHandler {
      */
     public void attach() {
         isAttached = true;
-        if (activity != null && activity.getCompositorViewHolderSupplier().i()) {
+        if (activity != null && activity.getCompositorViewHolderSupplier().hasValue()) {
             surfaceListener =
                     new CompositorViewHolder.OnSurfaceListener() {
                         @Override

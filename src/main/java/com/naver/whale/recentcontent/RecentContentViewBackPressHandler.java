@@ -28,10 +28,10 @@ public final class RecentContentViewBackPressHandler implements BackPressHandler
     public final void setController(@Nullable RecentContentViewController controller) {
         this.controller = controller;
         if (controller != null) {
-            supplier.q(false);
-            supplier.q(true);
+            supplier.set(false);
+            supplier.set(true);
         } else {
-            supplier.q(false);
+            supplier.set(false);
         }
     }
 

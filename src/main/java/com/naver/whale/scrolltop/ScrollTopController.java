@@ -504,7 +504,7 @@ public class ScrollTopController
 
     public void release() {
         if (tabModelSelector != null) {
-            tabModelSelector.getCurrentTabModelSupplier().b(tabModelCallback);
+            tabModelSelector.getCurrentTabModelSupplier().removeObserver(tabModelCallback);
 
             for (TabModel tabModel : tabModelSelector.getModels()) {
                 tabModel.removeObserver(tabModelObserver);
@@ -540,7 +540,7 @@ public class ScrollTopController
         }
         KeyboardVisibilityDelegate.getInstance().removeKeyboardVisibilityListener(keyboardListener);
         if (edgeToEdgeSupplier != null) {
-            edgeToEdgeSupplier.b(edgeToEdgeCallback);
+            edgeToEdgeSupplier.removeObserver(edgeToEdgeCallback);
         }
         scrollTopLayout.detachController();
     }
@@ -574,7 +574,7 @@ public class ScrollTopController
         this.findToolbarManager = toolbarManager;
         this.edgeToEdgeSupplier = edgeToEdgeSupplier;
 
-        tabModelSelector.getCurrentTabModelSupplier().g(tabModelCallback);
+        tabModelSelector.getCurrentTabModelSupplier().addObserver(tabModelCallback);
         for (TabModel tabModel : this.tabModelSelector.getModels()) {
             tabModel.addObserver(tabModelObserver);
         }
@@ -597,7 +597,7 @@ public class ScrollTopController
         }
         KeyboardVisibilityDelegate.getInstance().addKeyboardVisibilityListener(keyboardListener);
         edgeToEdgeCallback = (controller1) -> setEdgeToEdgeController(controller1);
-        edgeToEdgeSupplier.g(edgeToEdgeCallback);
+        edgeToEdgeSupplier.addObserver(edgeToEdgeCallback);
     }
 
     public final void setEdgeToEdgeController(EdgeToEdgeController controller) {

@@ -251,11 +251,11 @@ public class WhaleShortcutManager {
     public void removeBookmark(@NonNull BookmarkId id) {
         // When modelSupplier.i() is false, the removal waits for the supplier's callback. Either
         // way it is handed to r() on the model.
-        if (modelSupplier.i()) {
+        if (modelSupplier.hasValue()) {
             BookmarkModel model = modelSupplier.get();
             model.r(() -> model.k(id));
         } else {
-            modelSupplier.g(model -> {
+            modelSupplier.addObserver(model -> {
                 BookmarkModel bookmarkModels = model;
                 bookmarkModels.r(() -> bookmarkModels.k(id));
             });
@@ -441,10 +441,10 @@ public class WhaleShortcutManager {
             return true;
         } else {
             if (status == STATUS.STATUS_LOADING) {
-                resultObservers.i(observer);
+                resultObservers.addObserver(observer);
             } else {
                 status = STATUS.STATUS_LOADING;
-                resultObservers.i(observer);
+                resultObservers.addObserver(observer);
             }
             return false;
         }
@@ -452,7 +452,7 @@ public class WhaleShortcutManager {
 
     public boolean isModelLoaded() {
         BookmarkModel model = modelSupplier.get();
-        return modelSupplier.i()
+        return modelSupplier.hasValue()
                 && model.i();
     }
 
@@ -552,15 +552,15 @@ public class WhaleShortcutManager {
         // still reach it.
         model.f(bookmarkModelObserver);
         Runnable runnable = this::finishLoading;
-        if (modelSupplier.i()) {
+        if (modelSupplier.hasValue()) {
             runWhenLoaded(modelSupplier.get(), runnable);
         } else {
-            modelSupplier.g(new Callback<BookmarkModel>() {
+            modelSupplier.addObserver(new Callback<BookmarkModel>() {
                 @Override
                 public void onResult(BookmarkModel model) {
                     // The callback removes itself, so it runs for one model only, not on every
                     // later supplier update.
-                    modelSupplier.b(this);
+                    modelSupplier.removeObserver(this);
                     runWhenLoaded(model, runnable);
                 }
             });
@@ -568,15 +568,15 @@ public class WhaleShortcutManager {
     }
 
     private void loadModel() {
-        if (modelSupplier.i()) {
+        if (modelSupplier.hasValue()) {
             syncShortcuts(modelSupplier.get());
         } else {
-            modelSupplier.g(new Callback<BookmarkModel>() {
+            modelSupplier.addObserver(new Callback<BookmarkModel>() {
                 @Override
                 public void onResult(BookmarkModel model) {
                     // Same one-shot pattern as onModelAvailable(): each loadModel() call syncs
                     // once.
-                    modelSupplier.b(this);
+                    modelSupplier.removeObserver(this);
                     syncShortcuts(model);
                 }
             });
@@ -660,7 +660,7 @@ public class WhaleShortcutManager {
     // -- End
 
     public void removeChangeObserver(ShortcutChangeObserver observer) {
-        changeObservers.w(observer);
+        changeObservers.removeObserver(observer);
     }
 
     @Nullable
@@ -694,10 +694,10 @@ public class WhaleShortcutManager {
         // folder and the local pairs to the other folder.
         Runnable run = () -> replaceShortcuts(listsForAccount, listsForLocal);
 
-        if (modelSupplier.i()) {
+        if (modelSupplier.hasValue()) {
             modelSupplier.get().r(run);
         } else {
-            modelSupplier.g(
+            modelSupplier.addObserver(
                     model -> {
                         BookmarkModel models = model;
                         models.r(run);
@@ -716,7 +716,7 @@ public class WhaleShortcutManager {
     public void setModelSupplier(
             @NonNull ObservableSupplier<BookmarkModel> supplier) {
         modelSupplier = supplier;
-        modelSupplier.g(model -> {
+        modelSupplier.addObserver(model -> {
             BookmarkModel models = model;
             onModelAvailable(models);
         });
@@ -726,7 +726,7 @@ public class WhaleShortcutManager {
      * Adds a shortcut change observer.
      */
     public void addChangeObserver(ShortcutChangeObserver observer) {
-        changeObservers.i(observer);
+        changeObservers.addObserver(observer);
     }
 
     private void addDefaultShortcuts() {

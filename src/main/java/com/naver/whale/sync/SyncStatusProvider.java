@@ -37,7 +37,7 @@ public class SyncStatusProvider {
     public final ObserverList<OnSyncStatusChangedListener> listeners = new ObserverList<>();
 
     public void addListener(@NonNull OnSyncStatusChangedListener listener) {
-        listeners.i(listener);
+        listeners.addObserver(listener);
     }
 
     public boolean isSyncEnabled() {
@@ -55,7 +55,7 @@ public class SyncStatusProvider {
     public void destroy() {
         listeners.clear();
         if (profileSupplier != null) {
-            profileSupplier.b(profileCallback);
+            profileSupplier.removeObserver(profileCallback);
         }
         ProfileManager.removeObserver(profileObserver);
         SyncService syncService = getSyncService();
@@ -75,7 +75,7 @@ public class SyncStatusProvider {
 
     public void observeProfileSupplier(@NonNull ObservableSupplier<Profile> supplier) {
         profileSupplier = supplier;
-        profileSupplier.g(profileCallback);
+        profileSupplier.addObserver(profileCallback);
     }
 
     @Nullable
@@ -132,7 +132,7 @@ public class SyncStatusProvider {
     }
 
     public void removeListener(@NonNull OnSyncStatusChangedListener listener) {
-        listeners.w(listener);
+        listeners.removeObserver(listener);
     }
 
     @Nullable

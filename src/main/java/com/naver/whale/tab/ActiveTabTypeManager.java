@@ -79,11 +79,11 @@ public class ActiveTabTypeManager {
 	}
 	
 	public void addOnTabActivatedListener(@NonNull OnTabActivatedListener listener) {
-		listeners.i(listener);
+		listeners.addObserver(listener);
 	}
 	
 	public void removeOnTabActivatedListener(@NonNull OnTabActivatedListener listener) {
-		listeners.w(listener);
+		listeners.removeObserver(listener);
 	}
 	
 	public ActiveTabTypeManager() {}

@@ -973,7 +973,7 @@ public class OverviewGridView extends OverviewPageView
                 } else {
                     iconLoader.loadIcon(url, this.iconView);
                     iconView.setVisibility(View.VISIBLE);
-                    iconView.l(tabItemBgColor);
+                    iconView.setRoundedFillColor(tabItemBgColor);
                 }
 
                 // Title

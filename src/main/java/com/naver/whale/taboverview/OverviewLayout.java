@@ -273,7 +273,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
 
     public final void restoreLayoutManager() {
         if (activity != null
-                && activity.getLayoutManagerSupplier().i()
+                && activity.getLayoutManagerSupplier().hasValue()
                 && activity.getLayoutManagerSupplier().get() instanceof LayoutManagerChrome) {
             LayoutManagerChrome layoutManagerChrome =
                     (LayoutManagerChrome) ((ChromeActivity) activity).getLayoutManagerSupplier().get();
@@ -359,7 +359,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
                         overviewView != null && overviewView.isRecentContentShowing(),
                         scrollTop);
         uiBarColorProvider.setStatus(overviewStatus);
-        overviewStatusSupplier.q(overviewStatus);
+        overviewStatusSupplier.set(overviewStatus);
     }
 
     @Override
@@ -1446,7 +1446,7 @@ public class OverviewLayout extends OverviewLayoutBase implements
         @Override
         public void select() {
             if (NewTabPageWhale.isNewTabUrl(tab.getUrl().getSpec())) return;
-            activity.w8().q(4);
+            activity.w8().set(4);
         }
 
         /**

@@ -92,7 +92,7 @@ public class OverviewNestedScrollView extends NestedScrollView {
      * @param listener 내부 스크롤 콜백
      */
     public void addScrollListener(@NonNull OnScrollChangedListener listener) {
-        scrollListeners.i(listener);
+        scrollListeners.addObserver(listener);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class OverviewNestedScrollView extends NestedScrollView {
      * @param listener 제거할 리스너
      */
     public void removeScrollListener(@NonNull OnScrollChangedListener listener) {
-        scrollListeners.w(listener);
+        scrollListeners.removeObserver(listener);
     }
 
     /**

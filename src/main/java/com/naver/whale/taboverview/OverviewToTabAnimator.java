@@ -247,7 +247,7 @@ class OverviewToTabAnimator implements
 
     @Override
     public void addOnDestroyListener(OnDestroyListener listener) {
-        destroyListeners.i(listener);
+        destroyListeners.addObserver(listener);
     }
 
     @Override

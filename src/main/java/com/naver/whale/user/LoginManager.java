@@ -657,21 +657,21 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     public void addInitializeObserver(InitializeObserver initializeObserver) {
-        initializeObservers.i(initializeObserver);
+        initializeObservers.addObserver(initializeObserver);
     }
 
     @Deprecated
     public void addAccountsChangeObserver(AccountsChangeObserver observer) {
-        accountsChangeObservers.i(observer);
+        accountsChangeObservers.addObserver(observer);
     }
 
     @Deprecated
     public void removeAccountsChangeObserver(AccountsChangeObserver observer) {
-        accountsChangeObservers.w(observer);
+        accountsChangeObservers.removeObserver(observer);
     }
 
     public void removeInitializeObserver(InitializeObserver initializeObserver) {
-        initializeObservers.w(initializeObserver);
+        initializeObservers.removeObserver(initializeObserver);
     }
 
     public AccountManagerDelegate getAccountManagerDelegate() {
@@ -705,11 +705,11 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     }
 
     public void addLoginStatusListener(LoginInterface.LoginStatusListener loginStatusListener) {
-        loginStatusListeners.i(loginStatusListener);
+        loginStatusListeners.addObserver(loginStatusListener);
     }
 
     public void removeLoginStatusListener(LoginInterface.LoginStatusListener loginStatusListener) {
-        loginStatusListeners.w(loginStatusListener);
+        loginStatusListeners.removeObserver(loginStatusListener);
     }
 
     private ObserverList<LoginInterface.LoginStatusListener> loginStatusListeners =
@@ -823,7 +823,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
             @Override
             public void i(AccountsChangeObserver observer) {
-                accountsChangeObservers.i(observer);
+                accountsChangeObservers.addObserver(observer);
             }
 
             @Override

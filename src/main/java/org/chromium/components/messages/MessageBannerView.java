@@ -524,7 +524,7 @@ public class MessageBannerView extends RelativeLayout {
                         true);
 
         MVCListAdapter.ModelList items = new MVCListAdapter.ModelList();
-        items.w(listItem);
+        items.add(listItem);
         BasicListMenu listMenu =
                 BrowserUiListMenuUtils.k(getContext(), items, model -> onMenuItemClick(listItem, model));
         return new ListMenuDelegate() {

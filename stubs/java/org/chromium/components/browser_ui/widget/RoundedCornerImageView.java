@@ -38,9 +38,4 @@ public class RoundedCornerImageView extends ImageView {
                 mBottomStart, mBottomStart});
         setBackground(fill);
     }
-
-    /** Obfuscated name its callers use for setRoundedFillColor(). */
-    public void l(int color) {
-        setRoundedFillColor(color);
-    }
 }

@@ -32,11 +32,6 @@ public class RoundedCornerOutlineProvider extends ViewOutlineProvider {
         mBottom = bottom;
     }
 
-    /** Obfuscated name its callers use for roundCorners. */
-    public void f(boolean left, boolean top, boolean right, boolean bottom) {
-        roundCorners(left, top, right, bottom);
-    }
-
     @Override
     public void getOutline(View view, Outline outline) {
         // A square side is pushed out by the radius, so only the rounded sides show their corners.

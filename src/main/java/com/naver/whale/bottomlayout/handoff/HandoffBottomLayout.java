@@ -161,7 +161,7 @@ public class HandoffBottomLayout extends FrameLayout implements BottomLayoutCont
             ActivityCompat.requestPermissions(activity,
                     missingPermissions.toArray(new String[0]), 429);
         } else {
-            window.c(missingPermissions.toArray(new String[0]),
+            window.requestPermissions(missingPermissions.toArray(new String[0]),
                     (p, r) -> onPermissionResult(runnable, p, r));
         }
     }

@@ -306,13 +306,13 @@ class OnboardingLoginView(
             when {
                 position == 0 -> {
                     val outline = RoundedCornerOutlineProvider(cornerRadius)
-                    outline.f(true, true, true, false)
+                    outline.roundCorners(true, true, true, false)
                     holder.itemView.outlineProvider = outline
                     holder.itemView.clipToOutline = true
                 }
                 position == itemCount -1 -> {
                     val outline = RoundedCornerOutlineProvider(cornerRadius)
-                    outline.f(true, false, true, true)
+                    outline.roundCorners(true, false, true, true)
                     holder.itemView.outlineProvider = outline
                     holder.itemView.clipToOutline = true
                 }

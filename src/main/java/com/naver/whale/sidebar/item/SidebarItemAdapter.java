@@ -75,7 +75,7 @@ public class SidebarItemAdapter extends RecyclerView.Adapter<SidebarItemAdapter.
 		// Read now so a bind before the first callback sees the current state. updateIncognito
 		// only updates the field and does not rebind visible rows.
 		incognito = controller.isHwpVisible();
-		observers.i(controller);
+		observers.addObserver(controller);
 		itemIds = controller.getSidebarItemIds();
 		rebuildPositions();
 
@@ -88,7 +88,7 @@ public class SidebarItemAdapter extends RecyclerView.Adapter<SidebarItemAdapter.
 			final SidebarItemObserver observerForGreenDot,
 			int itemWidth, @Nullable Supplier<Boolean> incognitoSupplier) {
 		this(controller);
-		observers.i(observerForGreenDot);
+		observers.addObserver(observerForGreenDot);
 		this.itemWidth = itemWidth;
 		this.incognitoSupplier = incognitoSupplier;
 	}

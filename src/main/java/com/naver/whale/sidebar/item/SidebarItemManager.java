@@ -170,11 +170,11 @@ public class SidebarItemManager {
 	}
 
 	public void addChangeObserver(SidebarItemChangeObserver observer) {
-		changeObservers.i(observer);
+		changeObservers.addObserver(observer);
 	}
 
 	public void removeChangeObserver(SidebarItemChangeObserver observer) {
-		changeObservers.w(observer);
+		changeObservers.removeObserver(observer);
 	}
 
 	public void saveOrder() {

@@ -101,7 +101,7 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
             setInsetObserver(insetViewSupplier.get());
         } else {
             mInsetCallback = TabAlarmEntryLayout.this::setInsetObserver;
-            insetViewSupplier.g(mInsetCallback);
+            insetViewSupplier.addObserver(mInsetCallback);
         }
         // Inflating with this as the parent attaches the layout to this view, which is why
         // findViewById works right after.
@@ -294,7 +294,7 @@ public class TabAlarmEntryLayout extends FrameLayout implements AlarmListContrac
         }
         // The callback is nulled so this release runs at most once.
         if (mInsetCallback != null) {
-            mInsetSupplier.b(mInsetCallback);
+            mInsetSupplier.removeObserver(mInsetCallback);
             mInsetCallback = null;
         }
     }

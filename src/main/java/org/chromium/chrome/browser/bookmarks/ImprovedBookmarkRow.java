@@ -208,13 +208,13 @@ public class ImprovedBookmarkRow extends ViewLookupCachingFrameLayout
         }
         // The old image is cleared before the new load is started.
         iconView.setImageDrawable(null);
-        iconView.l(0);
+        iconView.setRoundedFillColor(0);
         iconLoader.e(iconUrl, iconView);
     }
 
     @Whale
     public void setFolderIcon(Drawable d) {
-        iconView.l(0);
+        iconView.setRoundedFillColor(0);
         iconView.setImageDrawable(d);
     }
 

@@ -399,7 +399,7 @@ public class HistorySheet implements NavigationSheet {
             Resources res = titleView.getResources();
             // Secret-mode colors are used only when both checks pass. A null from get() falls back
             // to the default colors.
-            if (!incognitoSupplier.i() || !Boolean.TRUE.equals(incognitoSupplier.get())) {
+            if (!incognitoSupplier.hasValue() || !Boolean.TRUE.equals(incognitoSupplier.get())) {
                 titleView.setTextColor(res.getColor(R.color.new_era_text_1, null));
                 urlView.setTextColor(res.getColor(R.color.new_era_text_2, null));
             } else {

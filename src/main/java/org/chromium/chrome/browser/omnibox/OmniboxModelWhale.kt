@@ -80,7 +80,7 @@ class OmniboxModelWhale(private val context: Context) {
     }
 
     fun addObserver(observer: Observer) {
-        observers.i(observer)
+        observers.addObserver(observer)
     }
 
     fun addUrlSuggestion(
@@ -131,7 +131,7 @@ class OmniboxModelWhale(private val context: Context) {
     }
 
     fun removeObserver(observer: Observer) {
-        observers.w(observer)
+        observers.removeObserver(observer)
     }
 
     fun setSearchTypeProvider(provider: LocationBarSearchTypeProvider) {

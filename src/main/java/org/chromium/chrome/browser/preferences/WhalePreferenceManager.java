@@ -258,11 +258,11 @@ public class WhalePreferenceManager {
     }
 
     public void addListener(final SharedPreferenceChangeListener listener) {
-        listeners.i(listener);
+        listeners.addObserver(listener);
     }
 
     public void removeListener(final SharedPreferenceChangeListener listener) {
-        listeners.w(listener);
+        listeners.removeObserver(listener);
     }
 
     public void setDarkThemeMode(int mode) {

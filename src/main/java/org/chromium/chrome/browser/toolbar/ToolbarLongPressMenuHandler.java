@@ -191,14 +191,14 @@ public class ToolbarLongPressMenuHandler implements ConfigurationChangedObserver
     public MVCListAdapter.ModelList createMenuModel(boolean onTop) {
         MVCListAdapter.ModelList modelList = new MVCListAdapter.ModelList();
 
-        modelList.w(
+        modelList.add(
                 BrowserUiListMenuUtils.a(
                         onTop
                                 ? R.string.toolbar_move_to_the_bottom
                                 : R.string.toolbar_move_to_the_top,
                         MenuItemType.MENU_ITEM_TOGGLE_POSITION,
                         0));
-        modelList.w(
+        modelList.add(
                 BrowserUiListMenuUtils.a(
                         R.string.toolbar_copy_link, MenuItemType.MENU_ITEM_COPY_LINK, 0));
         return modelList;
@@ -251,7 +251,7 @@ public class ToolbarLongPressMenuHandler implements ConfigurationChangedObserver
      * The item action runs before the popup is dismissed.
      */
     public final void onMenuItemSelected(PropertyModel model) {
-        onMenuItemClicked(model.l(ListMenuItemProperties.i));
+        onMenuItemClicked(model.get(ListMenuItemProperties.i));
         NullUtil.assumeNonNull(mPopupWindow);
         mPopupWindow.dismiss();
     }

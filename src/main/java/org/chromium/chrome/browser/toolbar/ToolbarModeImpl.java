@@ -212,7 +212,7 @@ public class ToolbarModeImpl implements ToolbarMode {
     @Nullable
     public final BrowserControlsManager getBrowserControlsManager() {
         // Null before initialize, or when the supplier's i() check fails.
-        return compositorViewHolderSupplier != null && compositorViewHolderSupplier.i()
+        return compositorViewHolderSupplier != null && compositorViewHolderSupplier.hasValue()
                 ? compositorViewHolderSupplier.get().d()
                 : null;
     }
@@ -253,7 +253,7 @@ public class ToolbarModeImpl implements ToolbarMode {
         toolbarManager.z4(isLocationBarAtBottom, isEmbeddedInToolbar, forceChange);
         toolbarManager.l4();
 
-        BrowserControlsManager controlsManager = compositorViewHolderSupplier.i()
+        BrowserControlsManager controlsManager = compositorViewHolderSupplier.hasValue()
                 ? compositorViewHolderSupplier.get().d()
                 : null;
 
@@ -273,7 +273,7 @@ public class ToolbarModeImpl implements ToolbarMode {
             }
         }
 
-        if (compositorViewHolderSupplier.i()) {
+        if (compositorViewHolderSupplier.hasValue()) {
             compositorViewHolderSupplier.get().i1();
         }
 

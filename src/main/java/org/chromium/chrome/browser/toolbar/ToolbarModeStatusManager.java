@@ -19,7 +19,7 @@ public class ToolbarModeStatusManager {
     }
 
     public void addObserver(ToolbarMode listener) {
-        observers.i(listener);
+        observers.addObserver(listener);
     }
 
     public void notifyConfigurationChanged(Configuration configuration) {
@@ -45,6 +45,6 @@ public class ToolbarModeStatusManager {
     }
 
     public void removeObserver(ToolbarMode listener) {
-        observers.w(listener);
+        observers.removeObserver(listener);
     }
 }

@@ -149,7 +149,7 @@ public class ToolbarModeTabletImpl implements ToolbarMode {
         toolbarManager.z4(isLocationBarAtBottom, isEmbeddedInToolbar, forceChange);
         toolbarManager.l4();
 
-        BrowserControlsManager controlsManager = compositorViewHolderSupplier.i()
+        BrowserControlsManager controlsManager = compositorViewHolderSupplier.hasValue()
                 ? compositorViewHolderSupplier.get().d()
                 : null;
 
@@ -168,7 +168,7 @@ public class ToolbarModeTabletImpl implements ToolbarMode {
             }
         }
 
-        if (compositorViewHolderSupplier.i()) {
+        if (compositorViewHolderSupplier.hasValue()) {
             compositorViewHolderSupplier.get().i1();
         }
 

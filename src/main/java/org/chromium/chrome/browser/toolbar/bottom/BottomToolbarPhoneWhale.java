@@ -260,7 +260,7 @@ public class BottomToolbarPhoneWhale extends FrameLayout
             // The observer is only removed, and both fields only cleared, when the model is also
             // present.
             if (propertyModel != null) {
-                propertyModel.k(propertyObserver);
+                propertyModel.addObserver(propertyObserver);
                 propertyObserver = null;
                 propertyModel = null;
             }

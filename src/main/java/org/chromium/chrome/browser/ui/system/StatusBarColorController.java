@@ -428,7 +428,7 @@ public class StatusBarColorController
         };
 
         if (layoutManagerSupplier != null) {
-            layoutManagerSupplier.g(mCallbackController.e((layoutManager) -> {
+            layoutManagerSupplier.addObserver(mCallbackController.e((layoutManager) -> {
                 onLayoutManagerAvailable(layoutManager);
             }));
         }
@@ -449,12 +449,12 @@ public class StatusBarColorController
         mCustomColorSet = false;
         mEdgeToEdgeColorHelper = edgeToEdgeColorHelper;
 
-        desktopWindowStateManagerSupplier.f(
+        desktopWindowStateManagerSupplier.onAvailable(
                 (windowStateManager) -> { onDesktopWindowStateChanged(windowStateManager); });
 
         // Override the defined status bar color for any overview page that defines a particular
         // color value.
-        overviewColorSupplier.g(mOverviewColorCallback);
+        overviewColorSupplier.addObserver(mOverviewColorCallback);
     }
     public final void onLayoutManagerAvailable(LayoutManager layoutManager) {
         mLayoutStateProvider = layoutManager;
@@ -530,7 +530,7 @@ public class StatusBarColorController
         mTabModelSelector = tabModelSelector;
         // A null selector is stored, but nothing is registered and the bar is not recomputed.
         if (tabModelSelector != null) {
-            tabModelSelector.getCurrentTabModelSupplier().g(mTabModelCallback);
+            tabModelSelector.getCurrentTabModelSupplier().addObserver(mTabModelCallback);
             mIncognito = mTabModelSelector.isIncognitoSelected();
             updateStatusBarColor();
         }
@@ -701,7 +701,7 @@ public class StatusBarColorController
         }
 
         if (mTabModelSelector != null) {
-            mTabModelSelector.getCurrentTabModelSupplier().b(mTabModelCallback);
+            mTabModelSelector.getCurrentTabModelSupplier().removeObserver(mTabModelCallback);
         }
 
         // Set to null so a second onDestroy skips this block.
@@ -709,7 +709,7 @@ public class StatusBarColorController
             mCallbackController.c();
             mCallbackController = null;
         }
-        mOverviewColorSupplier.b(mOverviewColorCallback);
+        mOverviewColorSupplier.removeObserver(mOverviewColorCallback);
         // Cancelling a running animator still runs onAnimationCancel, which updates mCurrentColor
         // one last time.
         if (mColorAnimator != null) {
