@@ -33,8 +33,8 @@ public class UrlUtilities {
         return spec.startsWith("chrome-native://newtab") || spec.startsWith("chrome://newtab");
     }
 
-    /** Obfuscated name its callers use for isInternalScheme() of a GURL. */
-    public static boolean u(GURL url) {
+    /** Whether a GURL is one of the browser's own pages, as isInternalScheme(String). */
+    public static boolean isInternalScheme(GURL url) {
         return url != null && isInternalScheme(url.getSpec());
     }
 

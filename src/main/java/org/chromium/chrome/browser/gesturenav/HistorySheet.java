@@ -529,7 +529,7 @@ public class HistorySheet implements NavigationSheet {
     }
 
     public static boolean isSpecialUrl(@NonNull GURL url) {
-        return UrlUtilities.u(url);
+        return UrlUtilities.isInternalScheme(url);
     }
 
     public static boolean isNtpUrl(GURL url) {
