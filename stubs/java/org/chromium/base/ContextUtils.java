@@ -14,8 +14,8 @@ public class ContextUtils {
         return sApplicationContext;
     }
 
-    /** Obfuscated name its callers use for the application context's Resources. */
-    public static Resources h() {
+    /** The application context's Resources, or null before the context is set. */
+    public static Resources getApplicationResources() {
         return sApplicationContext == null ? null : sApplicationContext.getResources();
     }
 

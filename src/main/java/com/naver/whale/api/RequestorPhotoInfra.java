@@ -149,7 +149,7 @@ public class RequestorPhotoInfra extends RequestorBase {
             headerMap.remove("Cookie");
             // NEO_SES 빼고 붙임
             String authEncoded = String.format(Locale.getDefault(), "%s=", "NEO_SES");
-            headerMap.put("consumerKey", ContextUtils.h().getString(R.string.neo_id_consumer_key));
+            headerMap.put("consumerKey", ContextUtils.getApplicationResources().getString(R.string.neo_id_consumer_key));
             // Every "NEO_SES=" is removed, so "NEO_SES=abc" becomes "Bearer abc".
             headerMap.put("Authorization", String.format(Locale.getDefault(), "Bearer %s", authCookie.replace(authEncoded,"")));
         }

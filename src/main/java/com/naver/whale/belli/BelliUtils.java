@@ -511,7 +511,7 @@ public class BelliUtils {
             final int minutes = Math.round(diff * 1.0f / minuteMillis);
             return formatRelativeTime(minutes, RelativeDateTimeFormatter.RelativeUnit.MINUTES, Locale.getDefault());
         } else {
-            return ContextUtils.h()
+            return ContextUtils.getApplicationResources()
                     .getString(R.string.scrapbook_item_date_just_now);
         }
     }

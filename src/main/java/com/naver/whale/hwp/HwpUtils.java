@@ -67,8 +67,8 @@ public class HwpUtils {
      * Both values are resolved once, at class initialization, and stay fixed for the life of the
      * process.
      */
-    public static final Bitmap icon = BitmapFactory.decodeResource(ContextUtils.h(), ICON_RES_ID);
-    public static final String loadingUrl = ContextUtils.h().getString(R.string.hwp_viewer_loading_url);
+    public static final Bitmap icon = BitmapFactory.decodeResource(ContextUtils.getApplicationResources(), ICON_RES_ID);
+    public static final String loadingUrl = ContextUtils.getApplicationResources().getString(R.string.hwp_viewer_loading_url);
 
     /**
      * Values for the linkType parameter. They are source-only, so callers pass plain ints.

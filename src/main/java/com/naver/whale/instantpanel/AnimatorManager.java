@@ -104,11 +104,11 @@ public class AnimatorManager {
 
     public AnimatorManager(Property<View, Float> property) {
         this.property = property;
-        currentColor = ContextUtils.h().getColor(R.color.transparent, null);
-        panelColor = ContextUtils.h().getColor(R.color.instant_transparent_bg_color, null);
+        currentColor = ContextUtils.getApplicationResources().getColor(R.color.transparent, null);
+        panelColor = ContextUtils.getApplicationResources().getColor(R.color.instant_transparent_bg_color, null);
         // Halfway between the starting currentColor (transparent) and panelColor.
         midColor = (int) argbEvaluator.evaluate(0.5f, currentColor, panelColor);
-        transparentColor = ContextUtils.h().getColor(R.color.transparent, null);
+        transparentColor = ContextUtils.getApplicationResources().getColor(R.color.transparent, null);
     }
 
     public void cancelAnimations() {

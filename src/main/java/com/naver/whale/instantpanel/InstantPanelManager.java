@@ -306,13 +306,13 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     }
 
     /**
-     * All three conditions must hold. Orientation is read from ContextUtils.h()'s resources, while
+     * All three conditions must hold. Orientation is read from ContextUtils.getApplicationResources()'s resources, while
      * the context argument is used only for the form factor.
      */
     public static boolean isLandscapeTablet(Context context) {
         return DeviceFormFactor.isNonMultiDisplayContextOnTablet(context)
                 && WhalePreferenceManager.getInstance().isInstantPanelFixedOnLandscape()
-                && ContextUtils.h().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+                && ContextUtils.getApplicationResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     @Override

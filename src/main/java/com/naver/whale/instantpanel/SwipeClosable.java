@@ -28,6 +28,6 @@ public interface SwipeClosable {
      * Pixel size taken from the dimension resource.
      */
     default int getTopHeightForOverlap() {
-        return ContextUtils.h().getDimensionPixelSize(R.dimen.instant_panel_top_height_for_overlap);
+        return ContextUtils.getApplicationResources().getDimensionPixelSize(R.dimen.instant_panel_top_height_for_overlap);
     }
 }

@@ -242,7 +242,7 @@ class ProfileDataProvider {
     }
 
     private fun getProfileSize(): Int {
-        return ContextUtils.h().getDimensionPixelSize(
+        return ContextUtils.getApplicationResources().getDimensionPixelSize(
             R.dimen.whale_sign_preference_profile_size
         )
     }

@@ -734,8 +734,8 @@ public class WhaleShortcutManager {
             return;
         }
 
-        String[] names = ContextUtils.h().getStringArray(R.array.default_site_name);
-        String[] urls = ContextUtils.h().getStringArray(R.array.default_site_url);
+        String[] names = ContextUtils.getApplicationResources().getStringArray(R.array.default_site_name);
+        String[] urls = ContextUtils.getApplicationResources().getStringArray(R.array.default_site_url);
 
         for (int index = 0; index < names.length; index++) {
             Shortcut shortcut = addShortcut(names[index], urls[index]);
@@ -754,8 +754,8 @@ public class WhaleShortcutManager {
         // Favorite sites are added again only when the mobile network operator has changed.
         if (!DualScreenMediator.isDualScreenSupported() && !WingScreenMediator.isWingSupportedDevice())
             return;
-        String[] favoriteUrlArray = ContextUtils.h().getStringArray(R.array.favorite_urls);
-        String[] favoriteNameArray = ContextUtils.h().getStringArray(R.array.favorite_names);
+        String[] favoriteUrlArray = ContextUtils.getApplicationResources().getStringArray(R.array.favorite_urls);
+        String[] favoriteNameArray = ContextUtils.getApplicationResources().getStringArray(R.array.favorite_names);
 
         TelephonyManager manager = (TelephonyManager) ContextUtils.getApplicationContext()
                 .getSystemService(Context.TELEPHONY_SERVICE);

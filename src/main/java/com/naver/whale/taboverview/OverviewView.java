@@ -209,7 +209,7 @@ public class OverviewView extends FrameLayout {
         this.enterType = enterType;
         this.direction = direct;
 
-        Resources resource = ContextUtils.h();
+        Resources resource = ContextUtils.getApplicationResources();
 
         handleHeight = resource
                 .getDimensionPixelSize(R.dimen.grid_tab_overview_handle_height);

@@ -26,7 +26,7 @@ public final class ResUtils {
     }
 
     public static int getColor2(@ColorRes int id) {
-        return ContextUtils.h().getColor(id);
+        return ContextUtils.getApplicationResources().getColor(id);
     }
 
     public static ColorStateList getColorStateList(@ColorRes int id) {
@@ -36,15 +36,15 @@ public final class ResUtils {
     }
 
     public static int getDimensionPixelSize2(@DimenRes int id) {
-        return ContextUtils.h().getDimensionPixelSize(id);
+        return ContextUtils.getApplicationResources().getDimensionPixelSize(id);
     }
 
     public static String getString3(@StringRes int id) {
-        return ContextUtils.h().getString(id);
+        return ContextUtils.getApplicationResources().getString(id);
     }
 
     public static Drawable getDrawable2(@DrawableRes int id) {
-        return ContextUtils.h().getDrawable(id, null);
+        return ContextUtils.getApplicationResources().getDrawable(id, null);
     }
 
     /**

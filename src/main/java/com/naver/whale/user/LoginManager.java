@@ -164,9 +164,9 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 public void onDismissNoAction(Object o) {
                 }
             };
-            Snackbar snackbar = Snackbar.make(ContextUtils.h().getString(R.string.auth_unauthorized),
+            Snackbar snackbar = Snackbar.make(ContextUtils.getApplicationResources().getString(R.string.auth_unauthorized),
                     controller, 0, -1)
-                    .setAction(ContextUtils.h().getString(R.string.auth_unauthorized_action), null)
+                    .setAction(ContextUtils.getApplicationResources().getString(R.string.auth_unauthorized_action), null)
                     .setAlertType(2).setDuration(SNACKBAR_TIMEOUT_MS)
                     .setSingleLine(false);
 

@@ -43,6 +43,6 @@ public class FragmentResUtils {
         if (fragment.getContext() != null)
             return fragment.getContext().getResources();
         // Used only when the fragment has no context.
-        return ContextUtils.h();
+        return ContextUtils.getApplicationResources();
     }
 }

@@ -198,16 +198,16 @@ public class WeatherWidgetPresenter implements WeatherWidgetContract.Presenter, 
     public final String getWeatherUrl() {
         if (geocodeResponse != null) {
             try {
-                return ContextUtils.h().getString(
+                return ContextUtils.getApplicationResources().getString(
                         R.string.naver_weather_url_with_region,
                         geocodeResponse.getRegionCode());
             } catch (Exception e) {
                 // getRegionCode throws GeocodeInvalidResultException through @SneakyThrows.
-                return ContextUtils.h().getString(R.string.naver_weather_url);
+                return ContextUtils.getApplicationResources().getString(R.string.naver_weather_url);
             }
         }
 
-        return ContextUtils.h().getString(R.string.naver_weather_url);
+        return ContextUtils.getApplicationResources().getString(R.string.naver_weather_url);
     }
 
     /**

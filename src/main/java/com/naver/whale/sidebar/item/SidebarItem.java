@@ -58,11 +58,11 @@ public class SidebarItem {
 			@Nullable String wLogCategory) {
 		// All three strings are looked up once here and stored, so later resource changes do not
 		// reach an existing item.
-		this.description = ContextUtils.h().getString(descRes);
-		this.url = ContextUtils.h().getString(urlRes);
+		this.description = ContextUtils.getApplicationResources().getString(descRes);
+		this.url = ContextUtils.getApplicationResources().getString(urlRes);
 		this.iconRes = iconRes;
 		this.menuId = menuId;
-		this.panelTitle = ContextUtils.h().getString(title);
+		this.panelTitle = ContextUtils.getApplicationResources().getString(title);
 		this.panelIconRes = panelIconRes;
 		this.wLogCategory = wLogCategory;
 	}

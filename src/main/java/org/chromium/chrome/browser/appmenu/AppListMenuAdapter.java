@@ -52,10 +52,10 @@ public class AppListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Pixel sizes are read once, when the adapter is built.
      */
     public final int MENU_LAST_ITEM_BOTTOM_MARGIN =
-            ContextUtils.h()
+            ContextUtils.getApplicationResources()
                     .getDimensionPixelSize(R.dimen.whale_menu_last_item_bottom_margin);
     public final int MENU_TABBED_TOP_FIRST_LAST_MARGIN =
-            ContextUtils.h()
+            ContextUtils.getApplicationResources()
                     .getDimensionPixelSize(R.dimen.whale_menu_tabbed_top_first_last_margin);
 
     public class AppMenuListViewHolder extends RecyclerView.ViewHolder {

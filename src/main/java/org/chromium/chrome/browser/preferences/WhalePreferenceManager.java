@@ -393,7 +393,7 @@ public class WhalePreferenceManager {
     public boolean isNavigationBarHidden() {
         // The stored choice applies only when isNotThreeButtonNavigation(...) is false; otherwise
         // this returns false.
-        if (NavigationBarUtils.isNotThreeButtonNavigation(ContextUtils.h())) return false;
+        if (NavigationBarUtils.isNotThreeButtonNavigation(ContextUtils.getApplicationResources())) return false;
         return preferences.getBoolean("whale_hide_navigation_bar_enabled", false);
     }
 
@@ -403,7 +403,7 @@ public class WhalePreferenceManager {
 
     public boolean isEdgeSwipeEnabled() {
         // Returns false under gesture navigation. Otherwise an unset value counts as enabled.
-        if (NavigationBarUtils.isGestureNavigation(ContextUtils.h())) return false;
+        if (NavigationBarUtils.isGestureNavigation(ContextUtils.getApplicationResources())) return false;
         return preferences.getBoolean("whale_edge_swipe_enabled", true);
     }
 
@@ -450,7 +450,7 @@ public class WhalePreferenceManager {
     public boolean isQuickSearchGestureEnabled() {
         // Returns false on tablet layout or when isNotThreeButtonNavigation(...) is true. The
         // stored value, default true, applies only outside both cases.
-        if (isTabletLayout() || NavigationBarUtils.isNotThreeButtonNavigation(ContextUtils.h())) return false;
+        if (isTabletLayout() || NavigationBarUtils.isNotThreeButtonNavigation(ContextUtils.getApplicationResources())) return false;
         return preferences.getBoolean(quickSearchGestureEnabled, true);
     }
 

@@ -644,13 +644,13 @@ public class WhaleThemeManager {
     }
 
     /**
-     * False when ContextUtils.h() is null; only the night bits of uiMode are compared.
+     * False when ContextUtils.getApplicationResources() is null; only the night bits of uiMode are compared.
      */
     public static boolean isSystemDarkModeOn() {
-        if (ContextUtils.h() == null) {
+        if (ContextUtils.getApplicationResources() == null) {
             return false;
         }
-        return (ContextUtils.h().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        return (ContextUtils.getApplicationResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     public void setNtpWidgetMode(int mode) {

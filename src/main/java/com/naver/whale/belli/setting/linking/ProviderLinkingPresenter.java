@@ -111,7 +111,7 @@ public class ProviderLinkingPresenter implements ProviderLinkingContract.Present
             final String featureName = item.second;
             // 설정 화면에서 표시해야 할 provider 정보 depth는 3레벨임.
             // provider type(category), channel(feature group), feature 순서
-            String linkingUiText = ContextUtils.h().getString(
+            String linkingUiText = ContextUtils.getApplicationResources().getString(
                     ProviderFeatureType.getFeatureTitle(featureName));
             // 최초 channel 정보 요청을 위해 item을 생성함. 리스트 아이템 생성시 linking 값은 사용되지 않음
             final LinkingItem linkingItem =

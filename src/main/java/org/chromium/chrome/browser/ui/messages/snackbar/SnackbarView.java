@@ -1041,7 +1041,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
 
         Context context = parentView.getContext();
         final DisplayMetrics displayMetrics =
-                (context == null ? ContextUtils.h() : parentView.getResources())
+                (context == null ? ContextUtils.getApplicationResources() : parentView.getResources())
                         .getDisplayMetrics();
 
         swipeListener = new SwipeDetectingLayout.SwipeTouchEventListener() {
