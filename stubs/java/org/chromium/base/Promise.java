@@ -1,6 +1,5 @@
 // Stand-in for Chromium's org.chromium.base.Promise (outside code, not rebuilt here): a value that
-// arrives later; callbacks given to then() run once it is fulfilled. Names the project calls it by:
-// l = isFulfilled, i = fulfill, u = then.
+// arrives later; callbacks given to then() run once it is fulfilled.
 package org.chromium.base;
 
 import java.util.ArrayList;
@@ -15,10 +14,6 @@ public class Promise<T> {
         return mFulfilled;
     }
 
-    public boolean l() {
-        return isFulfilled();
-    }
-
     public void fulfill(T result) {
         mFulfilled = true;
         mResult = result;
@@ -27,19 +22,11 @@ public class Promise<T> {
         for (Callback<T> callback : callbacks) callback.onResult(result);
     }
 
-    public void i(T result) {
-        fulfill(result);
-    }
-
     public void then(Callback<T> callback) {
         if (mFulfilled) {
             callback.onResult(mResult);
         } else {
             mCallbacks.add(callback);
         }
-    }
-
-    public void u(Callback<T> callback) {
-        then(callback);
     }
 }

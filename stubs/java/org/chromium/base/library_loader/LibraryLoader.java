@@ -22,9 +22,4 @@ public class LibraryLoader {
     public boolean isInitialized() {
         return mInitialized;
     }
-
-    /** Obfuscated name its callers use for isInitialized(). */
-    public boolean s() {
-        return isInitialized();
-    }
 }

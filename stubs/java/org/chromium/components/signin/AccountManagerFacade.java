@@ -1,6 +1,5 @@
 // Stand-in for Chromium's org.chromium.components.signin.AccountManagerFacade (the engine's view of
-// the device's accounts, not rebuilt here): the observers of account changes, under the names the
-// project calls them by (k = addObserver, m = removeObserver).
+// the device's accounts, not rebuilt here): the observers of account changes.
 package org.chromium.components.signin;
 
 import java.util.ArrayList;
@@ -17,28 +16,18 @@ public class AccountManagerFacade {
         observers.add(observer);
     }
 
-    public void k(AccountsChangeObserver observer) {
-        addObserver(observer);
-    }
-
     public void removeObserver(AccountsChangeObserver observer) {
         observers.remove(observer);
     }
 
-    public void m(AccountsChangeObserver observer) {
-        removeObserver(observer);
-    }
-
-    /** Tells the observers that the device's accounts changed. */
-    /** The device's accounts (i = getAccounts); this stand-in lists none. */
+    /** The device's accounts; this stand-in lists none. */
     public Promise<List<AccountInfo>> getAccounts() {
         Promise<List<AccountInfo>> accounts = new Promise<>();
         accounts.fulfill(new ArrayList<>());
         return accounts;
     }
-    public Promise<List<AccountInfo>> i() {
-        return getAccounts();
-    }
+
+    /** Tells the observers that the device's accounts changed. */
     public void notifyAccountsChanged() {
         for (AccountsChangeObserver observer : observers) observer.onAccountsChanged();
     }

@@ -1,6 +1,5 @@
 // Stand-in for Chromium's org.chromium.components.signin.AccountUtils (outside code, not rebuilt
-// here): building an Account from a name and finding an account by e-mail
-// (d = createAccountFromName, e = findAccountByEmail).
+// here): building an Account from a name and finding an account by e-mail.
 package org.chromium.components.signin;
 
 import android.accounts.Account;
@@ -18,18 +17,10 @@ public final class AccountUtils {
         return new Account(name, GOOGLE_ACCOUNT_TYPE);
     }
 
-    public static Account d(String name) {
-        return createAccountFromName(name);
-    }
-
     public static AccountInfo findAccountByEmail(List<AccountInfo> accounts, String email) {
         for (AccountInfo account : accounts) {
             if (email.equals(account.getEmail())) return account;
         }
         return null;
-    }
-
-    public static AccountInfo e(List<AccountInfo> accounts, String email) {
-        return findAccountByEmail(accounts, email);
     }
 }

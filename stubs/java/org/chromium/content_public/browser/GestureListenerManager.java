@@ -10,8 +10,8 @@ public class GestureListenerManager {
     private static final Map<WebContents, GestureListenerManager> sManagers = new WeakHashMap<>();
     private final List<GestureStateListener> mListeners = new ArrayList<>();
 
-    /** The manager of a page (obfuscated name of fromWebContents). */
-    public static GestureListenerManager b(WebContents webContents) {
+    /** The manager of a page. */
+    public static GestureListenerManager fromWebContents(WebContents webContents) {
         synchronized (sManagers) {
             GestureListenerManager m = sManagers.get(webContents);
             if (m == null) sManagers.put(webContents, m = new GestureListenerManager());
@@ -25,14 +25,6 @@ public class GestureListenerManager {
 
     public void removeListener(GestureStateListener listener) {
         mListeners.remove(listener);
-    }
-
-    public void j(GestureStateListener listener) {
-        addListener(listener);
-    }
-
-    public void c(GestureStateListener listener) {
-        removeListener(listener);
     }
 
     public List<GestureStateListener> getListeners() {

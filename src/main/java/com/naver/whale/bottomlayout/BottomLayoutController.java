@@ -337,9 +337,9 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         lastScrollOffset = -1;
         webContents = newWebContents;
         GestureListenerManager gestureListenerManager =
-                GestureListenerManager.b(webContents);
+                GestureListenerManager.fromWebContents(webContents);
         if (gestureListenerManager != null) {
-            gestureListenerManager.j(gestureListener);
+            gestureListenerManager.addListener(gestureListener);
         }
         bottomLayout.setTranslationFraction(0);
     }
@@ -452,9 +452,9 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
     private void detachScrollListener() {
         cancelTranslationAnimator();
         if (null != gestureListener && null != webContents) {
-            GestureListenerManager gestureListenerManager = GestureListenerManager.b(webContents);
+            GestureListenerManager gestureListenerManager = GestureListenerManager.fromWebContents(webContents);
             if (gestureListenerManager != null) {
-                gestureListenerManager.c(gestureListener);
+                gestureListenerManager.removeListener(gestureListener);
             }
         }
         gestureListener = null;

@@ -439,22 +439,22 @@ public final class DailyLogBuilder {
             node.getByPath("cookies").setValue(cookiesValue);
 
             node.getByPath("location").setValue(
-                    WebsitePreferenceBridge.m(
+                    WebsitePreferenceBridge.isCategoryEnabled(
                             profile,
                             4));
 
             node.getByPath("camera").setValue(
-                    WebsitePreferenceBridge.m(
+                    WebsitePreferenceBridge.isCategoryEnabled(
                             profile,
                             9));
 
             node.getByPath("mic").setValue(
-                    WebsitePreferenceBridge.m(
+                    WebsitePreferenceBridge.isCategoryEnabled(
                             profile,
                             8));
 
             node.getByPath("noti").setValue(
-                    WebsitePreferenceBridge.m(
+                    WebsitePreferenceBridge.isCategoryEnabled(
                             profile,
                             5));
 
@@ -463,23 +463,23 @@ public final class DailyLogBuilder {
                             "profile.content_settings.enable_quiet_permission_ui.notifications"));
 
             node.getByPath("javaScript").setValue(
-                    WebsitePreferenceBridge.m(
+                    WebsitePreferenceBridge.isCategoryEnabled(
                             profile,
                             2));
 
             node.getByPath("popUpNRedirect").setValue(
-                    WebsitePreferenceBridge.m(
+                    WebsitePreferenceBridge.isCategoryEnabled(
                             profile,
                             3));
 
             node.getByPath("bgSync").setValue(
-                    WebsitePreferenceBridge.m(
+                    WebsitePreferenceBridge.isCategoryEnabled(
                             profile,
                             21));
 
             {
                 int protectedValue =
-                        WebsitePreferenceBridge.j(
+                        WebsitePreferenceBridge.getDefaultContentSetting(
                                 profile,
                                 15);
 
@@ -500,27 +500,27 @@ public final class DailyLogBuilder {
             }
 
             node.getByPath("nfc").setValue(
-                    WebsitePreferenceBridge.m(
+                    WebsitePreferenceBridge.isCategoryEnabled(
                             profile,
                             51));
 
             node.getByPath("usb").setValue(
-                    WebsitePreferenceBridge.m(
+                    WebsitePreferenceBridge.isCategoryEnabled(
                             profile,
                             35));
 
             node.getByPath("bluetooth").setValue(
-                    WebsitePreferenceBridge.m(
+                    WebsitePreferenceBridge.isCategoryEnabled(
                             profile,
                             20));
 
             node.getByPath("3rdLogin").setValue(
-                    WebsitePreferenceBridge.m(
+                    WebsitePreferenceBridge.isCategoryEnabled(
                             profile,
                             74));
 
             node.getByPath("desktopSite").setValue(
-                    WebsitePreferenceBridge.m(
+                    WebsitePreferenceBridge.isCategoryEnabled(
                             profile,
                             73));
         });
@@ -786,7 +786,7 @@ public final class DailyLogBuilder {
         LogItem.Node node = new LogItem.Node();
 
         boolean allowAbusiveAds =
-                WebsitePreferenceBridge.m(
+                WebsitePreferenceBridge.isCategoryEnabled(
                         profile,
                         25);
         // The logged flag is the negation of the bridge result, so a false result logs abusiveAds

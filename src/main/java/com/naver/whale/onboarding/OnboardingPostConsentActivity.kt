@@ -138,7 +138,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
                 // Bundle here, before the sequencer receives them.
                 activity.pageArguments = Bundle()
                 sequencerReady = true
-                if (readyPromise.l()) {
+                if (readyPromise.isFulfilled()) {
                     firstRunFlowSequencer.t(pageArguments)
                 }
             }
@@ -159,7 +159,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
     }
 
     override fun V0() {
-        if (!readyPromise.l()) {
+        if (!readyPromise.isFulfilled()) {
             finishPending = true
             return
         }
@@ -280,7 +280,7 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
     fun completeInflation() {
         // Must run before the finishPending check, so the deferred V0 call passes its own
         // readiness check instead of deferring again.
-        readyPromise.i(null)
+        readyPromise.fulfill(null)
         if (finishPending) {
             V0(); finishPending = false; return
         }

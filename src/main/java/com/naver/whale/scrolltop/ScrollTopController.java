@@ -117,8 +117,8 @@ public class ScrollTopController
             if (bottomLayoutActive) {
                 bottomLayoutActive = false;
                 if (currentTab != null) {
-                    GestureListenerManager.b(currentTab.getWebContents())
-                            .c(gestureStateListener);
+                    GestureListenerManager.fromWebContents(currentTab.getWebContents())
+                            .removeListener(gestureStateListener);
                 }
             }
             bottomAlertShowing = false;
@@ -171,7 +171,7 @@ public class ScrollTopController
             if (currentTab == null || currentTab.getWebContents() == null) return;
 
             GestureListenerManager manager =
-                    GestureListenerManager.b(currentTab.getWebContents());
+                    GestureListenerManager.fromWebContents(currentTab.getWebContents());
             scrollInProgress = manager != null && manager.isScrollInProgress();
             // Once scrolling stops, the button fades out after autoHideDelayMs unless it is shown
             // again.
@@ -269,8 +269,8 @@ public class ScrollTopController
                 public void didCloseTab(Tab tab) {
                     if (currentTab != null && currentTab == tab) {
                         currentTab.removeObserver(tabObserver);
-                        GestureListenerManager.b(currentTab.getWebContents())
-                                .c(gestureStateListener);
+                        GestureListenerManager.fromWebContents(currentTab.getWebContents())
+                                .removeListener(gestureStateListener);
                         currentTab = null;
                     }
                 }
@@ -282,14 +282,14 @@ public class ScrollTopController
                     hide();
                     if (currentTab != null) {
                         currentTab.removeObserver(tabObserver);
-                        GestureListenerManager.b(currentTab.getWebContents())
-                                .c(gestureStateListener);
+                        GestureListenerManager.fromWebContents(currentTab.getWebContents())
+                                .removeListener(gestureStateListener);
                     }
                     currentTab = tab;
                     if (currentTab == null) return;
                     currentTab.addObserver(tabObserver);
-                    GestureListenerManager.b(currentTab.getWebContents())
-                            .j(gestureStateListener);
+                    GestureListenerManager.fromWebContents(currentTab.getWebContents())
+                            .addListener(gestureStateListener);
                 }
             };
 
@@ -513,8 +513,8 @@ public class ScrollTopController
 
         if (currentTab != null) {
             currentTab.removeObserver(tabObserver);
-            GestureListenerManager.b(currentTab.getWebContents())
-                    .c(gestureStateListener);
+            GestureListenerManager.fromWebContents(currentTab.getWebContents())
+                    .removeListener(gestureStateListener);
         }
         if (browserControlsManager != null) {
             browserControlsManager.B(this);
@@ -581,8 +581,8 @@ public class ScrollTopController
         currentTab = this.tabModelSelector.getCurrentTab();
         if (currentTab != null) {
             currentTab.addObserver(tabObserver);
-            GestureListenerManager.b(currentTab.getWebContents())
-                    .j(gestureStateListener);
+            GestureListenerManager.fromWebContents(currentTab.getWebContents())
+                    .addListener(gestureStateListener);
         }
 
         this.browserControlsManager.m(this);

@@ -28,7 +28,7 @@ class WhaleEduShortcutManager {
     @NonNull
     public List<Shortcut> getShortcuts() {
         // Returns an empty list when LibraryLoader.getInstance().s() is false, without reading prefs.
-        if (!LibraryLoader.getInstance().s()) return Collections.emptyList();
+        if (!LibraryLoader.getInstance().isInitialized()) return Collections.emptyList();
 
         List<String> backupList = UserPrefs.get(ProfileManager.getLastUsedRegularProfile()).f();
         List<Shortcut> ret = new ArrayList<>(backupList.size());
@@ -52,7 +52,7 @@ class WhaleEduShortcutManager {
      * can exceed getShortcuts().size().
      */
     public int getShortcutCount() {
-        if (!LibraryLoader.getInstance().s()) return 0;
+        if (!LibraryLoader.getInstance().isInitialized()) return 0;
 
         return UserPrefs.get(ProfileManager.getLastUsedRegularProfile()).f().size();
     }

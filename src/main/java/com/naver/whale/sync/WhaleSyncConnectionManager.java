@@ -143,7 +143,7 @@ public class WhaleSyncConnectionManager {
         }
         mExecutorService.shutdown();
         if (mAccountsChangeObserver != null) {
-            AccountManagerFacadeProvider.getInstance().m(
+            AccountManagerFacadeProvider.getInstance().removeObserver(
                     mAccountsChangeObserver);
             mAccountsChangeObserver = null;
         }
@@ -159,7 +159,7 @@ public class WhaleSyncConnectionManager {
             mAccountsChangeObserver = () -> {
                 currentUsers.onNext(getCurrentUser());
             };
-            AccountManagerFacadeProvider.getInstance().k(
+            AccountManagerFacadeProvider.getInstance().addObserver(
                     mAccountsChangeObserver);
         }
         return currentUsers.distinctUntilChanged();

@@ -207,10 +207,10 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
     public void setSnackbarManager(@Nullable SnackbarManager snackbarManager) {
         this.snackbarManager = snackbarManager;
         if (snackbarManager != null) {
-            if (snackbarPromise.l()) {
+            if (snackbarPromise.isFulfilled()) {
                 snackbarPromise = new Promise<>();
             }
-            snackbarPromise.i(this.snackbarManager);
+            snackbarPromise.fulfill(this.snackbarManager);
         }
     }
 
@@ -358,7 +358,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         // With account status 2, the expired snackbar is attached to the current promise and shows
         // once a SnackbarManager is handed to setSnackbarManager.
         if (AccountStatusProvider.getAccountStatus() == 2) {
-            snackbarPromise.u(this::onSnackbarReady);
+            snackbarPromise.then(this::onSnackbarReady);
         }
 
         initSyncReservation();
@@ -730,7 +730,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                     return null;
                 }
 
-                return AccountUtils.d(userId);
+                return AccountUtils.createAccountFromName(userId);
             }
 
             // Reports at most one account: none when logged out or when the user id is empty.
@@ -783,7 +783,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
                     SigninManager signInManager = IdentityServicesProvider.get().getSigninManager(
                             ProfileManager.getLastUsedRegularProfile());
-                    AccountManagerFacadeProvider.getInstance().i().u(accountList -> signInWithAccount(
+                    AccountManagerFacadeProvider.getInstance().getAccounts().then(accountList -> signInWithAccount(
                             userId, signInManager, accountList));
                 }
 
@@ -798,7 +798,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
 
             private void signInWithAccount(String userId, SigninManager signInManager,
                     List<AccountInfo> accountList) {
-                AccountInfo account = AccountUtils.e(accountList, userId);
+                AccountInfo account = AccountUtils.findAccountByEmail(accountList, userId);
                 // Signs in only when an account with the same user id is in the list and
                 // signInManager.l() holds. Otherwise the delayed sign-in is dropped.
                 if (account != null && signInManager.l()) {

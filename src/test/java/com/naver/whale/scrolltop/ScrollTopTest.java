@@ -59,7 +59,7 @@ public class ScrollTopTest {
         ContentView page = tab.d();
         assertNotNull(page);
         page.layout(0, 0, 1080, 1000);
-        GestureListenerManager engine = GestureListenerManager.b(tab.getWebContents());
+        GestureListenerManager engine = GestureListenerManager.fromWebContents(tab.getWebContents());
         View button = activity.findViewById(R.id.scroll_top);
         View layout = (View) button.getParent();
         assertEquals(View.GONE, layout.getVisibility());
@@ -98,7 +98,7 @@ public class ScrollTopTest {
         ContentView page = shown.d();
         page.layout(0, 0, 1080, 1000);
         View layout = (View) activity.findViewById(R.id.scroll_top).getParent();
-        scroll(GestureListenerManager.b(shown.getWebContents()), page, 2500);
+        scroll(GestureListenerManager.fromWebContents(shown.getWebContents()), page, 2500);
         assertEquals(View.VISIBLE, layout.getVisibility());
     }
 }

@@ -5,11 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class WebsitePreferenceBridge {
-    /** Whether a content setting (by ContentSettingsType) is on (obfuscated name). */
-    public static boolean m(Object browserContext, int contentSettingsType) {
-        return isCategoryEnabled(browserContext, contentSettingsType);
-    }
-
     public static boolean isCategoryEnabled(Object browserContext, int contentSettingsType) {
         return getDefaultContentSetting(browserContext, contentSettingsType) == 1;
     }
@@ -17,11 +12,6 @@ public class WebsitePreferenceBridge {
     public static void setCategoryEnabled(Object browserContext, int contentSettingsType,
             boolean allow) {
         setDefaultContentSetting(browserContext, contentSettingsType, allow ? 1 : 2);
-    }
-
-    /** A content setting's default value: 1 allow, 2 block (obfuscated name). */
-    public static int j(Object browserContext, int contentSettingsType) {
-        return getDefaultContentSetting(browserContext, contentSettingsType);
     }
 
     public static int getDefaultContentSetting(Object browserContext, int contentSettingsType) {

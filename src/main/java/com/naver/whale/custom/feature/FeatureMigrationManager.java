@@ -63,7 +63,7 @@ public class FeatureMigrationManager {
         // Both versions at most 1, or both above 2, need no further check
         if ((currentVersion > 1) || (otherVersion > 1)) {
             if ((currentVersion <= 2) || (otherVersion <= 2)) {
-                if (!LibraryLoader.getInstance().s()) {
+                if (!LibraryLoader.getInstance().isInitialized()) {
                     return false;
                 }
             }

@@ -461,11 +461,11 @@ public class FeatureStateUpdateManager {
      * check returns false.
      */
     public final void updateSiteSettingFeature(@NonNull Featurable feature) {
-        if (!LibraryLoader.getInstance().s()) {
+        if (!LibraryLoader.getInstance().isInitialized()) {
             return;
         }
 
-        feature.setSelected(!WebsitePreferenceBridge.m(ProfileManager.getLastUsedRegularProfile(), 25));
+        feature.setSelected(!WebsitePreferenceBridge.isCategoryEnabled(ProfileManager.getLastUsedRegularProfile(), 25));
     }
 
     public final void applyFeature25(@NonNull Featurable feature) {

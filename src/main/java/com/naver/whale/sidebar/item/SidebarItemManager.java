@@ -223,7 +223,7 @@ public class SidebarItemManager {
 	}
 
 	public final void loadManagedWebpanels() {
-		if (!LibraryLoader.getInstance().s()) {
+		if (!LibraryLoader.getInstance().isInitialized()) {
 			return;
 		}
 

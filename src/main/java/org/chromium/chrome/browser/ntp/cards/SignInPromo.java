@@ -91,7 +91,7 @@ public abstract class SignInPromo {
 
             mSigninManager.g(this);
             mProfileDataCache.z(this);
-            accountManagerFacade.m(this);
+            accountManagerFacade.removeObserver(this);
         }
 
         /**
@@ -101,7 +101,7 @@ public abstract class SignInPromo {
         public SigninObserver() {
             mSigninManager.s(this);
             mProfileDataCache.g(this);
-            accountManagerFacade.k(this);
+            accountManagerFacade.addObserver(this);
         }
     }
 
@@ -199,7 +199,7 @@ public abstract class SignInPromo {
         boolean visible = false;
         // Visibility stays false until accounts are loaded; the observer callbacks call
         // updateVisibility again later.
-        boolean accountsLoaded = AccountManagerFacadeProvider.getInstance().i().l();
+        boolean accountsLoaded = AccountManagerFacadeProvider.getInstance().getAccounts().isFulfilled();
 
         if (mSigninManager.l() && mSyncPromoController.k() && mCanShowPersonalizedSuggestions
                 && accountsLoaded) {
