@@ -32,33 +32,33 @@ public class TranslateOptions {
         mLanguages = languages;
     }
 
-    /** All languages (obfuscated name). */
-    public List<TranslateLanguageData> a() {
+    /** All languages. */
+    public List<TranslateLanguageData> allLanguages() {
         return mLanguages;
     }
 
-    /** The source language's code (obfuscated name). */
-    public String p() {
+    /** The source language's code. */
+    public String sourceLanguageCode() {
         return mSourceCode;
     }
 
-    /** The target language's code (obfuscated name). */
-    public String r() {
+    /** The target language's code. */
+    public String targetLanguageCode() {
         return mTargetCode;
     }
 
-    /** The source language's name (obfuscated name). */
-    public String s() {
+    /** The source language's name. */
+    public String sourceLanguageName() {
         return nameOf(mSourceCode);
     }
 
-    /** The target language's name (obfuscated name). */
-    public String q() {
+    /** The target language's name. */
+    public String targetLanguageName() {
         return nameOf(mTargetCode);
     }
 
-    /** The code of a language's name (obfuscated name of getCodeFromRepresentation). */
-    public String h(String name) {
+    /** The code of a language's name. */
+    public String getCodeFromRepresentation(String name) {
         for (TranslateLanguageData l : mLanguages) if (l.b.equals(name)) return l.a;
         return name;
     }

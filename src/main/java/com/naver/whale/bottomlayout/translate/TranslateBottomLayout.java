@@ -146,8 +146,8 @@ public class TranslateBottomLayout extends FrameLayout
     }
 
     public final boolean swapLanguages() {
-        String currentTargetLang = translateOptions.q();
-        String currentSourceLang = translateOptions.s();
+        String currentTargetLang = translateOptions.targetLanguageName();
+        String currentSourceLang = translateOptions.sourceLanguageName();
 
         // Equal codes mean there is nothing to swap. Returning false stops the caller from
         // translating again.
@@ -157,8 +157,8 @@ public class TranslateBottomLayout extends FrameLayout
         }
 
         setLanguageNames(currentSourceLang, currentTargetLang);
-        infoBar.s0(translateOptions.h(currentSourceLang),
-                translateOptions.h(currentTargetLang));
+        infoBar.s0(translateOptions.getCodeFromRepresentation(currentSourceLang),
+                translateOptions.getCodeFromRepresentation(currentTargetLang));
         return true;
     }
 
@@ -167,21 +167,21 @@ public class TranslateBottomLayout extends FrameLayout
      * A code equal to targetCode is rejected.
      */
     public final boolean changeSourceLanguage(String newCode) {
-        String targetCode = translateOptions.q();
+        String targetCode = translateOptions.targetLanguageName();
         if (targetCode.compareTo(newCode) == 0) {
             return false;
         }
 
         // Choosing the current source again re-sends both codes. A different code updates only the
         // source side.
-        String oldSourceCode = translateOptions.s();
+        String oldSourceCode = translateOptions.sourceLanguageName();
         if (oldSourceCode.compareTo(newCode) == 0) {
             setLanguageNames(newCode, targetCode);
-            infoBar.s0(translateOptions.h(newCode),
-                    translateOptions.h(targetCode));
+            infoBar.s0(translateOptions.getCodeFromRepresentation(newCode),
+                    translateOptions.getCodeFromRepresentation(targetCode));
         } else {
             setLanguageNames(newCode, oldSourceCode);
-            infoBar.U(translateOptions.h(newCode));
+            infoBar.U(translateOptions.getCodeFromRepresentation(newCode));
         }
         return true;
     }
@@ -191,20 +191,20 @@ public class TranslateBottomLayout extends FrameLayout
      * the current target re-sends both codes.
      */
     private boolean changeTargetLanguage(String newCode) {
-        String sourceCode = translateOptions.s();
+        String sourceCode = translateOptions.sourceLanguageName();
         if (sourceCode.compareTo(newCode) == 0) {
             // don't change.
             return false;
         }
 
-        String oldTargetCode = translateOptions.q();
+        String oldTargetCode = translateOptions.targetLanguageName();
         if (oldTargetCode.compareTo(newCode) == 0) {
             setLanguageNames(sourceCode, newCode);
-            infoBar.s0(translateOptions.h(sourceCode),
-                    translateOptions.h(newCode));
+            infoBar.s0(translateOptions.getCodeFromRepresentation(sourceCode),
+                    translateOptions.getCodeFromRepresentation(newCode));
         } else {
             setLanguageNames(oldTargetCode, newCode);
-            infoBar.V(translateOptions.h(newCode));
+            infoBar.V(translateOptions.getCodeFromRepresentation(newCode));
         }
         return true;
     }
@@ -452,8 +452,8 @@ public class TranslateBottomLayout extends FrameLayout
 
         DualScreenMediator.getInstance().openTranslatedUrl(
                 activity, tab.getUrl().getSpec(),
-                translateOptions.h(sourceLanguageText.getText().toString()),
-                translateOptions.h(targetLanguageText.getText().toString()));
+                translateOptions.getCodeFromRepresentation(sourceLanguageText.getText().toString()),
+                translateOptions.getCodeFromRepresentation(targetLanguageText.getText().toString()));
         notifyControllerDone(true);
         tab.J1(true);
     }
@@ -538,8 +538,8 @@ public class TranslateBottomLayout extends FrameLayout
         translateOptions = infoBar.d0();
         if (translateOptions == null) return;
 
-        String sourceCode = translateOptions.p();
-        String targetCode = translateOptions.r();
+        String sourceCode = translateOptions.sourceLanguageCode();
+        String targetCode = translateOptions.targetLanguageCode();
         // Codes equal to "und", in any case, are treated as unknown and replaced by the activity's
         // locale code.
         boolean sourceUnknown = sourceCode.equalsIgnoreCase("und");
@@ -590,7 +590,7 @@ public class TranslateBottomLayout extends FrameLayout
             infoBar.V(targetCode);
         }
 
-        setLanguageNames(translateOptions.q(), translateOptions.s());
+        setLanguageNames(translateOptions.targetLanguageName(), translateOptions.sourceLanguageName());
     }
 
     public final void showLanguageSelect(boolean isSourceSelect) {
@@ -655,22 +655,22 @@ public class TranslateBottomLayout extends FrameLayout
             new SelectLanguageDelegate() {
         @Override
         public List<TranslateOptions.TranslateLanguageData> getLanguages() {
-            return translateOptions.a();
+            return translateOptions.allLanguages();
         }
 
         @Override
         public String getSourceLanguageCode() {
-            return translateOptions.s();
+            return translateOptions.sourceLanguageName();
         }
 
         @Override
         public String getTargetLanguageCode() {
-            return translateOptions.q();
+            return translateOptions.targetLanguageName();
         }
 
         @Override
         public String getPrimaryLanguage() {
-            return translateOptions.p();
+            return translateOptions.sourceLanguageCode();
         }
 
         @Override
