@@ -788,7 +788,7 @@ public class ScrapbookManager {
             scrapbookHelper.removeResetListener(resetListener);
             scrapbookHelper.destroy();
         }
-        scrapbookHelper = new ScrapbookHelper(profile.g());
+        scrapbookHelper = new ScrapbookHelper(profile.getOriginalProfile());
         scrapbookHelper.addResetListener(resetListener);
     }
 

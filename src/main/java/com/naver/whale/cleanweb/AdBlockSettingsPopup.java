@@ -51,7 +51,7 @@ public class AdBlockSettingsPopup extends BottomSheetDialogFragment {
      */
     public final boolean isAdBlockEnabled() {
         if (hasLiveWebContents() && webContents.getVisibleUrl() != null) {
-            Profile profile = Profile.c(webContents);
+            Profile profile = Profile.fromWebContents(webContents);
             if (profile == null) {
                 return false;
             }
@@ -141,7 +141,7 @@ public class AdBlockSettingsPopup extends BottomSheetDialogFragment {
         // as already applied and is not applied again.
         if (allowAdBlockSwitch != null && hasLiveWebContents()
                 && currentUrl != null && currentUrl.equals(webContents.getVisibleUrl())) {
-            Profile profile = Profile.c(webContents);
+            Profile profile = Profile.fromWebContents(webContents);
             if (profile != null) {
                 boolean isAdBlockAllowed = allowAdBlockSwitch.isChecked();
                 // A change is requested only when the switch disagrees with the current state. For

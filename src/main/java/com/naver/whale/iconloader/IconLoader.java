@@ -273,7 +273,7 @@ public abstract class IconLoader {
     }
 
     public final void initBridge() {
-        largeIconBridge = new LargeIconBridge(ProfileManager.getLastUsedRegularProfile().g());
+        largeIconBridge = new LargeIconBridge(ProfileManager.getLastUsedRegularProfile().getOriginalProfile());
         int statPerfCacheSizeInBytes = CACHE_SIZE_BYTES;
 
         ActivityManager am = ((ActivityManager) ContextUtils.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE));

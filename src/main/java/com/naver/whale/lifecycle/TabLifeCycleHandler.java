@@ -56,7 +56,7 @@ public class TabLifeCycleHandler {
         // torn down so the code below builds a fresh one. A reused tab instead has any pending
         // destroy cancelled so it survives.
         if (profile != null && floatingTab != null
-                && (context != floatingTab.getContext() || profile.q() != floatingTab.isIncognito())) {
+                && (context != floatingTab.getContext() || profile.isOffTheRecord() != floatingTab.isIncognito())) {
             reset();
         } else {
             cancelPendingDestroy();

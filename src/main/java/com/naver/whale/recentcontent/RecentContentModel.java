@@ -107,7 +107,7 @@ public class RecentContentModel {
       this.defaultFavicon = BitmapFactory.decodeResource(context.getResources(),
               R.drawable.default_favicon);
 
-      this.faviconBridge = new LargeIconBridge(ProfileManager.getLastUsedRegularProfile().g());
+      this.faviconBridge = new LargeIconBridge(ProfileManager.getLastUsedRegularProfile().getOriginalProfile());
       this.tabsManager = tabsManager;
       tabsManager.setUpdatedCallback(this);
       // Created with a value, so getItems() has a list right away and new subscribers get the

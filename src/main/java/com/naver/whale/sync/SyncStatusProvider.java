@@ -80,7 +80,7 @@ public class SyncStatusProvider {
 
     @Nullable
     public final SyncService getSyncService() {
-        return profile != null && profile.p()
+        return profile != null && profile.isNativeInitialized()
                 ? SyncServiceFactory.c(profile)
                 : null;
     }
@@ -93,7 +93,7 @@ public class SyncStatusProvider {
      * sync service is null or fails its check, they get state 0 and false.
      */
     public final void notifyListeners() {
-        if (profile == null || !profile.p())
+        if (profile == null || !profile.isNativeInitialized())
             return;
         int state = 0;
         boolean isSyncing = false;
@@ -119,7 +119,7 @@ public class SyncStatusProvider {
     public final void switchProfile(Profile newProfile) {
         Profile oldProfile = profile;
         profile = newProfile;
-        if (oldProfile != null && oldProfile.p()) {
+        if (oldProfile != null && oldProfile.isNativeInitialized()) {
             SyncService syncService = SyncServiceFactory.c(oldProfile);
             if (syncService != null)
                 syncService.mc(syncStateListener);

@@ -175,7 +175,7 @@ public class WhaleSyncCustomizationFragment extends PreferenceFragmentCompat
     }
 
     public final boolean isRegularProfile() {
-        return !Profile.getLastUsedRegularProfile().o();
+        return !Profile.getLastUsedRegularProfile().isOffTheRecord();
     }
 
     public final void applySyncSettings() {
@@ -191,7 +191,7 @@ public class WhaleSyncCustomizationFragment extends PreferenceFragmentCompat
                 userSelectableTypes);
 
         // Determine whether anything is selected and possibly turn off sync.
-        if (!Profile.getLastUsedRegularProfile().o()) {
+        if (!Profile.getLastUsedRegularProfile().isOffTheRecord()) {
             // Don't do any of this in incognito.
 
             final boolean nonEverythingCheckboxChecked = userSelectableTypes.size() > 0;

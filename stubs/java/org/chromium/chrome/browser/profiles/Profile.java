@@ -30,18 +30,8 @@ public class Profile implements BrowserContextHandle {
         return webContents == null ? null : getLastUsedRegularProfile();
     }
 
-    /** Obfuscated name its callers use for fromWebContents(WebContents). */
-    public static Profile c(WebContents webContents) {
-        return fromWebContents(webContents);
-    }
-
     public Profile getOriginalProfile() {
         return mOriginal == null ? this : mOriginal;
-    }
-
-    /** Obfuscated name its callers use for getOriginalProfile(). */
-    public Profile g() {
-        return getOriginalProfile();
     }
 
     public Profile getPrimaryOtrProfile(boolean createIfNeeded) {
@@ -56,32 +46,12 @@ public class Profile implements BrowserContextHandle {
         return mOriginal != null;
     }
 
-    /** Obfuscated name its callers use for isOffTheRecord(). */
-    public boolean o() {
-        return isOffTheRecord();
-    }
-
-    /** Obfuscated name its callers use for isOffTheRecord(). */
-    public boolean q() {
-        return isOffTheRecord();
-    }
-
     public boolean isIncognitoBranded() {
         return isOffTheRecord();
     }
 
-    /** Obfuscated name its callers use for isIncognitoBranded(). */
-    public boolean k() {
-        return isIncognitoBranded();
-    }
-
     public boolean isNativeInitialized() {
         return ProfileManager.isInitialized();
-    }
-
-    /** Obfuscated name its callers use for isNativeInitialized(). */
-    public boolean p() {
-        return isNativeInitialized();
     }
 
     public ProfileKey getProfileKey() {

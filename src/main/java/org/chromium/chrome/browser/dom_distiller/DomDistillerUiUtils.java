@@ -42,7 +42,7 @@ public final class DomDistillerUiUtils {
 
         AlertDialogBuilder builder = new AlertDialogBuilder(activity,
                 StyleRes.ThemeOverlay_BrowserUI_AlertDialog);
-        Profile profile = Profile.c(webContents);
+        Profile profile = Profile.fromWebContents(webContents);
         DistilledPagePrefs prefs = ((DomDistillerService)
                 ServiceFactoryRegistry.INSTANCE.getForProfile(
                         profile, new DistillerServiceFactory())).a;

@@ -97,7 +97,7 @@ public class HistorySheet implements NavigationSheet {
 
     @Override
     public boolean j(boolean forward, boolean animate) {
-        NavigationHistory history = mDelegate.a(forward, mProfile.q());
+        NavigationHistory history = mDelegate.a(forward, mProfile.isOffTheRecord());
         // An empty history shows nothing and reports false, and mCurrentHistory keeps its previous
         // value.
         if (history.getEntryCount() == 0) return false;
@@ -122,7 +122,7 @@ public class HistorySheet implements NavigationSheet {
         mPopup.setHeight(height);
         mPopup.setContentView(content);
 
-        if (mProfile.q()) {
+        if (mProfile.isOffTheRecord()) {
             mPopup.setBackgroundDrawable(ContextCompat.getDrawable(
                     content.getContext(), R.drawable.history_sheet_bg_secret_mode));
         } else {
@@ -213,13 +213,13 @@ public class HistorySheet implements NavigationSheet {
         // the icon loader.
         HistorySheetListAdapter adapter = new HistorySheetListAdapter(
                 history,
-                new DefaultIconProvider(content.getContext(), mProfile.q()),
+                new DefaultIconProvider(content.getContext(), mProfile.isOffTheRecord()),
                 (i, j) -> onHistoryClick(list, forward, i, j),
-                mProfile::q);
+                mProfile::isOffTheRecord);
 
         float height =
                 mAnchorView.getResources().getDimension(R.dimen.history_sheet_row_divider_height);
-        int color = mProfile.q()
+        int color = mProfile.isOffTheRecord()
                 ? ContextCompat.getColor(mAnchorView.getContext(), R.color.menu_divider_color_on_secret_mode)
                 : ContextCompat.getColor(mAnchorView.getContext(), R.color.new_era_line_2);
         // Padding 0 makes dividers span the list's full width inside its padding.

@@ -11,6 +11,6 @@ public class PrefServiceUtil {
      * Creates a registrar over the prefs that UserPrefs returns for profile.g().
      */
     public static PrefChangeRegistrar createPrefChangeRegistrar(Profile profile) {
-        return new PrefChangeRegistrar(UserPrefs.get(profile.g()));
+        return new PrefChangeRegistrar(UserPrefs.get(profile.getOriginalProfile()));
     }
 }

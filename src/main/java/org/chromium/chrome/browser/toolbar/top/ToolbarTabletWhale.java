@@ -1219,7 +1219,7 @@ public class ToolbarTabletWhale extends WhaleToolbarBase
       if (currentContext == null) return;
       Tab currentTab = super.toolbarDataSource.getTab();
       if (currentTab == null || currentTab.d() == null || !currentTab.isUserInteractable()) return;
-      Profile profile = Profile.c(currentTab.d());
+      Profile profile = Profile.fromWebContents(currentTab.d());
       ToolbarTabletCallbacks dismissCallback = new ToolbarTabletCallbacks(this, DEFAULT_INT);
       historyPopup = new NavigationHistoryPopup(currentContext, view, profile, dismissCallback);
       historyPopup.historyEntry = new FullHistoryEntry(
