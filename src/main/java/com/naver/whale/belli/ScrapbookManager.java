@@ -482,7 +482,7 @@ public class ScrapbookManager {
         ScrapbookRepository.addObserver(modelObserver);
 
         profileCallback = this::bindScrapbookHelper;
-        profileSupplier.g(profileCallback);
+        profileSupplier.addObserver(profileCallback);
         userInfoSupplier = new ObservableSupplierImpl<>();
 
         accountsObserver = () -> onLoginChanged(activitySupplier);
@@ -923,7 +923,7 @@ public class ScrapbookManager {
         }
 
         if (profileCallback != null) {
-            profileSupplier.b(profileCallback);
+            profileSupplier.removeObserver(profileCallback);
             profileCallback = null;
         }
 

@@ -7,13 +7,4 @@ import org.chromium.base.supplier.ObservableSupplierImpl;
 import org.chromium.chrome.browser.profiles.Profile;
 
 public class TabModelSelectorProfileSupplier extends ObservableSupplierImpl<Profile> {
-    /** Obfuscated name its callers use for addObserver() (ScrapbookManager). */
-    public Profile g(Callback<Profile> observer) {
-        return addObserver(observer);
-    }
-
-    /** Obfuscated name its callers use for removeObserver(). */
-    public void b(Callback<Profile> observer) {
-        removeObserver(observer);
-    }
 }
