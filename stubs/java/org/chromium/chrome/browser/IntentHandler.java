@@ -43,11 +43,6 @@ public class IntentHandler {
         return intent == null ? null : intent.getDataString();
     }
 
-    /** Obfuscated name its callers use for getUrlFromIntent(Intent). */
-    public static String E(Intent intent) {
-        return getUrlFromIntent(intent);
-    }
-
     /** The text an intent shares (its EXTRA_TEXT), or null. */
     public static String q(Intent intent) {
         return intent == null ? null : intent.getStringExtra(Intent.EXTRA_TEXT);

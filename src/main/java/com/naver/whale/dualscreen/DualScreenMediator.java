@@ -844,7 +844,7 @@ public class DualScreenMediator
     Intent intent = createDualTabIntent(activity);
     intent.setData(Uri.parse(url));
     // The URL has to be on the intent first because the final data is derived from that intent.
-    intent.setData(Uri.parse(IntentHandler.E(intent)));
+    intent.setData(Uri.parse(IntentHandler.getUrlFromIntent(intent)));
     intent.putExtra(INTENT_TYPE_EXTRA, INTENT_TYPE_CODE.TYPE_TRANSLATE);
     intent.putExtra(SOURCE_LANG_EXTRA, sourceLang);
     intent.putExtra(TARGET_LANG_EXTRA, targetLang);
@@ -1149,7 +1149,7 @@ public class DualScreenMediator
     Intent intent = createDualTabIntent(activity);
     intent.setData(Uri.parse(url));
     // The raw URL is set first because the final data is derived from the intent that carries it.
-    intent.setData(Uri.parse(IntentHandler.E(intent)));
+    intent.setData(Uri.parse(IntentHandler.getUrlFromIntent(intent)));
     intent.putExtra(IntentHandler.EXTRA_OPEN_NEW_INCOGNITO_TAB, isIncognito);
     intent.putExtra(INTENT_TYPE_EXTRA, INTENT_TYPE_CODE.TYPE_OPEN_URL);
     return intent;
