@@ -405,7 +405,7 @@ public class ScrollTopController
         }
         
         final int navigationHeight =
-                edgeToEdgeController != null ? edgeToEdgeController.V() : 0;
+                edgeToEdgeController != null ? edgeToEdgeController.getBottomInset() : 0;
         
         // The larger of C() and the bottom toolbar height is used, so the button clears whichever
         // is taller.

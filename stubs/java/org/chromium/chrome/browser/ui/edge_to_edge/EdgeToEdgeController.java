@@ -20,11 +20,6 @@ public class EdgeToEdgeController implements EdgeToEdgeSupplier {
         return mBottomInset;
     }
 
-    /** Obfuscated name its callers use for getBottomInset(). */
-    public int V() {
-        return getBottomInset();
-    }
-
     @Override
     public void registerAdjuster(EdgeToEdgePadAdjuster adjuster) {
         if (adjuster == null || mAdjusters.contains(adjuster)) return;

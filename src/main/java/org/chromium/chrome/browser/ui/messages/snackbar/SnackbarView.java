@@ -207,7 +207,7 @@ public class SnackbarView implements InsetObserver.WindowInsetObserver {
         // for innerView exists only when a controller is given.
         if (SnackbarManager.isFloatingSnackbarEnabled()) {
             FrameLayout.LayoutParams params = getContainerLayoutParams();
-            int bottomInset = edgeToEdgeSupplier != null ? edgeToEdgeSupplier.V() : 0;
+            int bottomInset = edgeToEdgeSupplier != null ? edgeToEdgeSupplier.getBottomInset() : 0;
             params.bottomMargin = params.bottomMargin + bottomInset;
             containerView.setLayoutParams(params);
             padAdjuster = null;
