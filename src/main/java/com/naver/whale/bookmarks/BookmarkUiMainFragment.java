@@ -217,7 +217,7 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
                 Drawable emptyIcon =
                         bookmarkList.getContext().getDrawable(DrawableRes.empty_bookmark);
 
-                if (bookmarkList.j0.g() == 3) {
+                if (bookmarkList.j0.getCurrentUiMode() == 3) {
                     bookmarkList.D();
                 } else {
                     String emptyTitle = bookmarkList.getResources()

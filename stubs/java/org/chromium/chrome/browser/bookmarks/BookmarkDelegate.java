@@ -5,9 +5,4 @@ package org.chromium.chrome.browser.bookmarks;
 public interface BookmarkDelegate {
     /** The list's state: 2 a folder, 3 a search. */
     int getCurrentUiMode();
-
-    /** Obfuscated name its callers use for getCurrentUiMode(). */
-    default int g() {
-        return getCurrentUiMode();
-    }
 }
