@@ -85,7 +85,7 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
         // exists is kept. The container passes an empty string when it had no parent id.
         if (mParent == null) mParent = BookmarkId.a(
                 getArguments().getString("com.naver.whale.bookmarks.Current.BookmarkId"));
-        mModel = BookmarkModel.R(ProfileManager.getLastUsedRegularProfile());
+        mModel = BookmarkModel.getForProfile(ProfileManager.getLastUsedRegularProfile());
 
         // Must be set before updateContainerLayout and onThemeChanged, which find child views
         // through it.
@@ -140,11 +140,11 @@ public class BookmarkAddFolderFragment extends BookmarkDefaultFragment implement
 
         mParentName.setOnClickListener(v -> mDialogHelper.openFolderSelector(mParent, folderId -> {
             mParent = folderId;
-            mParentName.setText(mModel.q(folderId).getTitle());
+            mParentName.setText(mModel.getBookmarkById(folderId).getTitle());
         }));
 
         // The parent label is filled only when a parent id was resolved.
-        if (mParent != null) mParentName.setText(mModel.q(mParent).getTitle());
+        if (mParent != null) mParentName.setText(mModel.getBookmarkById(mParent).getTitle());
 
         boolean isLandscape = getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_LANDSCAPE;

@@ -287,7 +287,7 @@ public class BookmarkContainerFragment extends InstantFragment
         if (browserActivity == null) return;
 
         SnackbarManager navigator = browserActivity.getSnackbarManager();
-        BookmarkModel model = BookmarkModel.R(ProfileManager.getLastUsedRegularProfile());
+        BookmarkModel model = BookmarkModel.getForProfile(ProfileManager.getLastUsedRegularProfile());
         BookmarkLayoutController controller = mMainFragment.bookmarkLayoutController;
 
         Snackbar snackbar = null;

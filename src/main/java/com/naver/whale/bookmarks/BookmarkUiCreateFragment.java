@@ -84,7 +84,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
     public BookmarkContainerFragment.NewBookmarkFragmentCallback newBookmarkCallback;
 
     public BookmarkUiCreateFragment() {
-        bookmarkModel = BookmarkModel.L(ProfileManager.getLastUsedRegularProfile());
+        bookmarkModel = BookmarkModel.getForProfile(ProfileManager.getLastUsedRegularProfile());
     }
 
     /**
@@ -186,7 +186,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
                 : R.string.whale_bookmark_added_text);
         // The bookmark always goes into selectedFolderId, and the position argument is taken from
         // the model for that same folder.
-        bookmarkModel.c(selectedFolderId,
+        bookmarkModel.addBookmark(selectedFolderId,
                 bookmarkModel.getChildCount(selectedFolderId), title, UrlFormatter.fixupUrl(url));
 
         // TextUtils.equals treats two nulls as equal but null and "" as different. The title here
@@ -297,7 +297,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
      */
     public void setSelectedFolder(@NonNull BookmarkId selectedFolderId) {
         this.selectedFolderId = selectedFolderId;
-        folderLabel.setText(bookmarkModel.A(selectedFolderId).getTitle());
+        folderLabel.setText(bookmarkModel.getBookmarkById(selectedFolderId).getTitle());
         updateSaveButtonEnabled();
     }
 
@@ -408,7 +408,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
 
         // Both folder ids start from the same value, so the add_folder log in onSaveClicked
         // compares against this initial folder.
-        originalFolderId = selectedFolderId = bookmarkModel.F0();
+        originalFolderId = selectedFolderId = bookmarkModel.getDefaultFolderId();
 
         // The title is set before its TextWatcher is added, so this text does not trigger
         // updateSaveButtonEnabled.
@@ -457,7 +457,7 @@ public class BookmarkUiCreateFragment extends BookmarkDefaultFragment implements
             }
         });
 
-        folderLabel.setText(bookmarkModel.A(selectedFolderId).getTitle());
+        folderLabel.setText(bookmarkModel.getBookmarkById(selectedFolderId).getTitle());
 
         folderLabel.setOnClickListener(this::onFolderClicked);
         // The handlers capture the inflated root view, whose keyboard they hide.

@@ -194,7 +194,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
         // The navigator comes from the container fragment, so this page only works when hosted
         // under one.
         this.bookmarkCallbacks = getContainerFragment().mEditHelper;
-        this.bookmarkModel = BookmarkModel.R(ProfileManager.getLastUsedRegularProfile());
+        this.bookmarkModel = BookmarkModel.getForProfile(ProfileManager.getLastUsedRegularProfile());
 
         // Get data from arguments (from the previous screen).
         this.bookmarkId =
@@ -219,7 +219,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
         updateContentLayout();
         styleToolbarNavigation(toolbar);
         toolbar.setNavigationContentDescription(ContextMenuStrings.accessibility_toolbar_btn_back);
-        final BookmarkItem currentBookmarkItem = bookmarkModel.q(this.bookmarkId); // 해당 북마크Item
+        final BookmarkItem currentBookmarkItem = bookmarkModel.getBookmarkById(this.bookmarkId); // 해당 북마크Item
         // The id from the arguments can point to an item that has since been removed. The page
         // then closes before any listener or account observer is attached.
         if (currentBookmarkItem == null) { // 뭔가 삭제되면 해당 북마크를 찾을 수 없음.
@@ -233,7 +233,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
         boolean isFolder = currentBookmarkItem.isFolder();
         // isQuickbar is never true for a folder, so the title choice below checks isFolder first.
         // The order is folder, then quickbar, then plain bookmark.
-        this.isQuickbar = !isFolder && bookmarkModel.G(parentId);
+        this.isQuickbar = !isFolder && bookmarkModel.isQuickbarFolder(parentId);
         int stringToInt = (isFolder ? ContextMenuStrings.whale_bookmark_folder_edit_fragment
                 : isQuickbar ? ContextMenuStrings.modify_quickbar_name
                         : ContextMenuStrings.edit_bookmark_name);
@@ -294,10 +294,10 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
         this.clearUrlButton.setOnClickListener(v -> urlBarWhale.setText(""));
 
         this.titleEditText.addTextChangedListener(new TitleTextWatcher());
-        this.folderTextView.setText(bookmarkModel.q(this.savedBookmarkId).getTitle());
+        this.folderTextView.setText(bookmarkModel.getBookmarkById(this.savedBookmarkId).getTitle());
         this.folderTextView.setOnClickListener(v -> bookmarkCallbacks.openFolderSelector(savedBookmarkId, folderId -> {
             savedBookmarkId = folderId;
-            folderTextView.setText(bookmarkModel.q(folderId).getTitle());
+            folderTextView.setText(bookmarkModel.getBookmarkById(folderId).getTitle());
             updateSaveButtonState();
         }));
         this.saveButton.setOnClickListener(v -> save(currentBookmarkItem, view));
@@ -330,7 +330,7 @@ public class BookmarkUiEditFragment extends BookmarkDefaultFragment
      * empty. If the item no longer exists, the button keeps its previous state.
      */
     public void updateSaveButtonState() {
-        BookmarkItem bookmarkItem = bookmarkModel.q(bookmarkId);
+        BookmarkItem bookmarkItem = bookmarkModel.getBookmarkById(bookmarkId);
         if (bookmarkItem == null) {
             return;
         }

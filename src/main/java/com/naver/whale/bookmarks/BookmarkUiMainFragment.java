@@ -83,7 +83,7 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
 
         Profile profile = ProfileManager.getLastUsedRegularProfile();
         // The model is supplied through a lambda over the profile fetched once above.
-        bookmarkDelegate = new BookmarkOpenerDelegate(() -> BookmarkModel.R(profile),
+        bookmarkDelegate = new BookmarkOpenerDelegate(() -> BookmarkModel.getForProfile(profile),
                 getActivity(), getActivity().getComponentName());
         BookmarkUiDelegate whaleBookmarkUIDelegate = new BookmarkUiDelegate();
         bookmarkLayoutController =
@@ -142,13 +142,13 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        BookmarkModel bridge = BookmarkModel.R(ProfileManager.getLastUsedRegularProfile());
+        BookmarkModel bridge = BookmarkModel.getForProfile(ProfileManager.getLastUsedRegularProfile());
 
         // The folder is opened only when the id resolves to an item whose d flag is true.
         // Otherwise the list stays at the URL opened in onCreateView.
         BookmarkId openFolderId = openParams.toOpenFolderId;
         if (openFolderId != null) {
-            BookmarkItem bookmark = bridge.q(openFolderId);
+            BookmarkItem bookmark = bridge.getBookmarkById(openFolderId);
             if (bookmark != null && bookmark.isFolder()) {
                 bookmarkLayoutController.mediator.openFolder(openFolderId);
             }
@@ -159,7 +159,7 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
         // This runs only on first creation, so a restored fragment does not open the edit page a
         // second time from the same params. An id that no longer resolves is ignored.
         if (savedInstanceState == null && editBookmarkId != null
-                && bridge.q(editBookmarkId) != null) {
+                && bridge.getBookmarkById(editBookmarkId) != null) {
             folderOpener.openEditPage(editBookmarkId);
         }
 

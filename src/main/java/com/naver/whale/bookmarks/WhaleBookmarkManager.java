@@ -84,7 +84,7 @@ public class WhaleBookmarkManager {
             result.onResult(Collections.emptyList());
             return;
         }
-        bookmarkModel.r(new Runnable() {
+        bookmarkModel.runAfterBookmarkModelLoaded(new Runnable() {
             @Override
             public void run() {
                 List<BookmarkItem> list = new ArrayList<>();
@@ -102,7 +102,7 @@ public class WhaleBookmarkManager {
     public final void collectBookmarks(@NonNull BookmarkId bookmarkFolderId, @NonNull List<BookmarkItem> bookmarks) {
         BookmarkModel bookmarkModel = bookmarkModelSupplier.get();
         if (bookmarkModel != null) {
-            List<BookmarkItem> list = bookmarkModel.F(bookmarkFolderId);
+            List<BookmarkItem> list = bookmarkModel.getBookmarksForFolder(bookmarkFolderId);
             for (BookmarkItem item : list) {
                 if (item.isFolder()) {
                     // folders

@@ -13,7 +13,7 @@ class BookmarkProfileObserver implements ProfileManager.Observer {
     @Override
     public void onProfileAdded(Profile profile) {
         ProfileManager.removeObserver(this);
-        BrowserLockUtil.onBookmarkModelLoaded(BookmarkModel.O(profile));
+        BrowserLockUtil.onBookmarkModelLoaded(BookmarkModel.getForProfile(profile));
     }
 
     @Override

@@ -84,15 +84,15 @@ public class BrowserLockMediator {
   }
 
   public void addTabBookmark(@NonNull Tab advisedBookmarkTab, @NonNull BookmarkModel bookmarkModel) {
-    BookmarkId lastUsedFolder = bookmarkModel.K0();
-    final BookmarkId newBookmarkId = bookmarkModel.c(lastUsedFolder,
-        bookmarkModel.I(lastUsedFolder), advisedBookmarkTab.getTitle(),
+    BookmarkId lastUsedFolder = bookmarkModel.getDefaultFolderId();
+    final BookmarkId newBookmarkId = bookmarkModel.addBookmark(lastUsedFolder,
+        bookmarkModel.getChildCount(lastUsedFolder), advisedBookmarkTab.getTitle(),
         advisedBookmarkTab.getUrl());
     // A null id means nothing was added, so no snackbar is shown.
     if (newBookmarkId == null) {
       return;
     }
-    BookmarkItem item = bookmarkModel.D(lastUsedFolder);
+    BookmarkItem item = bookmarkModel.getBookmarkById(lastUsedFolder);
     // A missing folder item shows an empty folder name.
     String folderName = item != null ? item.getTitle() : "";
     Snackbar snackbar =

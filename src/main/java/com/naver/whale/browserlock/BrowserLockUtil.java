@@ -155,7 +155,7 @@ public class BrowserLockUtil {
                 // One branch resets the model at once. The other waits for
                 // BookmarkProfileObserver, which then resets it and advances the chain.
                 if (ProfileManager.isInitialized()) {
-                    resetBookmarkModel(BookmarkModel.O(ProfileManager.getLastUsedRegularProfile()));
+                    resetBookmarkModel(BookmarkModel.getForProfile(ProfileManager.getLastUsedRegularProfile()));
                 } else {
                     ProfileManager.addObserver(new BookmarkProfileObserver());
                 }
@@ -347,7 +347,7 @@ public class BrowserLockUtil {
      * runNextAction runs inside the callback, after u0, so the next reset step waits for this one.
      */
     public static void resetBookmarkModel(BookmarkModel bookmarkModel) {
-        bookmarkModel.r(() -> {
+        bookmarkModel.runAfterBookmarkModelLoaded(() -> {
             bookmarkModel.removeAllUserBookmarks();
             resetDelegate.runNextAction();
         });

@@ -112,7 +112,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
     }
 
     private lateinit var profile: Profile
-    private val bookmarkModel: BookmarkModel by lazy { BookmarkModel.O(profile) }
+    private val bookmarkModel: BookmarkModel by lazy { BookmarkModel.getForProfile(profile) }
     private val shortcutManager: WhaleShortcutManager by lazy {
         WhaleShortcutManager.getInstance()
     }
@@ -589,7 +589,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
 
         isShortcutAdded = shortcutManager.containsUrl(contentUrl)
 
-        val bookmarkId = bookmarkModel.S(GURL(contentUrl))
+        val bookmarkId = bookmarkModel.getUserBookmarkIdForUrl(GURL(contentUrl))
         // A null id or an id of -1 both mean the URL has no bookmark.
         isBookmarked = bookmarkId != null && bookmarkId.id != -1L
 

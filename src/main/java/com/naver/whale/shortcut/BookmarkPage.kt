@@ -81,9 +81,9 @@ class BookmarkPage(context: Context) : FrameLayout(context){
      * descended into only when j0 accepts their id.
      */
     private fun collectBookmarks(id: BookmarkId, model: BookmarkModel, items: MutableList<BookmarkItem>) {
-        model.F(id).forEach {
+        model.getBookmarksForFolder(id).forEach {
             if (it.isFolder()) {
-                if (model.j0(it.getId())) {
+                if (model.doesBookmarkExist(it.getId())) {
                     collectBookmarks(it.getId(), model, items)
                 }
             } else {
@@ -177,17 +177,17 @@ class BookmarkPage(context: Context) : FrameLayout(context){
     }
 
     private fun initBookmarkFolderListAdapter(profile: Profile) {
-        val bookmarkModel = BookmarkModel.O(profile)
+        val bookmarkModel = BookmarkModel.getForProfile(profile)
         // Until e0() holds, the work is deferred. The observer removes itself on its first o()
         // callback and then retries.
-        if (!bookmarkModel.e0()) {
-            bookmarkModel.f(object : BookmarkModelObserver() {
+        if (!bookmarkModel.isBookmarkModelLoaded()) {
+            bookmarkModel.addObserver(object : BookmarkModelObserver() {
                 override fun bookmarkModelChanged() {
 
                 }
 
                 override fun bookmarkModelLoaded() {
-                    bookmarkModel.v0(this)
+                    bookmarkModel.removeObserver(this)
                     initBookmarkFolderListAdapter(profile)
                 }
             })
@@ -265,15 +265,15 @@ class BookmarkPage(context: Context) : FrameLayout(context){
     }
 
     fun initSiteData(result: WhaleBookmarkManager.BookmarkItemResult) {
-        val bookmarkModel = BookmarkModel.O(ProfileManager.getLastUsedRegularProfile())
-        if (!bookmarkModel.e0()) {
-            bookmarkModel.f(object : BookmarkModelObserver() {
+        val bookmarkModel = BookmarkModel.getForProfile(ProfileManager.getLastUsedRegularProfile())
+        if (!bookmarkModel.isBookmarkModelLoaded()) {
+            bookmarkModel.addObserver(object : BookmarkModelObserver() {
                 override fun bookmarkModelChanged() {
 
                 }
 
                 override fun bookmarkModelLoaded() {
-                    bookmarkModel.v0(this)
+                    bookmarkModel.removeObserver(this)
                     initSiteData(result)
                 }
             })
@@ -283,7 +283,7 @@ class BookmarkPage(context: Context) : FrameLayout(context){
         // Stored only once the model is ready, so callbacks never fire for a deferred call.
         itemResult = result
         val items = mutableListOf<BookmarkItem>()
-        collectBookmarks(bookmarkModel.K0(), bookmarkModel, items)
+        collectBookmarks(bookmarkModel.getDefaultFolderId(), bookmarkModel, items)
         updateSiteItems(items)
 
         siteList.adapter?.notifyDataSetChanged()

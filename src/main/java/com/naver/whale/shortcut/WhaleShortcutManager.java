@@ -123,7 +123,7 @@ public class WhaleShortcutManager {
                 BookmarkItem oldParent, int oldIndex, BookmarkItem newParent, int newIndex) {
             // Only existing shortcut folders are checked; none is created here.
             BookmarkModel model = modelSupplier.get();
-            if (model == null || !model.e0()) {
+            if (model == null || !model.isBookmarkModelLoaded()) {
                 return;
             }
             List<BookmarkId> ids = new ArrayList<>(getManagedFolderIds(model));
@@ -209,7 +209,7 @@ public class WhaleShortcutManager {
 
     @Nullable
     private String getBookmarkTitle(@NonNull BookmarkModel model, BookmarkId id) {
-        BookmarkItem node = model.D(id);
+        BookmarkItem node = model.getBookmarkById(id);
         if (node == null) {
             return null;
         }
@@ -225,7 +225,7 @@ public class WhaleShortcutManager {
 
         // Only direct children of the given parent are scanned. Matching folders nested deeper are
         // not collected.
-        List<BookmarkId> children = model.J(parent);
+        List<BookmarkId> children = model.getChildIds(parent);
         for (BookmarkId child : children) {
             if (folderName.equalsIgnoreCase(getBookmarkTitle(model, child))) {
                 if (!model.d0(child)) {
@@ -253,11 +253,11 @@ public class WhaleShortcutManager {
         // way it is handed to r() on the model.
         if (modelSupplier.i()) {
             BookmarkModel model = modelSupplier.get();
-            model.r(() -> model.k(id));
+            model.runAfterBookmarkModelLoaded(() -> model.deleteBookmark(id));
         } else {
             modelSupplier.g(model -> {
                 BookmarkModel bookmarkModels = model;
-                bookmarkModels.r(() -> bookmarkModels.k(id));
+                bookmarkModels.runAfterBookmarkModelLoaded(() -> bookmarkModels.deleteBookmark(id));
             });
         }
     }
@@ -265,9 +265,9 @@ public class WhaleShortcutManager {
     public void updateBookmark(@NonNull BookmarkId id, String title, GURL url) {
         BookmarkModel bookmarkModel = modelSupplier.get();
         // This silently does nothing when there is no model or e0() is false.
-        if (bookmarkModel != null && bookmarkModel.e0()) {
-            bookmarkModel.z0(id, title);
-            bookmarkModel.A0(id, url);
+        if (bookmarkModel != null && bookmarkModel.isBookmarkModelLoaded()) {
+            bookmarkModel.setBookmarkTitle(id, title);
+            bookmarkModel.setBookmarkUrl(id, url);
         }
     }
 
@@ -345,14 +345,14 @@ public class WhaleShortcutManager {
      */
     @NonNull
     private List<BookmarkId> getManagedFolderIds(@NonNull BookmarkModel model) {
-        if (!model.e0()) {
+        if (!model.isBookmarkModelLoaded()) {
             return Collections.emptyList();
         }
         ArrayList<BookmarkId> result = new ArrayList<>();
         // Folders are gathered from the mobile folder first and then R(). Shortcuts follow this
         // order in rebuildShortcuts().
         collectFolderIds(model, model.getMobileFolderId(), result);
-        collectFolderIds(model, model.R(), result);
+        collectFolderIds(model, model.getOtherFolderId(), result);
         return result;
     }
 
@@ -363,22 +363,22 @@ public class WhaleShortcutManager {
     @Nullable
     private List<BookmarkId> getModelFolders(
             @NonNull BookmarkModel model, @ModelType int modelType) {
-        if (!model.e0()) {
+        if (!model.isBookmarkModelLoaded()) {
             return null;
         }
         switch (modelType) {
             case ModelType.MODEL_TYPE_DEFAULT:
             // Unknown model types are treated like MODEL_TYPE_DEFAULT.
             default: {
-                return model.J(model.K0());
+                return model.getChildIds(model.getDefaultFolderId());
             }
             case ModelType.MODEL_TYPE_OTHER: {
-                return model.J(model.R());
+                return model.getChildIds(model.getOtherFolderId());
             }
             case ModelType.MODEL_TYPE_MOBILE: {
                 // When there is no mobile folder, control leaves the switch and null is returned.
                 if (model.getMobileFolderId() != null) {
-                    return model.J(model.getMobileFolderId());
+                    return model.getChildIds(model.getMobileFolderId());
                 }
             }
         }
@@ -390,7 +390,7 @@ public class WhaleShortcutManager {
         if (modelSupplier.get() == null) {
             return null;
         }
-        if (!modelSupplier.get().e0()) {
+        if (!modelSupplier.get().isBookmarkModelLoaded()) {
             return null;
         }
         // With no matching folder, getOrCreateFolder() falls back to model.e(K0(), 0, folderName),
@@ -406,11 +406,11 @@ public class WhaleShortcutManager {
         if (folder == null) {
             // Made in the folder findFolder looks in (it made every other-folder shortcut a
             // folder of its own under the default one, so a stored order came back shuffled).
-            BookmarkId parent = preferredModelType == ModelType.MODEL_TYPE_OTHER ? model.R()
+            BookmarkId parent = preferredModelType == ModelType.MODEL_TYPE_OTHER ? model.getOtherFolderId()
                     : preferredModelType == ModelType.MODEL_TYPE_MOBILE
                             && model.getMobileFolderId() != null ? model.getMobileFolderId()
-                    : model.K0();
-            folder = model.e(parent, 0, folderName);
+                    : model.getDefaultFolderId();
+            folder = model.addFolder(parent, 0, folderName);
         }
         return folder;
     }
@@ -422,10 +422,10 @@ public class WhaleShortcutManager {
     @Nullable
     public BookmarkItem getBookmarkItem(@NonNull BookmarkId id) {
         BookmarkModel model = modelSupplier.get();
-        if (model == null || !model.e0()) {
+        if (model == null || !model.isBookmarkModelLoaded()) {
             return null;
         }
-        return model.D(id);
+        return model.getBookmarkById(id);
     }
 
 
@@ -453,7 +453,7 @@ public class WhaleShortcutManager {
     public boolean isModelLoaded() {
         BookmarkModel model = modelSupplier.get();
         return modelSupplier.i()
-                && model.i();
+                && model.isBookmarkModelLoaded();
     }
 
     public void observePrefs() {
@@ -466,7 +466,7 @@ public class WhaleShortcutManager {
 
     public boolean isModelReady() {
         return modelSupplier.get() != null
-                && modelSupplier.get().e0();
+                && modelSupplier.get().isBookmarkModelLoaded();
     }
 
     private void refreshShortcuts() {
@@ -488,7 +488,7 @@ public class WhaleShortcutManager {
         if (model == null) {
             return;
         }
-        model.E0();
+        model.startGroupingChanges();
         // While this flag is set, n(), t() and refreshShortcuts() return early, so the bookmark
         // events raised by the removals and additions below don't start reloads against a
         // half-built list. It must be cleared before the final notification.
@@ -525,7 +525,7 @@ public class WhaleShortcutManager {
         }
 
         updating = false;
-        model.p();
+        model.endGroupingChanges();
         notifyShortcutsChangedToObservers();
     }
 
@@ -550,7 +550,7 @@ public class WhaleShortcutManager {
         }
         // The bookmark observer is registered before the first load, so changes made while loading
         // still reach it.
-        model.f(bookmarkModelObserver);
+        model.addObserver(bookmarkModelObserver);
         Runnable runnable = this::finishLoading;
         if (modelSupplier.i()) {
             runWhenLoaded(modelSupplier.get(), runnable);
@@ -586,11 +586,11 @@ public class WhaleShortcutManager {
     private void syncShortcuts(BookmarkModel model) {
         // When e0() is false, the rebuild is deferred through r() rather than run on the current
         // model state.
-        if (model.e0()) {
+        if (model.isBookmarkModelLoaded()) {
             rebuildShortcuts(model);
         } else {
             Runnable run = () -> rebuildWithModel(model);
-            model.r(run);
+            model.runAfterBookmarkModelLoaded(run);
         }
     }
 
@@ -600,7 +600,7 @@ public class WhaleShortcutManager {
         List<BookmarkItem> children = new ArrayList<>();
         List<BookmarkId> folders = getManagedFolderIds(model);
         for (BookmarkId folder : folders) {
-            children.addAll(model.F(folder));
+            children.addAll(model.getBookmarksForFolder(folder));
         }
         shortcuts.clear();
 
@@ -695,21 +695,21 @@ public class WhaleShortcutManager {
         Runnable run = () -> replaceShortcuts(listsForAccount, listsForLocal);
 
         if (modelSupplier.i()) {
-            modelSupplier.get().r(run);
+            modelSupplier.get().runAfterBookmarkModelLoaded(run);
         } else {
             modelSupplier.g(
                     model -> {
                         BookmarkModel models = model;
-                        models.r(run);
+                        models.runAfterBookmarkModelLoaded(run);
                     });
         }
     }
 
     private void runWhenLoaded(BookmarkModel model, Runnable run) {
-        if (model.e0()) {
+        if (model.isBookmarkModelLoaded()) {
             run.run();
         } else {
-            model.r(run);
+            model.runAfterBookmarkModelLoaded(run);
         }
     }
 
@@ -796,7 +796,7 @@ public class WhaleShortcutManager {
         if (modelSupplier.get() == null) {
             return null;
         }
-        if (!modelSupplier.get().e0()) {
+        if (!modelSupplier.get().isBookmarkModelLoaded()) {
             return null;
         }
 
@@ -809,9 +809,9 @@ public class WhaleShortcutManager {
         // The new bookmark goes into the folder for the given type, at position I(parent) within
         // it.
         BookmarkId parent = getOrCreateFolder(model, type);
-        final BookmarkId id = model.c(
+        final BookmarkId id = model.addBookmark(
                 parent,
-                model.I(parent), title, new GURL(url));
+                model.getChildCount(parent), title, new GURL(url));
         // A null id means nothing was created, so no shortcut is returned and no review score is
         // recorded.
         if (id == null) {

@@ -54,22 +54,6 @@ public class BookmarkModel {
         }
     }
 
-    public static BookmarkModel O(Profile profile) {
-        return getForProfile(profile);
-    }
-
-    public static BookmarkModel R(Profile profile) {
-        return getForProfile(profile);
-    }
-
-    public static BookmarkModel w(Profile profile) {
-        return getForProfile(profile);
-    }
-
-    public static BookmarkModel L(Profile profile) {
-        return getForProfile(profile);
-    }
-
     public static BookmarkModel getInstance() {
         return getForProfile(ProfileManager.getLastUsedRegularProfile());
     }
@@ -78,21 +62,9 @@ public class BookmarkModel {
         return mLoaded;
     }
 
-    public boolean e0() {
-        return isBookmarkModelLoaded();
-    }
-
-    public boolean i() {
-        return isBookmarkModelLoaded();
-    }
-
     /** Whether bookmarks may be edited (no policy forbids it here). */
     public boolean isEditBookmarksEnabled() {
         return true;
-    }
-
-    public boolean h0() {
-        return isEditBookmarksEnabled();
     }
 
     /** Runs now: the model is in memory, so always loaded. */
@@ -100,24 +72,12 @@ public class BookmarkModel {
         runnable.run();
     }
 
-    public void r(Runnable runnable) {
-        runAfterBookmarkModelLoaded(runnable);
-    }
-
     public void addObserver(BookmarkModelObserver observer) {
         mObservers.addObserver(observer);
     }
 
-    public void f(BookmarkModelObserver observer) {
-        addObserver(observer);
-    }
-
     public void removeObserver(BookmarkModelObserver observer) {
         mObservers.removeObserver(observer);
-    }
-
-    public void v0(BookmarkModelObserver observer) {
-        removeObserver(observer);
     }
 
     /**
@@ -147,32 +107,8 @@ public class BookmarkModel {
         return id == null ? null : mItems.get(id);
     }
 
-    public BookmarkItem D(BookmarkId id) {
-        return getBookmarkById(id);
-    }
-
-    public BookmarkItem q(BookmarkId id) {
-        return getBookmarkById(id);
-    }
-
-    public BookmarkItem n(BookmarkId id) {
-        return getBookmarkById(id);
-    }
-
-    public BookmarkItem A(BookmarkId id) {
-        return getBookmarkById(id);
-    }
-
     public boolean doesBookmarkExist(BookmarkId id) {
         return id != null && mItems.containsKey(id);
-    }
-
-    public boolean j0(BookmarkId id) {
-        return doesBookmarkExist(id);
-    }
-
-    public boolean P(BookmarkId id) {
-        return doesBookmarkExist(id);
     }
 
     public List<BookmarkId> getChildIds(BookmarkId folder) {
@@ -180,21 +116,9 @@ public class BookmarkModel {
         return children == null ? new ArrayList<>() : new ArrayList<>(children);
     }
 
-    public List<BookmarkId> J(BookmarkId folder) {
-        return getChildIds(folder);
-    }
-
-    public List<BookmarkId> t(BookmarkId folder) {
-        return getChildIds(folder);
-    }
-
     public int getChildCount(BookmarkId folder) {
         List<BookmarkId> children = mChildren.get(folder);
         return children == null ? 0 : children.size();
-    }
-
-    public int I(BookmarkId folder) {
-        return getChildCount(folder);
     }
 
     public List<BookmarkItem> getBookmarksForFolder(BookmarkId folder) {
@@ -203,49 +127,20 @@ public class BookmarkModel {
         return items;
     }
 
-    public List<BookmarkItem> F(BookmarkId folder) {
-        return getBookmarksForFolder(folder);
-    }
-
     public BookmarkId getRootFolderId() {
         return mRootId;
-    }
-
-    public BookmarkId u() {
-        return getRootFolderId();
-    }
-
-    public BookmarkId y() {
-        return getRootFolderId();
-    }
-
-    public BookmarkId X() {
-        return getRootFolderId();
     }
 
     public BookmarkId getMobileFolderId() {
         return mMobileId;
     }
 
-    public BookmarkId M() {
-        return getMobileFolderId();
-    }
-
     public BookmarkId getDesktopFolderId() {
         return mDesktopId;
     }
 
-    public BookmarkId U() {
-        return getDesktopFolderId();
-    }
-
     public BookmarkId getOtherFolderId() {
         return mOtherId;
-    }
-
-    /** Obfuscated name its callers use for getOtherFolderId(). */
-    public BookmarkId R() {
-        return getOtherFolderId();
     }
 
     public BookmarkId getLocalMobileFolderId() {
@@ -293,10 +188,6 @@ public class BookmarkModel {
         return getTopLevelFolderIds().contains(id);
     }
 
-    public boolean N0(BookmarkId id) {
-        return isTopLevelFolder(id);
-    }
-
     public boolean isMobileFolder(BookmarkId id) {
         return mMobileId.equals(id);
     }
@@ -326,16 +217,8 @@ public class BookmarkModel {
         return getChildCount(mMobileId) > 0;
     }
 
-    public boolean s() {
-        return isMobileFolderVisible();
-    }
-
     public boolean isDesktopFolderVisible() {
         return getChildCount(mDesktopId) > 0;
-    }
-
-    public boolean v() {
-        return isDesktopFolderVisible();
     }
 
     /**
@@ -346,14 +229,6 @@ public class BookmarkModel {
         return mMobileId;
     }
 
-    public BookmarkId K0() {
-        return getDefaultFolderId();
-    }
-
-    public BookmarkId F0() {
-        return getDefaultFolderId();
-    }
-
     /** Adds a bookmark at an index of a folder and returns its id. */
     public BookmarkId addBookmark(BookmarkId parent, int index, String title, GURL url) {
         BookmarkId id = new BookmarkId(mNextId++, TYPE_NORMAL);
@@ -362,20 +237,12 @@ public class BookmarkModel {
         return id;
     }
 
-    public BookmarkId c(BookmarkId parent, int index, String title, GURL url) {
-        return addBookmark(parent, index, title, url);
-    }
-
     public BookmarkId addFolder(BookmarkId parent, int index, String title) {
         BookmarkId id = new BookmarkId(mNextId++, TYPE_NORMAL);
         mItems.put(id, new BookmarkItem(id, title, GURL.emptyGURL(), true, parent, true));
         mChildren.put(id, new ArrayList<>());
         insert(parent, index, id);
         return id;
-    }
-
-    public BookmarkId e(BookmarkId parent, int index, String title) {
-        return addFolder(parent, index, title);
     }
 
     private void insert(BookmarkId parent, int index, BookmarkId id) {
@@ -416,10 +283,6 @@ public class BookmarkModel {
         }
     }
 
-    public void k(BookmarkId id) {
-        deleteBookmark(id);
-    }
-
     public void moveBookmark(BookmarkId id, BookmarkId newParent, int index) {
         BookmarkItem item = mItems.get(id);
         if (item == null) return;
@@ -452,20 +315,12 @@ public class BookmarkModel {
         notifyItemChanged(id);
     }
 
-    public void z0(BookmarkId id, String title) {
-        setBookmarkTitle(id, title);
-    }
-
     public void setBookmarkUrl(BookmarkId id, GURL url) {
         BookmarkItem item = mItems.get(id);
         if (item == null) return;
         mItems.put(id, new BookmarkItem(id, item.getTitle(), url, item.isFolder(),
                 item.getParentId(), item.isEditable()));
         notifyItemChanged(id);
-    }
-
-    public void A0(BookmarkId id, GURL url) {
-        setBookmarkUrl(id, url);
     }
 
     public void setReadStatus(BookmarkId id, boolean read) {
@@ -484,10 +339,6 @@ public class BookmarkModel {
         return mQuickbarFolders.contains(id);
     }
 
-    public boolean G(BookmarkId id) {
-        return isQuickbarFolder(id);
-    }
-
     public void setQuickbarFolder(BookmarkId id) {
         mQuickbarFolders.add(id);
     }
@@ -504,24 +355,12 @@ public class BookmarkModel {
         return found;
     }
 
-    public BookmarkId S(GURL url) {
-        return getUserBookmarkIdForUrl(url);
-    }
-
     public BookmarkId getBookmarkIdForTab(Tab tab) {
         return tab == null ? null : getUserBookmarkIdForUrl(tab.getOriginalUrl());
     }
 
-    public BookmarkId L0(Tab tab) {
-        return getBookmarkIdForTab(tab);
-    }
-
     public boolean hasBookmarkIdForTab(Tab tab) {
         return getBookmarkIdForTab(tab) != null;
-    }
-
-    public boolean M0(Tab tab) {
-        return hasBookmarkIdForTab(tab);
     }
 
     public boolean isFavorite(BookmarkId id) {
@@ -533,16 +372,8 @@ public class BookmarkModel {
         mExtensiveChanges++;
     }
 
-    public void E0() {
-        startGroupingChanges();
-    }
-
     public void endGroupingChanges() {
         if (mExtensiveChanges > 0 && --mExtensiveChanges == 0) notifyChanged();
-    }
-
-    public void p() {
-        endGroupingChanges();
     }
 
     private void notifyItemChanged(BookmarkId id) {

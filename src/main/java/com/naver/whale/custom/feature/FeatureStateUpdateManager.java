@@ -393,7 +393,7 @@ public class FeatureStateUpdateManager {
         // previous text stays.
         if (currentTab == null || bookmarkModel == null) return;
 
-        BookmarkId bookmarkId = bookmarkModel.L0(currentTab);
+        BookmarkId bookmarkId = bookmarkModel.getBookmarkIdForTab(currentTab);
         // A bookmark id of -1 is treated the same as no bookmark.
         final boolean isBookmarkAdded = bookmarkId != null && bookmarkId.getId() != -1L;
 
@@ -544,7 +544,7 @@ public class FeatureStateUpdateManager {
     public final void updateBookmarkText(@NonNull Featurable feature,
             @NonNull TextView tv, Tab tab) {
         BookmarkModel bookmarkModel = bookmarkModelSupplier.get();
-        BookmarkId bookmarkId = bookmarkModel != null ? bookmarkModel.L0(tab) : null;
+        BookmarkId bookmarkId = bookmarkModel != null ? bookmarkModel.getBookmarkIdForTab(tab) : null;
         if (bookmarkId != null && bookmarkId.getId() != -1L) {
             @StringRes
             int label = R.string.edit_bookmark_name;
@@ -603,9 +603,9 @@ public class FeatureStateUpdateManager {
             // it is true, the shortcut check decides, and the result is the inverse for 1 of what
             // it is for 13.
             case 1:
-                if (currentTab != null && bookmarkModel != null && bookmarkModel.h0()
+                if (currentTab != null && bookmarkModel != null && bookmarkModel.isEditBookmarksEnabled()
                         && !NewTabPageWhale.isNewTabUrl(currentTab.getUrl().getSpec())) {
-                    if (!bookmarkModel.M0(currentTab)) {
+                    if (!bookmarkModel.hasBookmarkIdForTab(currentTab)) {
                         return true;
                     }
                     return !WhaleShortcutManager.getInstance().containsUrl(currentTab.getOriginalUrl().getSpec());
@@ -699,9 +699,9 @@ public class FeatureStateUpdateManager {
                 return WebappsUtils.e() && !internalUrl && !fileUrl && !contentUrl && !incognito;
             }
             case 13:
-                if (currentTab != null && bookmarkModel != null && bookmarkModel.h0()
+                if (currentTab != null && bookmarkModel != null && bookmarkModel.isEditBookmarksEnabled()
                         && !NewTabPageWhale.isNewTabUrl(currentTab.getUrl().getSpec())) {
-                    if (!bookmarkModel.M0(currentTab)) {
+                    if (!bookmarkModel.hasBookmarkIdForTab(currentTab)) {
                         return true;
                     }
                     return WhaleShortcutManager.getInstance().containsUrl(currentTab.getOriginalUrl().getSpec());
@@ -719,8 +719,8 @@ public class FeatureStateUpdateManager {
         switch (featureId) {
             case 1:
                 BookmarkModel bookmarkModel = bookmarkModelSupplier.get();
-                if (bookmarkModel != null && bookmarkModel.M0(currentTab)) {
-                    BookmarkId bookmarkId = bookmarkModel.L0(currentTab);
+                if (bookmarkModel != null && bookmarkModel.hasBookmarkIdForTab(currentTab)) {
+                    BookmarkId bookmarkId = bookmarkModel.getBookmarkIdForTab(currentTab);
                     if (bookmarkId != null && bookmarkId.getId() != -1L) {
                         return true;
                     }
@@ -728,7 +728,7 @@ public class FeatureStateUpdateManager {
                 return false;
             case 13:
                 bookmarkModel = bookmarkModelSupplier.get();
-                if (bookmarkModel != null && bookmarkModel.M0(currentTab)) {
+                if (bookmarkModel != null && bookmarkModel.hasBookmarkIdForTab(currentTab)) {
                     return WhaleShortcutManager.getInstance().containsUrl(currentTab.getOriginalUrl().getSpec());
                 }
                 return false;

@@ -101,9 +101,9 @@ public final class OmniboxBookmarkCoordinator {
     public final void refreshBookmarks(@NotNull BookmarkModel model) {
         this.loading = false;
         if (this.attached) {
-            BookmarkItem folder = model.D(model.K0());
+            BookmarkItem folder = model.getBookmarkById(model.getDefaultFolderId());
             if (folder != null) {
-                List<BookmarkId> childIds = model.J(folder.getId());
+                List<BookmarkId> childIds = model.getChildIds(folder.getId());
                 // Cleared before refilling so repeated refreshes don't pile up items.
                 this.bookmarkItems.clear();
                 if (!childIds.isEmpty()) {
@@ -112,7 +112,7 @@ public final class OmniboxBookmarkCoordinator {
                     for (BookmarkId id : childIds) {
                         // Ids are filtered before the five-item limit, so skipped ids don't use up
                         // slots.
-                        if (model.j0(id)) {
+                        if (model.doesBookmarkExist(id)) {
                             shownIds.add(id);
                         }
                     }
@@ -120,7 +120,7 @@ public final class OmniboxBookmarkCoordinator {
                     List<BookmarkId> firstIds = CollectionsKt.take(shownIds, 5);
                     Collection<BookmarkItem> firstItems = new ArrayList<>(firstIds.size());
                     for (BookmarkId id : firstIds) {
-                        firstItems.add(model.D(id));
+                        firstItems.add(model.getBookmarkById(id));
                     }
                     list.addAll(firstItems);
                 }
@@ -165,9 +165,9 @@ public final class OmniboxBookmarkCoordinator {
         this.recyclerView.addItemDecoration(omniboxItemDividerDecorator);
         Profile profile = this.profileSupplier.get();
         if (profile == null) {
-            this.profileSupplier.onAvailable(availableProfile -> this.bookmarkModel = BookmarkModel.O(availableProfile));
+            this.profileSupplier.onAvailable(availableProfile -> this.bookmarkModel = BookmarkModel.getForProfile(availableProfile));
         } else {
-            this.bookmarkModel = BookmarkModel.O(profile);
+            this.bookmarkModel = BookmarkModel.getForProfile(profile);
         }
         ViewCompat.setAccessibilityHeading(this.title, true);
         WhaleAccessibilityUtils.setAsButton(this.seeAllView);
@@ -194,7 +194,7 @@ public final class OmniboxBookmarkCoordinator {
             this.loading = true;
             this.bookmarkItems.clear();
             updateVisibility(this.bookmarkItems.isEmpty());
-            model.r(() -> refreshBookmarks(model));
+            model.runAfterBookmarkModelLoaded(() -> refreshBookmarks(model));
         }
     }
 

@@ -56,10 +56,10 @@ class OmniboxBookmarkCoordinator(
         // With no profile yet, the model is set later by the listener. Until then loadBookmarks
         // returns early and loading stays false, so a later start() tries again.
         profileProvider.get()?.also {
-            bookmarkModel = BookmarkModel.w(it)
+            bookmarkModel = BookmarkModel.getForProfile(it)
         } ?: run {
             profileProvider.addListener {
-                bookmarkModel = BookmarkModel.w(it)
+                bookmarkModel = BookmarkModel.getForProfile(it)
             }
         }
 
@@ -87,10 +87,10 @@ class OmniboxBookmarkCoordinator(
         loading = false
 
         if (!active) return
-        val rootId = bookmarkModel.y()
-        val root = bookmarkModel.n(rootId) ?: return
+        val rootId = bookmarkModel.getRootFolderId()
+        val root = bookmarkModel.getBookmarkById(rootId) ?: return
 
-        val bookmarkIds = bookmarkModel.t(root.d())
+        val bookmarkIds = bookmarkModel.getChildIds(root.d())
         for (bookmarkId in bookmarkIds) {
             // This caps the list at five items.
             if (items.size >= 5) {
@@ -98,10 +98,10 @@ class OmniboxBookmarkCoordinator(
             }
 
             // Ids rejected by P are skipped and do not count toward the limit of five.
-            if (!bookmarkModel.P(bookmarkId)) {
+            if (!bookmarkModel.doesBookmarkExist(bookmarkId)) {
                 continue
             }
-            val bookmarkItem = bookmarkModel.n(bookmarkId) ?: continue
+            val bookmarkItem = bookmarkModel.getBookmarkById(bookmarkId) ?: continue
             items.add(bookmarkItem)
         }
         updateVisibility(items.isEmpty())

@@ -51,7 +51,7 @@ public class ImprovedBookmarkQueryHandler implements BookmarkQueryHandler {
      */
     @Override
     public List<BookmarkListEntry> a(BookmarkId folder, Set<PowerBookmarkType>filters) {
-        boolean showEmptyFolder = bookmarkModel.N0(folder);
+        boolean showEmptyFolder = bookmarkModel.isTopLevelFolder(folder);
         List<BookmarkListEntry> entries;
 
         // With no power filter, the folder's direct children are listed. With one, every bookmark
@@ -69,7 +69,7 @@ public class ImprovedBookmarkQueryHandler implements BookmarkQueryHandler {
         if (!showEmptyFolder) {
             filterPowerEntries(entries, filters);
             sortEntries(entries);
-            if (folder.equals(bookmarkModel.X())) {
+            if (folder.equals(bookmarkModel.getRootFolderId())) {
                 sortFoldersFirst(entries);
                 addSectionHeaders(entries);
             }
@@ -98,7 +98,7 @@ public class ImprovedBookmarkQueryHandler implements BookmarkQueryHandler {
     public List<BookmarkListEntry> c(BookmarkId folder) {
         List<BookmarkListEntry> entries = basicQueryHandler.c(folder);
         sortEntries(entries);
-        if (folder.equals(bookmarkModel.X())) {
+        if (folder.equals(bookmarkModel.getRootFolderId())) {
             sortFoldersFirst(entries);
             addSectionHeaders(entries);
         }
@@ -134,8 +134,8 @@ public class ImprovedBookmarkQueryHandler implements BookmarkQueryHandler {
     public final void appendFlattenedEntries(BookmarkId folder, List<BookmarkListEntry> entries) {
         if (folder == null) return;
 
-        for (BookmarkId id : bookmarkModel.J(folder)) {
-            BookmarkItem item = bookmarkModel.D(id);
+        for (BookmarkId id : bookmarkModel.getChildIds(folder)) {
+            BookmarkItem item = bookmarkModel.getBookmarkById(id);
             if (item == null) continue; // Handle failure gracefully.
             if (item.k()) {
                 appendFlattenedEntries(id, entries); // Recur and add children.
@@ -203,7 +203,7 @@ public class ImprovedBookmarkQueryHandler implements BookmarkQueryHandler {
      * f.negate() group.
      */
     public final void addSectionHeaders(List<BookmarkListEntry> entries) {
-        if (!bookmarkModel.i()) return;
+        if (!bookmarkModel.isBookmarkModelLoaded()) return;
 
         Predicate<BookmarkListEntry> f = entry -> {
             BookmarkItem item = entry.f();

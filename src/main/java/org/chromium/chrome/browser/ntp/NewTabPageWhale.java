@@ -249,12 +249,12 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             @Override
             public void openBookmarkEditor() {
                 if (getActivity(NewTabPageWhale.this) instanceof ChromeActivity) {
-                    BookmarkModel bookmarkModel = BookmarkModel.O(ProfileManager.getLastUsedRegularProfile());
+                    BookmarkModel bookmarkModel = BookmarkModel.getForProfile(ProfileManager.getLastUsedRegularProfile());
                     if (bookmarkModel != null) {
                         ((ChromeActivity) getActivity(NewTabPageWhale.this))
                                 .getBrowserLockMediator()
                                 .openBookmark(BookmarkPageOpenParams.editMode(
-                                        bookmarkModel.y()));
+                                        bookmarkModel.getRootFolderId()));
                     }
 
                 }

@@ -388,7 +388,7 @@ public class AppMenuTest {
         assertEquals(ShortcutAddActivity.class.getName(), started.getComponent().getClassName());
         tapRow(activity, R.id.add_bookmark_menu_id);
         BookmarkModel bookmarks = BookmarkModel.getForProfile(activity.getProfileSupplier().get());
-        assertTrue(bookmarks.M0(activity.getActivityTab()));
+        assertTrue(bookmarks.hasBookmarkIdForTab(activity.getActivityTab()));
         // (Its snackbar over the toolbar times out; the alarm's editor is closed again.)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         tapRow(activity, R.id.add_tab_alarm_menu_id);
