@@ -15,7 +15,7 @@ public final class LocationCancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (activity.downloadBridge != null && activity.downloadBridge.b()) {
-            activity.downloadBridge.a();
+            activity.downloadBridge.onCancel();
         }
         activity.finish();
     }

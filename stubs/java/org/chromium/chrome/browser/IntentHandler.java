@@ -34,10 +34,6 @@ public class IntentHandler {
         return intent;
     }
 
-    public static Intent h(Context context, boolean incognito) {
-        return createTrustedOpenNewTabIntent(context, incognito);
-    }
-
     /** The URL an intent asks to open: its data. */
     public static String getUrlFromIntent(Intent intent) {
         return intent == null ? null : intent.getDataString();

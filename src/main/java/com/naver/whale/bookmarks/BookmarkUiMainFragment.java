@@ -268,7 +268,7 @@ public class BookmarkUiMainFragment extends BookmarkDefaultFragment implements B
 
                 Drawable drawableIcon =
                         bookmarkToolbar.getContext().getDrawable(DrawableRes.bm_ic_newfolder);
-                Menu m = bookmarkToolbar.p();
+                Menu m = bookmarkToolbar.getMenu();
                 MenuItem newFolderMenuItem =
                         m.findItem(ContextMenuIds.create_new_folder_menu_id);
                 newFolderMenuItem.setIcon(drawableIcon);

@@ -217,7 +217,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
                 }
             };
 
-            findToolbarManager.c(findToolbarObserver);
+            findToolbarManager.addObserver(findToolbarObserver);
         }
 
         // Both callbacks end by refreshing the has-layout supplier so observers see the new state.
@@ -507,7 +507,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         BrowserControlsManager controlsManager = browserControlsManagerSupplier.get();
 
         if (null != controlsManager) {
-            controlsHeight = controlsManager.u0() + controlsManager.t0();
+            controlsHeight = controlsManager.getTopControlsMinHeight() + controlsManager.getBottomControlsMinHeight();
             if (controlsHeight < 0) {
                 controlsHeight = 0;
             }
@@ -577,13 +577,13 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         // If the supplier has no value yet, registration waits for the first value delivered to
         // the callback.
         if (browserControlsManagerSupplier.i()) {
-            browserControlsManagerSupplier.get().m(this);
+            browserControlsManagerSupplier.get().addObserver(this);
         } else {
             browserControlsManagerSupplier.g(new Callback<BrowserControlsManager>() {
                 @Override
                 public void onResult(BrowserControlsManager browserControlsManager) {
                     BottomLayoutController.this.browserControlsManagerSupplier.b(this);
-                    browserControlsManager.m(BottomLayoutController.this);
+                    browserControlsManager.addObserver(BottomLayoutController.this);
                 }
             });
         }
@@ -673,12 +673,12 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
             BrowserControlsManager controlsManager = browserControlsManagerSupplier.get();
 
             if (null != controlsManager) {
-                if (controlsManager.C0() && controlsManager.C() != 0) {
+                if (controlsManager.C0() && controlsManager.getBottomControlsHeight() != 0) {
                     // The fraction is an offset divided by the matching height. A zero height is
                     // skipped and leaves the fraction at 0.
-                    fraction = bottomControlsOffset / (float) controlsManager.C();
-                } else if (controlsManager.D0() && controlsManager.p() != 0) {
-                    fraction = topControlsOffsetY / (float) controlsManager.p();
+                    fraction = bottomControlsOffset / (float) controlsManager.getBottomControlsHeight();
+                } else if (controlsManager.D0() && controlsManager.getTopControlsHeight() != 0) {
+                    fraction = topControlsOffsetY / (float) controlsManager.getTopControlsHeight();
                 }
             }
 
@@ -786,12 +786,12 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         if (browserControlsManagerSupplier != null
                 && browserControlsManagerSupplier.i()) {
             Supplier<BrowserControlsManager> supplier = browserControlsManagerSupplier;
-            supplier.get().B(this);
+            supplier.get().removeObserver(this);
         }
 
         ToolbarModeStatusManager.getInstance().removeObserver(toolbarMode);
         if (findToolbarManager != null && findToolbarObserver != null) {
-            findToolbarManager.h(findToolbarObserver);
+            findToolbarManager.removeObserver(findToolbarObserver);
         }
 
         if (edgeToEdgePadAdjust != null) {

@@ -289,13 +289,13 @@ public class BrowserLockUtil {
             if (orchestrator != null) {
                 orchestrator.clearState();
             }
-            tabManager.M0(false).launchUrl(ChromeActivity.NTP_URL, 2);
+            tabManager.getTabCreator(false).launchUrl(ChromeActivity.NTP_URL, 2);
         } else if (isSecretLaunchLockMode) {
             if (selector != null) {
                 selector.getModel(true).w().b(
                         TabClosureParams.a().a(false).b(), false);
             }
-            tabManager.M0(true).launchUrl(ChromeActivity.NTP_URL, 2);
+            tabManager.getTabCreator(true).launchUrl(ChromeActivity.NTP_URL, 2);
         }
     }
 

@@ -34,7 +34,7 @@ public class BrowserLockedPage extends BasicNativePage {
             default:
                 break;
         }
-        g(BrowserLockUtil.createNativePageView(host.getContext(), pageType));
+        initWithView(BrowserLockUtil.createNativePageView(host.getContext(), pageType));
     }
 
     @Override

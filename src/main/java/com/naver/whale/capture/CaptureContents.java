@@ -93,8 +93,8 @@ public class CaptureContents {
                 BrowserControlsManager browserControlsManager = ((ChromeActivity) context).getBrowserControlsManager();
                 View topControl = browserControlsManager.p0();
                 View bottomControl = browserControlsManager.m0();
-                int topPadding = browserControlsManager.p();
-                int bottomPadding = browserControlsManager.C();
+                int topPadding = browserControlsManager.getTopControlsHeight();
+                int bottomPadding = browserControlsManager.getBottomControlsHeight();
                 if (topControl == null || bottomControl == null) return false;
 
                 // Visibility and paddings are read now, at request time, not when the bitmap
@@ -144,7 +144,7 @@ public class CaptureContents {
         // Top Controls don't need to be on the captured bitmap.
         float topControlsOffset = 0;
         if (browserControlsManager != null) {
-            topControlsOffset = browserControlsManager.t();
+            topControlsOffset = browserControlsManager.getTopControlOffset();
         }
 
         float toolbarOffset = getToolbarOffset();

@@ -78,7 +78,7 @@ public class DualTabTutorialNativePage extends BasicNativePage {
         textColorEnd = ContextCompat.getColor(activity, R.color.dual_screen_main_color);
 
         pageView = LayoutInflater.from(activity).inflate(R.layout.dual_screen_feature_guide_layout, null);
-        g(pageView);
+        initWithView(pageView);
 
         doubleTapAnimation = (LottieAnimationView)pageView.findViewById(R.id.dual_tab_tutorial_doubletap_view);
         tutorialText = (TextView)pageView.findViewById(R.id.dual_screen_tutorial_text);

@@ -110,12 +110,12 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
             new InstantPanelContainer.InstantPanelOffsetObserver() {
         @Override
         public void onOffsetChanged(int offset) {
-            browserControlsManager.Y0(offset, false);
+            browserControlsManager.setBottomControlsOffset(offset, false);
         }
 
         @Override
         public void onOffsetReset() {
-            browserControlsManager.Y0(-browserControlsManager.u0(), false);
+            browserControlsManager.setBottomControlsOffset(-browserControlsManager.getTopControlsMinHeight(), false);
         }
     };
 
@@ -376,7 +376,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
     private void updateBottomInset() {
         // The double result is truncated toward zero when cast. For example, d() 300.0, C() 100.0
         // and inset a 50 give bottomInset 150. That moves the popup 150 px down from baseY.
-        bottomInset = (int) (browserControlsManager.d() - browserControlsManager.C()
+        bottomInset = (int) (browserControlsManager.getContentOffset() - browserControlsManager.getBottomControlsHeight()
                 -  this.viewportInsetSupplier.get().viewVisibleHeightInset);
         updatePopupLayout();
     }
@@ -722,7 +722,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         // frame's size.
         if (tabletLayout) {
             updateBottomInset();
-            browserControlsManager.m(browserControlsObserver = new BrowserControlsStateProvider.Observer() {
+            browserControlsManager.addObserver(browserControlsObserver = new BrowserControlsStateProvider.Observer() {
                 @Override
                 public void a2(int topOffset, int topControlsMinHeightOffset, boolean topControlsMinHeightChanged, int bottomOffset, int bottomControlsMinHeightOffset, boolean bottomControlsMinHeightChanged, boolean requestNewFrame, boolean isVisibilityForced) {
                     updateBottomInset();
@@ -837,7 +837,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         }
 
         if (browserControlsObserver != null) {
-            browserControlsManager.B(browserControlsObserver);
+            browserControlsManager.removeObserver(browserControlsObserver);
             browserControlsObserver = null;
         }
     }

@@ -408,7 +408,7 @@ public final class DailyLogBuilder {
 
     public static LogItem.Node searchEngineNode(Profile profile) {
         List<TemplateUrl> list =
-                TemplateUrlServiceFactory.b(profile).p();
+                TemplateUrlServiceFactory.getForProfile(profile).p();
 
         LogItem.Node node = new LogItem.Node();
         node.getByPath("settingCount").setValue(list.size());
@@ -539,7 +539,7 @@ public final class DailyLogBuilder {
     public static LogItem.Node syncNode(Profile profile) {
         LogItem.Node node = new LogItem.Node();
 
-        SyncService syncService = SyncServiceFactory.c(profile);
+        SyncService syncService = SyncServiceFactory.getForProfile(profile);
         // With no sync service, the whole syncSettings entry becomes Node.of("") instead of a key
         // map, and the node created above is discarded.
         if (syncService == null) {

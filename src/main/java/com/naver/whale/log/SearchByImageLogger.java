@@ -61,7 +61,7 @@ public class SearchByImageLogger {
 
   private static String getCurrentEngineKeyword() {
     TemplateUrl currentEngine =
-        TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile()).e();
+        TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile()).e();
     if (currentEngine == null) {
       return null;
     }

@@ -230,7 +230,7 @@ public class WhaleMediaUtil {
                         String cookieString = "";
                         if (cookies != null && cookies.length != 0) {
                             for (CanonicalCookie cookie : cookies) {
-                                cookieString += String.format("%s=%s;", cookie.g(), cookie.l());
+                                cookieString += String.format("%s=%s;", cookie.getName(), cookie.getValue());
                             }
                         }
                         startMediaService(context, videoUrl, audioUrl, sec, pageUrl, videoWidth, videoHeight, activityName, launchedTabId, cookieString);
@@ -279,7 +279,7 @@ public class WhaleMediaUtil {
                         String cookieString = "";
                         if (cookies != null && cookies.length != 0) {
                             for (CanonicalCookie cookie : cookies) {
-                                cookieString += String.format("%s=%s;", cookie.g(), cookie.l());
+                                cookieString += String.format("%s=%s;", cookie.getName(), cookie.getValue());
                             }
                         }
                         startPipMediaService(activity, videoUrl, audioUrl, sec, pageUrl, pipMode, videoWidth, videoHeight, systemUiVisibility, activityName, launchedTabId, cookieString);

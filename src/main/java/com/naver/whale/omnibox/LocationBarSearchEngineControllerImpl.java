@@ -349,7 +349,7 @@ public class LocationBarSearchEngineControllerImpl implements LocationBarSearchE
     }
 
     public final void onSettingsClick(View v) {
-        Intent intent = SettingsNavigationFactory.b().h(context, SearchEngineSettings.class);
+        Intent intent = SettingsNavigationFactory.createSettingsNavigation().createSettingsIntent(context, SearchEngineSettings.class);
         context.startActivity(intent);
         WLog.logEvent(getSourceName(), "addressArea_searchEngine_settings", "tap");
         if (popupWindow != null) {

@@ -112,7 +112,7 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
         logSearchEngineTap(suggestion);
 
         // The score is added only when p() on the b(d()) result holds at least two entries.
-        if( TemplateUrlServiceFactory.b(
+        if( TemplateUrlServiceFactory.getForProfile(
                 ProfileManager.getLastUsedRegularProfile()).p().size() >= 2)
             WhaleInAppReviewScoreManager.getInstance().reportScore(5);
     }

@@ -298,15 +298,15 @@ class OnboardingPostConsentActivity : FirstRunActivityBase(),
 
     override fun t0() {
         super.t0()
-        TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile()).B {
+        TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile()).B {
             // completeInflation runs only from this callback, so the sequencer cannot start before
             // the service calls back.
             if (!isActivityFinishingOrDestroyed()) {
                 completeInflation()
                 if (WingScreenMediator.isWingSupportedDevice()) {
                     if (WingScreenMediator.isVerizonCarrier()) {
-                        TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile())
-                            .E((TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile())
+                        TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile())
+                            .E((TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile())
                                 .k().get(0)!!.c()))
                     }
                 }

@@ -299,20 +299,20 @@ public class MainPreferencesWhale
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("close_tab_noti_off", true);
                 ((SettingsActivity) getActivity())
-                        .w3(UsefulPreferences.class.getName(), bundle);
+                        .startFragment(UsefulPreferences.class.getName(), bundle);
             } else if (action == 122) {
                 ((SettingsActivity) getActivity())
-                    .w3(ContentsPreferences.class.getName(), null);
+                    .startFragment(ContentsPreferences.class.getName(), null);
             } else if (action == 119) {
                 ((SettingsActivity) getActivity())
-                    .w3(WhaleSearchEngineSettings.class.getName(), null);
+                    .startFragment(WhaleSearchEngineSettings.class.getName(), null);
             } else if (action == 120) {
                 Bundle bundle = new Bundle();
                 bundle.putString(
                         "whale_settings_search.highlight_key",
                         "category_omnibox_suggestion");
                 ((SettingsActivity) getActivity())
-                        .w3(SearchPreferencesWhale.class.getName(), bundle);
+                        .startFragment(SearchPreferencesWhale.class.getName(), bundle);
             } else if (action == 121) {
                 getActivity().setResult(1007);
                 getActivity().finish();

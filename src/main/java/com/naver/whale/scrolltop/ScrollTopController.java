@@ -410,7 +410,7 @@ public class ScrollTopController
         // The larger of C() and the bottom toolbar height is used, so the button clears whichever
         // is taller.
         final int bottomSpace = browserControlsManager != null
-                ? Math.max(browserControlsManager.C(), bottomHeight)
+                ? Math.max(browserControlsManager.getBottomControlsHeight(), bottomHeight)
                 : bottomHeight;
         // Example: margin 16 + extra 0 + max(C() 0, bottom 56) + navigation 24 = 96 px of bottom
         // padding.
@@ -517,7 +517,7 @@ public class ScrollTopController
                     .c(gestureStateListener);
         }
         if (browserControlsManager != null) {
-            browserControlsManager.B(this);
+            browserControlsManager.removeObserver(this);
         }
         if (bottomLayoutController != null) {
             bottomLayoutController.removeObserver(bottomLayoutObserver);
@@ -536,7 +536,7 @@ public class ScrollTopController
         }
 
         if (findToolbarManager != null) {
-            findToolbarManager.h(findToolbarObserver);
+            findToolbarManager.removeObserver(findToolbarObserver);
         }
         KeyboardVisibilityDelegate.getInstance().removeKeyboardVisibilityListener(keyboardListener);
         if (edgeToEdgeSupplier != null) {
@@ -585,7 +585,7 @@ public class ScrollTopController
                     .j(gestureStateListener);
         }
 
-        this.browserControlsManager.m(this);
+        this.browserControlsManager.addObserver(this);
         if (this.bottomLayoutController != null) {
             this.bottomLayoutController.addObserver(bottomLayoutObserver);
         }
@@ -593,7 +593,7 @@ public class ScrollTopController
             this.instantPanelManager.addPanelStateListener(instantPanelListener);
         }
         if (findToolbarManager != null) {
-            this.findToolbarManager.c(findToolbarObserver);
+            this.findToolbarManager.addObserver(findToolbarObserver);
         }
         KeyboardVisibilityDelegate.getInstance().addKeyboardVisibilityListener(keyboardListener);
         edgeToEdgeCallback = (controller1) -> setEdgeToEdgeController(controller1);
@@ -642,7 +642,7 @@ public class ScrollTopController
         // When the bottom controls last reported a height of 0, the offset comes from n0() instead
         // of bottomOffset.
         if (!bottomControlsShown) {
-            offset = browserControlsManager.n0();
+            offset = browserControlsManager.getBottomControlsMinHeight();
         }
 
         updateBottomPadding();

@@ -64,7 +64,7 @@ public class VerticalSidebarController extends SidebarController {
             sidebarContainer.setVisibility(View.VISIBLE);
         }
 
-        browserControlsManager.m(this);
+        browserControlsManager.addObserver(this);
 
         // Field initializers run after super() and before this body, so both listeners already
         // exist here.
@@ -109,7 +109,7 @@ public class VerticalSidebarController extends SidebarController {
         // not be called after release.
         super.release();
         if (browserControlsManager != null) {
-            browserControlsManager.B(this);
+            browserControlsManager.removeObserver(this);
         }
         if (instantPanelManager != null) {
             instantPanelManager.removePanelStateListener(panelStateListener);

@@ -187,7 +187,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
                 Profile profile = ProfileManager.getLastUsedRegularProfile();
                 if (SyncServiceFactory.getForProfile(profile) != null) {
                     Bundle arguments = new Bundle();
-                    ((SettingsActivity) this.getActivity()).w3(fragmentName, arguments);
+                    ((SettingsActivity) this.getActivity()).startFragment(fragmentName, arguments);
                 }
 
                 // Recorded even when no sync service exists and no screen opened.
@@ -349,7 +349,7 @@ public class WhaleAccountManageFragment extends Fragment implements View.OnClick
                         Profile profile = ProfileManager.getLastUsedRegularProfile();
                         if (SyncServiceFactory.getForProfile(profile) != null) {
                             Bundle arguments = new Bundle();
-                            ((SettingsActivity) this.getActivity()).w3(fragmentName, arguments);
+                            ((SettingsActivity) this.getActivity()).startFragment(fragmentName, arguments);
                         }
                     }
                 }

@@ -45,7 +45,7 @@ public class SyncStatusProvider {
         return syncService != null &&
                 syncService.Ec() &&
                 syncService.Xb().getState() == 0 &&
-                SyncSettingsUtils.i(profile) == -1;
+                SyncSettingsUtils.getSyncError(profile) == -1;
     }
 
     /**
@@ -81,7 +81,7 @@ public class SyncStatusProvider {
     @Nullable
     public final SyncService getSyncService() {
         return profile != null && profile.isNativeInitialized()
-                ? SyncServiceFactory.c(profile)
+                ? SyncServiceFactory.getForProfile(profile)
                 : null;
     }
 
@@ -97,7 +97,7 @@ public class SyncStatusProvider {
             return;
         int state = 0;
         boolean isSyncing = false;
-        SyncService syncService = SyncServiceFactory.c(profile);
+        SyncService syncService = SyncServiceFactory.getForProfile(profile);
         if (syncService != null && syncService.Ec()) {
             state = syncService.Xb().getState();
             isSyncing = syncService.Dc();
@@ -120,12 +120,12 @@ public class SyncStatusProvider {
         Profile oldProfile = profile;
         profile = newProfile;
         if (oldProfile != null && oldProfile.isNativeInitialized()) {
-            SyncService syncService = SyncServiceFactory.c(oldProfile);
+            SyncService syncService = SyncServiceFactory.getForProfile(oldProfile);
             if (syncService != null)
                 syncService.mc(syncStateListener);
         }
         if (profile != null) {
-            SyncService syncService = SyncServiceFactory.c(profile);
+            SyncService syncService = SyncServiceFactory.getForProfile(profile);
             if (syncService != null)
                 syncService.rc(syncStateListener);
         }

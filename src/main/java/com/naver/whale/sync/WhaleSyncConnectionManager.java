@@ -253,7 +253,7 @@ public class WhaleSyncConnectionManager {
     }
 
     private static SyncService AssertProfileSyncService() {
-        SyncService syncService = SyncServiceFactory.c(ProfileManager.getLastUsedRegularProfile());
+        SyncService syncService = SyncServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile());
         if (syncService == null) {
             throw new IllegalStateException("ProfileSyncService is null!");
         }

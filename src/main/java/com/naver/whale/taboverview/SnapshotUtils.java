@@ -88,8 +88,8 @@ public final class SnapshotUtils {
 
         View toolbarHairline = browserControlsManager.p0();
         View bottomBar = browserControlsManager.m0();
-        int sizeofTopBar = browserControlsManager.p();
-        int sizeofBottomBar = browserControlsManager.C();
+        int sizeofTopBar = browserControlsManager.getTopControlsHeight();
+        int sizeofBottomBar = browserControlsManager.getBottomControlsHeight();
 
         if (toolbarHairline == null || bottomBar == null) {
             // Fails the Single when either bar view is missing.

@@ -175,7 +175,7 @@ public class ThumbnailCacheImpl implements ThumbnailCache {
 
     TabSwipeable delegate = (TabSwipeable) tab;
     // savedTab is resolved once, here, and not when the bitmap arrives.
-    Tab savedTab = isSavedByNewTabId ? tabCreatorManager.M0(tab.isIncognito()).c(tab.getUrl().getSpec()) : tab;
+    Tab savedTab = isSavedByNewTabId ? tabCreatorManager.getTabCreator(tab.isIncognito()).c(tab.getUrl().getSpec()) : tab;
 
     captureWithDelegate(tabIdToCache, captureScale, new ThumbnailCacheDelegate() {
       @Override

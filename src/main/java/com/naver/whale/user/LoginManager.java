@@ -264,7 +264,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
         private boolean syncReserved;
 
         public SyncReservation() {
-            syncService = SyncServiceFactory.c(ProfileManager.getLastUsedRegularProfile());
+            syncService = SyncServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile());
             log("addSyncStateChangedListener(): %h", this);
             syncService.rc(SyncReservation.this);
         }
@@ -478,7 +478,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                         SigninManager manager2 =
                                 IdentityServicesProvider.get().getSigninManager(
                                         ProfileManager.getLastUsedRegularProfile());
-                        manager2.t(
+                        manager2.signOut(
                                 0,
                                 new SigninManager.SignOutCallback() {
                                     @Override
@@ -765,7 +765,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 SigninManager signinManager =
                         IdentityServicesProvider.get().getSigninManager(
                                 ProfileManager.getLastUsedRegularProfile());
-                signinManager.i(this::doDelayedSignInIfNeeded);
+                signinManager.runAfterOperationInProgress(this::doDelayedSignInIfNeeded);
             }
 
             // Each flag is cleared before it is acted on, so each request runs at most once. An
@@ -801,15 +801,15 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 AccountInfo account = AccountUtils.e(accountList, userId);
                 // Signs in only when an account with the same user id is in the list and
                 // signInManager.l() holds. Otherwise the delayed sign-in is dropped.
-                if (account != null && signInManager.l()) {
-                    signInManager.r(account, 0, new SigninManager.SignInCallback() {
+                if (account != null && signInManager.isSigninAllowed()) {
+                    signInManager.signin(account, 0, new SigninManager.SignInCallback() {
                         @Override
                         public void c() {
                         }
 
                         @Override
                         public void a() {
-                            SyncServiceFactory.c(ProfileManager.getLastUsedRegularProfile())
+                            SyncServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile())
                                     .Ic(0);
                             // WhaleSpace and GSAAS logins (isWhaleSpaceLogin) make one extra call
                             // to c(true) after the sync call.
@@ -899,7 +899,7 @@ public class LoginManager implements ApplicationStatus.ApplicationStateListener 
                 PostTask.runOrPostTask(7,
                         () -> {
                             SyncService profileSyncService =
-                                    SyncServiceFactory.c(
+                                    SyncServiceFactory.getForProfile(
                                             ProfileManager.getLastUsedRegularProfile());
 
                             sb.append("[SYNC state]").append("\n");

@@ -164,7 +164,7 @@ public class SnsLoginManager extends EmailLoginManager {
                             requestorWhaleLoginNewToken.fetchNewToken(bodyObj.getToken(), new Callback<WhaleGetTokenResponse>() {
                                 public void onResponse(@NonNull Call<WhaleGetTokenResponse> call, @NonNull retrofit2.Response<WhaleGetTokenResponse> response) {
                                     if (response.isSuccessful() && response.body() != null && response.body().getToken() != null) {
-                                        IdentityServicesProvider.get().getSigninManager(ProfileManager.getLastUsedRegularProfile()).v(ContextUtils.getApplicationContext().getString(R.string.sns_login_cookie_domain), "NEO_SES" + "=" + response.body().getToken(), true, false);
+                                        IdentityServicesProvider.get().getSigninManager(ProfileManager.getLastUsedRegularProfile()).setCookie(ContextUtils.getApplicationContext().getString(R.string.sns_login_cookie_domain), "NEO_SES" + "=" + response.body().getToken(), true, false);
                                         loginResultProcessListener.onSuccess();
                                         notifyLoginStatusChanged();
                                         return;

@@ -384,8 +384,8 @@ public class WhaleSpaceGSaaSLoginManager implements LoginInterface {
                 SigninManager signinManager = IdentityServicesProvider.get().getSigninManager(ProfileManager.getLastUsedRegularProfile());
                 // The renewed token becomes the NEO_SES cookie on both domains, so pages on either
                 // are signed in.
-                signinManager.v(serviceDomain, "NEO_SES=" + renewResponse.token, true, false);
-                signinManager.v(whaleSpaceDomain, "NEO_SES=" + renewResponse.token, true, false);
+                signinManager.setCookie(serviceDomain, "NEO_SES=" + renewResponse.token, true, false);
+                signinManager.setCookie(whaleSpaceDomain, "NEO_SES=" + renewResponse.token, true, false);
                 resultProcessListener.onSuccess();
                 notifyStatus(2);
             }

@@ -83,11 +83,6 @@ public class BookmarkToolbar extends Toolbar {
         if (show) w0.requestFocus();
     }
 
-    /** Obfuscated name its callers use for getMenu(). */
-    public Menu p() {
-        return getMenu();
-    }
-
     /** Shows the navigation button (NAVIGATION_BUTTON_*), tinted with K0. */
     public void U(int navigationButton) {
         D0 = navigationButton;

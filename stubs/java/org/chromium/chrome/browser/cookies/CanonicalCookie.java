@@ -18,18 +18,8 @@ public class CanonicalCookie {
         return mName;
     }
 
-    /** Obfuscated name its callers use for getName(). */
-    public String g() {
-        return getName();
-    }
-
     public String getValue() {
         return mValue;
-    }
-
-    /** Obfuscated name its callers use for getValue(). */
-    public String l() {
-        return getValue();
     }
 
     public String getDomain() {

@@ -25,11 +25,6 @@ public class CookiesFetcher {
         callback.onResult(cookies.toArray(new CanonicalCookie[0]));
     }
 
-    /** Obfuscated name its callers use for fetchCookies(). */
-    public static void e(Context context, String url, Callback<CanonicalCookie[]> callback) {
-        fetchCookies(context, url, callback);
-    }
-
     /** The activity's fetcher: the same look-up (obfuscated name). */
     public void f(Context context, String url, Callback<CanonicalCookie[]> callback) {
         fetchCookies(context, url, callback);

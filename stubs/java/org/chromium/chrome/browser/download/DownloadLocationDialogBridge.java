@@ -35,8 +35,4 @@ public class DownloadLocationDialogBridge implements Serializable {
         return pending;
     }
 
-    /** Obfuscated name its callers use for onCancel(). */
-    public void a() {
-        onCancel();
-    }
 }

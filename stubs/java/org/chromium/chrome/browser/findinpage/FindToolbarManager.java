@@ -15,14 +15,6 @@ public class FindToolbarManager {
         mObservers.removeObserver(observer);
     }
 
-    public void c(FindToolbarObserver observer) {
-        addObserver(observer);
-    }
-
-    public void h(FindToolbarObserver observer) {
-        removeObserver(observer);
-    }
-
     public void showToolbar() {
         mShowing = true;
         for (FindToolbarObserver o : mObservers) o.onFindToolbarShown();

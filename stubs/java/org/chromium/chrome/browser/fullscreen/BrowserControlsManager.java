@@ -29,14 +29,6 @@ public class BrowserControlsManager implements BrowserControlsStateProvider {
         mObservers.removeObserver(observer);
     }
 
-    public void m(Observer observer) {
-        addObserver(observer);
-    }
-
-    public void B(Observer observer) {
-        removeObserver(observer);
-    }
-
     public void setTopControlsHeight(int height, int minHeight) {
         mTopHeight = height;
         mTopMinHeight = minHeight;
@@ -57,10 +49,6 @@ public class BrowserControlsManager implements BrowserControlsStateProvider {
         }
     }
 
-    public void Y0(int offset, boolean animate) {
-        setBottomControlsOffset(offset, animate);
-    }
-
     public void setControlsViews(View top, View bottom) {
         mTopControlsView = top;
         mBottomControlsView = bottom;
@@ -71,33 +59,17 @@ public class BrowserControlsManager implements BrowserControlsStateProvider {
         return mTopHeight;
     }
 
-    public int p() {
-        return getTopControlsHeight();
-    }
-
     @Override
     public int getBottomControlsHeight() {
         return mBottomHeight;
-    }
-
-    public int C() {
-        return getBottomControlsHeight();
     }
 
     public int getTopControlsMinHeight() {
         return mTopMinHeight;
     }
 
-    public int u0() {
-        return getTopControlsMinHeight();
-    }
-
     public int getBottomControlsMinHeight() {
         return mBottomMinHeight;
-    }
-
-    public int t0() {
-        return getBottomControlsMinHeight();
     }
 
     @Override
@@ -105,27 +77,14 @@ public class BrowserControlsManager implements BrowserControlsStateProvider {
         return mTopOffset;
     }
 
-    public int t() {
-        return getTopControlOffset();
-    }
-
     @Override
     public int getBottomControlOffset() {
         return mBottomOffset;
     }
 
-    /** The bottom controls' offset at their minimum height: the minimum height (obfuscated name n0). */
-    public int n0() {
-        return getBottomControlsMinHeight();
-    }
-
     /** The page's offset from the top: the shown part of the top controls. */
     public float getContentOffset() {
         return mTopHeight + mTopOffset;
-    }
-
-    public float d() {
-        return getContentOffset();
     }
 
     /** Whether the top controls take part (have a height). */

@@ -25,11 +25,6 @@ public class ChromeSharedPreferences {
         prefs().edit().putBoolean(key, value).apply();
     }
 
-    /** Obfuscated name its callers use for writeBoolean(String, boolean). */
-    public void D(String key, boolean value) {
-        writeBoolean(key, value);
-    }
-
     public String readString(String key, String defaultValue) {
         return prefs().getString(key, defaultValue);
     }

@@ -19,7 +19,4 @@ public class TemplateUrlServiceFactory {
         return service;
     }
 
-    public static TemplateUrlService b(Profile profile) {
-        return getForProfile(profile);
-    }
 }

@@ -71,11 +71,6 @@ public class SettingsActivity extends AppCompatActivity
                 .commit();
     }
 
-    /** Obfuscated name its callers use for startFragment(). */
-    public void w3(String fragmentName, Bundle args) {
-        startFragment(fragmentName, args);
-    }
-
     @Override
     public boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference preference) {
         startFragment(preference.getFragment(), preference.getExtras());

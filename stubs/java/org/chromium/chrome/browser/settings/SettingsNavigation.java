@@ -17,8 +17,4 @@ public class SettingsNavigation {
         return SettingsIntentFactory.createIntent(context, fragment.getName(), fragmentArgs);
     }
 
-    /** Obfuscated name its callers use for createSettingsIntent(Context, Class). */
-    public Intent h(Context context, Class<?> fragment) {
-        return createSettingsIntent(context, fragment);
-    }
 }

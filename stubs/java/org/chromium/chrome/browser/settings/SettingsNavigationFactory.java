@@ -9,8 +9,4 @@ public class SettingsNavigationFactory {
         return sNavigation;
     }
 
-    /** Obfuscated name its callers use for createSettingsNavigation(). */
-    public static SettingsNavigation b() {
-        return createSettingsNavigation();
-    }
 }

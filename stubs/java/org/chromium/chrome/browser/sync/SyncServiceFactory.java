@@ -19,11 +19,6 @@ public class SyncServiceFactory {
         return sServices.computeIfAbsent(profile, p -> new SyncServiceImpl());
     }
 
-    /** Obfuscated name its callers use for getForProfile(). */
-    public static SyncService c(Profile profile) {
-        return getForProfile(profile);
-    }
-
     /** Chromium's test hook: the service every profile gets until it is set back to null. */
     public static synchronized void setInstanceForTesting(SyncService service) {
         sInstanceForTesting = service;

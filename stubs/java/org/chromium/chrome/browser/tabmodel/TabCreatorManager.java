@@ -5,8 +5,4 @@ package org.chromium.chrome.browser.tabmodel;
 public interface TabCreatorManager {
     TabCreator getTabCreator(boolean incognito);
 
-    /** Obfuscated name its callers use for getTabCreator(boolean). */
-    default TabCreator M0(boolean incognito) {
-        return getTabCreator(incognito);
-    }
 }

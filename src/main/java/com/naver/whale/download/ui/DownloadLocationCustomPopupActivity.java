@@ -62,7 +62,7 @@ public class DownloadLocationCustomPopupActivity extends ChromeBaseAppCompatActi
         super.onBackPressed();
 
         if (downloadBridge != null && downloadBridge.b()) {
-            downloadBridge.a();
+            downloadBridge.onCancel();
         }
     }
 
@@ -135,7 +135,7 @@ public class DownloadLocationCustomPopupActivity extends ChromeBaseAppCompatActi
         }
 
         if (downloadBridge != null && downloadBridge.b()) {
-            downloadBridge.a();
+            downloadBridge.onCancel();
             finish();
         }
     }

@@ -161,7 +161,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
         title = activity.getResources().getString(R.string.button_new_tab);
 
         // Unregistered in destroy(). f() keeps hasDefaultSearchEngine current after registration.
-        TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile()).b(this);
+        TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile()).b(this);
 
         isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(activity);
 
@@ -385,7 +385,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
 
     private void updateHasSearchEngine() {
         hasDefaultSearchEngine =
-                TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile())
+                TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile())
                         .q();
     }
 
@@ -437,7 +437,7 @@ public class NewTabPageWhale implements NativePage, InvalidationAwareThumbnailPr
             urlFocusListener = null;
         }
 
-        TemplateUrlServiceFactory.b(ProfileManager.getLastUsedRegularProfile())
+        TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile())
                 .z(this);
 
         tab.removeObserver(tabObserver);

@@ -267,7 +267,7 @@ public class ToolbarModeImpl implements ToolbarMode {
             if (BrowserControlsUtils.c(controlsManager)) {
                 int currentTopControlOffset = controlsManager.f();
                 controlsManager.b1(
-                        -currentTopControlOffset, controlsManager.d(), 0, controlsManager.y(), controlsManager.i());
+                        -currentTopControlOffset, controlsManager.getContentOffset(), 0, controlsManager.y(), controlsManager.i());
             } else {
                 controlsManager.c1();
             }

@@ -38,21 +38,9 @@ public class SigninManager {
         mObservers.removeObserver(observer);
     }
 
-    public void g(SignInStateObserver observer) {
-        addSignInStateObserver(observer);
-    }
-
-    public void s(SignInStateObserver observer) {
-        removeSignInStateObserver(observer);
-    }
-
     /** The browser's own account sign-in is a service that isn't here: never allowed. */
     public boolean isSigninAllowed() {
         return false;
-    }
-
-    public boolean l() {
-        return isSigninAllowed();
     }
 
     /** Whether a policy turned sign-in off (obfuscated name). */
@@ -65,19 +53,11 @@ public class SigninManager {
         if (callback != null) callback.c();
     }
 
-    public void r(Object account, int accessPoint, SignInCallback callback) {
-        signin(account, accessPoint, callback);
-    }
-
     /** Signs out: the callback hears both steps, the observers the sign-out. */
     public void signOut(int signoutReason, SignOutCallback callback, boolean forceWipeUserData) {
         if (callback != null) callback.a();
         for (SignInStateObserver o : mObservers) o.onSignedOut();
         if (callback != null) callback.b();
-    }
-
-    public void t(int signoutReason, SignOutCallback callback, boolean forceWipeUserData) {
-        signOut(signoutReason, callback, forceWipeUserData);
     }
 
     /** Signs out, wiping the given data (obfuscated name). */
@@ -90,18 +70,10 @@ public class SigninManager {
         runnable.run();
     }
 
-    public void i(Runnable runnable) {
-        runAfterOperationInProgress(runnable);
-    }
-
     /** Sets a cookie of a domain in the browser's cookie store (the platform's stands in). */
     public void setCookie(String domain, String cookie, boolean secure, boolean httpOnly) {
         String url = (secure ? "https://" : "http://") + domain.replaceFirst("^\\.", "");
         CookieManager.getInstance().setCookie(url, cookie + (httpOnly ? "; HttpOnly" : ""));
-    }
-
-    public void v(String domain, String cookie, boolean secure, boolean httpOnly) {
-        setCookie(domain, cookie, secure, httpOnly);
     }
 
     /** Asks the signed-in account's data to sync (no sync service here: nothing to do). */

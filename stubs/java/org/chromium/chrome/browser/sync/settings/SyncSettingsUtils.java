@@ -20,7 +20,7 @@ public class SyncSettingsUtils {
 
     /** The profile's sync error: an auth error of its sync service, else none. */
     public static int getSyncError(Profile profile) {
-        SyncService syncService = SyncServiceFactory.c(profile);
+        SyncService syncService = SyncServiceFactory.getForProfile(profile);
         if (syncService != null && syncService.Xb().getState() != GoogleServiceAuthError.NONE) return AUTH_ERROR;
         return NO_SYNC_ERROR;
     }
@@ -36,7 +36,4 @@ public class SyncSettingsUtils {
         return null;
     }
 
-    public static int i(Profile profile) {
-        return getSyncError(profile);
-    }
 }

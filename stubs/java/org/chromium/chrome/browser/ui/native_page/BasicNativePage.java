@@ -12,11 +12,6 @@ public abstract class BasicNativePage implements NativePage {
         mView = view;
     }
 
-    /** Obfuscated name its subclasses use for initWithView(View). */
-    protected void g(View view) {
-        initWithView(view);
-    }
-
     @Override
     public View getView() {
         return mView;

@@ -89,7 +89,7 @@ public abstract class SignInPromo {
             if (mHasRegistered) return;
             mHasRegistered = true;
 
-            mSigninManager.g(this);
+            mSigninManager.addSignInStateObserver(this);
             mProfileDataCache.z(this);
             accountManagerFacade.m(this);
         }
@@ -99,7 +99,7 @@ public abstract class SignInPromo {
          * assigned before this object is created.
          */
         public SigninObserver() {
-            mSigninManager.s(this);
+            mSigninManager.removeSignInStateObserver(this);
             mProfileDataCache.g(this);
             accountManagerFacade.k(this);
         }
@@ -174,7 +174,7 @@ public abstract class SignInPromo {
      */
     public void dismiss() {
         // The dismissal is stored before the controller is notified and the promo is hidden.
-        ChromeSharedPreferences.getInstance().D(
+        ChromeSharedPreferences.getInstance().writeBoolean(
                 "ntp.personalized_signin_promo_dismissed", true);
         mSyncPromoController.l();
         setVisibility(false);
@@ -201,7 +201,7 @@ public abstract class SignInPromo {
         // updateVisibility again later.
         boolean accountsLoaded = AccountManagerFacadeProvider.getInstance().i().l();
 
-        if (mSigninManager.l() && mSyncPromoController.k() && mCanShowPersonalizedSuggestions
+        if (mSigninManager.isSigninAllowed() && mSyncPromoController.k() && mCanShowPersonalizedSuggestions
                 && accountsLoaded) {
             // Even when every precondition holds, the sign-in manager's answer decides.
             visible = mSigninManager.h(true);
