@@ -24,7 +24,7 @@ class DownloadCleanupObserver implements DownloadManagerService.DownloadObserver
             // only reads this list.
             List<String> filePaths = new ArrayList<>(itemList.size());
             for (DownloadItem item : itemList) {
-                filePaths.add(item.getDownloadInfo().m());
+                filePaths.add(item.getDownloadInfo().getFilePath());
             }
             new AsyncTask<Void>() {
                 @Override

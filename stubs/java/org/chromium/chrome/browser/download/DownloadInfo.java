@@ -34,11 +34,6 @@ public class DownloadInfo {
         mState = state;
     }
 
-    /** Obfuscated name its callers use for getFilePath(). */
-    public String m() {
-        return mFilePath;
-    }
-
     public String getFilePath() {
         return mFilePath;
     }
