@@ -211,7 +211,7 @@ public class NoticeManager implements NotificationPermissionController.Rationale
                 } else {
                     trackingResult = 2;
                 }
-                NotificationUmaTracker.c().k(trackingResult);
+                NotificationUmaTracker.getInstance().recordNotificationPermissionRationaleResult(trackingResult);
 
                 callback.onResult(result == 1 ? 0 : 1);
             }

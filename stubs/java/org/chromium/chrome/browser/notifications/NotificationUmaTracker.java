@@ -6,13 +6,12 @@ public class NotificationUmaTracker {
     private static final NotificationUmaTracker sInstance = new NotificationUmaTracker();
     private final int[] mRationaleResults = new int[3];
 
-    /** Obfuscated name of getInstance(). */
-    public static NotificationUmaTracker c() {
+    public static NotificationUmaTracker getInstance() {
         return sInstance;
     }
 
-    /** Obfuscated name of recordNotificationPermissionRationaleResult(result): 0 accepted, 1 rejected, 2 dismissed. */
-    public void k(int result) {
+    /** Records how the user answered the notification permission rationale: 0 accepted, 1 rejected, 2 dismissed. */
+    public void recordNotificationPermissionRationaleResult(int result) {
         mRationaleResults[result]++;
     }
 }
