@@ -34,18 +34,9 @@ public class IntentHandler {
         return intent;
     }
 
-    public static Intent h(Context context, boolean incognito) {
-        return createTrustedOpenNewTabIntent(context, incognito);
-    }
-
     /** The URL an intent asks to open: its data. */
     public static String getUrlFromIntent(Intent intent) {
         return intent == null ? null : intent.getDataString();
-    }
-
-    /** Obfuscated name its callers use for getUrlFromIntent(Intent). */
-    public static String E(Intent intent) {
-        return getUrlFromIntent(intent);
     }
 
     /** The text an intent shares (its EXTRA_TEXT), or null. */

@@ -482,7 +482,7 @@ public class ScrapbookManager {
         ScrapbookRepository.addObserver(modelObserver);
 
         profileCallback = this::bindScrapbookHelper;
-        profileSupplier.g(profileCallback);
+        profileSupplier.addObserver(profileCallback);
         userInfoSupplier = new ObservableSupplierImpl<>();
 
         accountsObserver = () -> onLoginChanged(activitySupplier);
@@ -788,7 +788,7 @@ public class ScrapbookManager {
             scrapbookHelper.removeResetListener(resetListener);
             scrapbookHelper.destroy();
         }
-        scrapbookHelper = new ScrapbookHelper(profile.g());
+        scrapbookHelper = new ScrapbookHelper(profile.getOriginalProfile());
         scrapbookHelper.addResetListener(resetListener);
     }
 
@@ -923,7 +923,7 @@ public class ScrapbookManager {
         }
 
         if (profileCallback != null) {
-            profileSupplier.b(profileCallback);
+            profileSupplier.removeObserver(profileCallback);
             profileCallback = null;
         }
 

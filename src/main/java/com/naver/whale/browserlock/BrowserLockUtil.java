@@ -155,7 +155,7 @@ public class BrowserLockUtil {
                 // One branch resets the model at once. The other waits for
                 // BookmarkProfileObserver, which then resets it and advances the chain.
                 if (ProfileManager.isInitialized()) {
-                    resetBookmarkModel(BookmarkModel.O(ProfileManager.getLastUsedRegularProfile()));
+                    resetBookmarkModel(BookmarkModel.getForProfile(ProfileManager.getLastUsedRegularProfile()));
                 } else {
                     ProfileManager.addObserver(new BookmarkProfileObserver());
                 }
@@ -289,13 +289,13 @@ public class BrowserLockUtil {
             if (orchestrator != null) {
                 orchestrator.clearState();
             }
-            tabManager.M0(false).launchUrl(ChromeActivity.NTP_URL, 2);
+            tabManager.getTabCreator(false).launchUrl(ChromeActivity.NTP_URL, 2);
         } else if (isSecretLaunchLockMode) {
             if (selector != null) {
                 selector.getModel(true).w().b(
                         TabClosureParams.a().a(false).b(), false);
             }
-            tabManager.M0(true).launchUrl(ChromeActivity.NTP_URL, 2);
+            tabManager.getTabCreator(true).launchUrl(ChromeActivity.NTP_URL, 2);
         }
     }
 
@@ -347,7 +347,7 @@ public class BrowserLockUtil {
      * runNextAction runs inside the callback, after u0, so the next reset step waits for this one.
      */
     public static void resetBookmarkModel(BookmarkModel bookmarkModel) {
-        bookmarkModel.r(() -> {
+        bookmarkModel.runAfterBookmarkModelLoaded(() -> {
             bookmarkModel.removeAllUserBookmarks();
             resetDelegate.runNextAction();
         });

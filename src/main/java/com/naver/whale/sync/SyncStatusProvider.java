@@ -45,7 +45,7 @@ public class SyncStatusProvider {
         return syncService != null &&
                 syncService.Ec() &&
                 syncService.Xb().getState() == 0 &&
-                SyncSettingsUtils.i(profile) == -1;
+                SyncSettingsUtils.getSyncError(profile) == -1;
     }
 
     /**
@@ -80,8 +80,8 @@ public class SyncStatusProvider {
 
     @Nullable
     public final SyncService getSyncService() {
-        return profile != null && profile.p()
-                ? SyncServiceFactory.c(profile)
+        return profile != null && profile.isNativeInitialized()
+                ? SyncServiceFactory.getForProfile(profile)
                 : null;
     }
 
@@ -93,11 +93,11 @@ public class SyncStatusProvider {
      * sync service is null or fails its check, they get state 0 and false.
      */
     public final void notifyListeners() {
-        if (profile == null || !profile.p())
+        if (profile == null || !profile.isNativeInitialized())
             return;
         int state = 0;
         boolean isSyncing = false;
-        SyncService syncService = SyncServiceFactory.c(profile);
+        SyncService syncService = SyncServiceFactory.getForProfile(profile);
         if (syncService != null && syncService.Ec()) {
             state = syncService.Xb().getState();
             isSyncing = syncService.Dc();
@@ -119,13 +119,13 @@ public class SyncStatusProvider {
     public final void switchProfile(Profile newProfile) {
         Profile oldProfile = profile;
         profile = newProfile;
-        if (oldProfile != null && oldProfile.p()) {
-            SyncService syncService = SyncServiceFactory.c(oldProfile);
+        if (oldProfile != null && oldProfile.isNativeInitialized()) {
+            SyncService syncService = SyncServiceFactory.getForProfile(oldProfile);
             if (syncService != null)
                 syncService.mc(syncStateListener);
         }
         if (profile != null) {
-            SyncService syncService = SyncServiceFactory.c(profile);
+            SyncService syncService = SyncServiceFactory.getForProfile(profile);
             if (syncService != null)
                 syncService.rc(syncStateListener);
         }
