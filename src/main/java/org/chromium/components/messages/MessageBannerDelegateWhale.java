@@ -3,7 +3,6 @@ package org.chromium.components.messages;
 /**
  * What a message banner's view asks of the app: its night mode and the changes of it, when the
  * banner hides for something shown over it and shows again, and the download a banner may carry.
- * Its callers use R8 names: they delegate to the readable members.
  */
 public interface MessageBannerDelegateWhale {
     boolean isNightModeEnabled();
@@ -32,36 +31,4 @@ public interface MessageBannerDelegateWhale {
 
     /** The banner's download runs: a tap pauses it. */
     default void pauseDownload() {}
-
-    default void a(Runnable hide, Runnable show) {
-        setVisibilityCallbacks(hide, show);
-    }
-
-    default boolean c() {
-        return isNightModeEnabled();
-    }
-
-    default void d() {
-        onBannerDetached();
-    }
-
-    default void e(Runnable callback) {
-        addNightModeListener(callback);
-    }
-
-    default boolean f(int translationX) {
-        return handleTranslationX(translationX);
-    }
-
-    default void g() {
-        resumeDownload();
-    }
-
-    default boolean h() {
-        return showsOnUpdate();
-    }
-
-    default void j() {
-        pauseDownload();
-    }
 }

@@ -150,9 +150,9 @@ public class MessageBannerView extends RelativeLayout {
             // The controller's selected state is the paused flag from setDownloadPaused, and it
             // decides which delegate call runs.
             if (downloadController.isSelected()) {
-                delegate.g();
+                delegate.resumeDownload();
             } else {
-                delegate.j();
+                delegate.pauseDownload();
             }
             return true;
         }
@@ -282,7 +282,7 @@ public class MessageBannerView extends RelativeLayout {
 
     @Whale
     public final boolean isDarkTheme() {
-        return delegate != null && delegate.c();
+        return delegate != null && delegate.isNightModeEnabled();
     }
 
     @Whale
@@ -557,8 +557,8 @@ public class MessageBannerView extends RelativeLayout {
         this.delegate = delegate;
         // Registers for theme changes and for hide and show requests from the delegate. The
         // delegate must not be null.
-        delegate.e(this::updateColors);
-        delegate.a(this::hide, this::show);
+        delegate.addNightModeListener(this::updateColors);
+        delegate.setVisibilityCallbacks(this::hide, this::show);
     }
 
     /**
@@ -674,7 +674,7 @@ public class MessageBannerView extends RelativeLayout {
     @Override
     public void onDetachedFromWindow() {
         // The delegate is notified before the view finishes detaching.
-        if (delegate != null) delegate.d();
+        if (delegate != null) delegate.onBannerDetached();
         super.onDetachedFromWindow();
     }
 
@@ -751,7 +751,7 @@ public class MessageBannerView extends RelativeLayout {
     }
 
     public void setTitle(String title) {
-        if (delegate != null && delegate.h()) {
+        if (delegate != null && delegate.showsOnUpdate()) {
             show();
         }
         titleView.setText(title);
@@ -918,7 +918,7 @@ public class MessageBannerView extends RelativeLayout {
     public void setTranslationX(float translationX) {
         // The delegate may take over the translation, and then the view itself is not moved. The
         // value is truncated to an int for the delegate, so 12.7 becomes 12.
-        if (delegate != null && delegate.f((int) translationX)) return;
+        if (delegate != null && delegate.handleTranslationX((int) translationX)) return;
 
         super.setTranslationX(translationX);
     }
