@@ -54,7 +54,7 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
 
     /**
      * The incognito branch wins over everything else; only outside it do a1() and
-     * suggestionDelegate.i() pick the top or bottom drawables.
+     * suggestionDelegate.isQuickSearch() pick the top or bottom drawables.
      */
     private void updateBackground(boolean isIncognito) {
         if (isIncognito) {
@@ -64,7 +64,7 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
         } else {
             // This reads suggestionDelegate, so bind must store the delegate before it calls this
             // method.
-            if (!WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled() || suggestionDelegate.i()) {
+            if (!WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled() || suggestionDelegate.isQuickSearch()) {
                 backgroundView.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.whale_suggestion_recycler_item_radius_top));
                 endGradient.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.omnibox_search_engine_suggestion_item_gradient_top));
             } else {
@@ -106,7 +106,7 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
         AutocompleteMatch suggestion = suggestionItem.getMatch();
 
         if (suggestionDelegate != null) {
-            suggestionDelegate.y(suggestion);
+            suggestionDelegate.onSuggestionSelected(suggestion);
         }
         // Logging runs whether or not a delegate received the selection.
         logSearchEngineTap(suggestion);
@@ -254,8 +254,8 @@ public class WhaleSuggestionRecyclerItemRow extends WhaleSuggestionResultsAdapte
                 return;
         }
 
-        // The event category depends on suggestionDelegate.i(), so this dereferences the delegate
+        // The event category depends on suggestionDelegate.isQuickSearch(), so this dereferences the delegate
         // even when onSuggestionSelected skipped it.
-        WLog.logEvent(suggestionDelegate.i() ? "quickSearch" : "omnibox_keyboard", "keyboard_searchEngine_" + engine, "tap");
+        WLog.logEvent(suggestionDelegate.isQuickSearch() ? "quickSearch" : "omnibox_keyboard", "keyboard_searchEngine_" + engine, "tap");
     }
 }

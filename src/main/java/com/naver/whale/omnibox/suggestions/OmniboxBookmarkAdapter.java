@@ -85,12 +85,12 @@ public final class OmniboxBookmarkAdapter extends RecyclerView.Adapter<OmniboxBo
             this.itemView.setOnClickListener(view -> {
                 if (bookmarkItem.isFolder()) {
                     if (omniboxDelegateWhale != null) {
-                        omniboxDelegateWhale.k(bookmarkItem.getId().toString());
+                        omniboxDelegateWhale.openBookmarkFolder(bookmarkItem.getId().toString());
                     }
                 } else if (omniboxDelegateWhale != null) {
                     omniboxDelegateWhale.loadUrl(bookmarkItem.getUrl().getSpec());
                 }
-                WLog.sendEventWithValue(omniboxDelegateWhale != null && omniboxDelegateWhale.i() ? "quickSearch" : "omnibox_content", "suggestion_bookmarks", "tap", String.valueOf(i));
+                WLog.sendEventWithValue(omniboxDelegateWhale != null && omniboxDelegateWhale.isQuickSearch() ? "quickSearch" : "omnibox_content", "suggestion_bookmarks", "tap", String.valueOf(i));
             });
         }
     }

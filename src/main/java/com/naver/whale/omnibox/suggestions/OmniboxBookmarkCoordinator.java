@@ -177,10 +177,10 @@ public final class OmniboxBookmarkCoordinator {
         this.seeAllView.setOnClickListener(view -> {
             OmniboxDelegateWhale current = this.delegate;
             if (current != null) {
-                current.k(null);
+                current.openBookmarkFolder(null);
             }
             OmniboxDelegateWhale latest = this.delegate;
-            WLog.sendEvent(latest != null && latest.i() ? "quickSearch" : "omnibox_content", "suggestion_bookmarks_showAll", "tap");
+            WLog.sendEvent(latest != null && latest.isQuickSearch() ? "quickSearch" : "omnibox_content", "suggestion_bookmarks_showAll", "tap");
         });
     }
 

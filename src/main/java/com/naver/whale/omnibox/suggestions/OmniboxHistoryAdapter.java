@@ -90,7 +90,7 @@ public final class OmniboxHistoryAdapter extends RecyclerView.Adapter<OmniboxHis
                 }
                 // The page is "quickSearch" only when a delegate exists and its i() is true.
                 // Otherwise it is "omnibox_content", even with no delegate.
-                String page = (delegate == null || !delegate.i()) ? "omnibox_content" : "quickSearch";
+                String page = (delegate == null || !delegate.isQuickSearch()) ? "omnibox_content" : "quickSearch";
                 WLog.logEvent(page, "suggestion_history", "tap", String.valueOf(position));
             }
         }

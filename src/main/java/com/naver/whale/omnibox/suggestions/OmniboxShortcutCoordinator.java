@@ -131,7 +131,7 @@ public final class OmniboxShortcutCoordinator {
             return;
         }
         OmniboxDelegateWhale delegate = omniboxDelegate;
-        String source = delegate != null && delegate.i() ? "quickSearch" : "omnibox_content";
+        String source = delegate != null && delegate.isQuickSearch() ? "quickSearch" : "omnibox_content";
         // The logged action names what this tap does: showLess while expanded, showAll while
         // collapsed.
         String action = expanded ? "suggestion_favorites_showLess" : "suggestion_favorites_showAll";
@@ -144,7 +144,7 @@ public final class OmniboxShortcutCoordinator {
         omniboxDelegate = delegate;
         // The same delegate check picks mode 3 here and the quickSearch log source elsewhere.
         // Without a delegate, mode 2 is used.
-        int mode = delegate != null && delegate.i() ? 3 : 2;
+        int mode = delegate != null && delegate.isQuickSearch() ? 3 : 2;
         shortcutPage.setDisplayMode(mode);
         shortcutPage.setDelegate(new ShortcutPageDelegate());
         ViewCompat.J1(titleView, true);
@@ -158,7 +158,7 @@ public final class OmniboxShortcutCoordinator {
         if (parentView != null) {
             parentView.setOnClickListener(view -> {
                 if (omniboxDelegate != null) {
-                    omniboxDelegate.C(false);
+                    omniboxDelegate.setKeyboardVisible(false);
                 }
                 OmniboxShortcutCoordinator.this.toggleExpanded();
             });
@@ -337,7 +337,7 @@ public final class OmniboxShortcutCoordinator {
     public static final void onToggleClick(OmniboxShortcutCoordinator this_, View v) {
         OmniboxDelegateWhale delegate = this_.omniboxDelegate;
         if (delegate != null) {
-            delegate.C(false);
+            delegate.setKeyboardVisible(false);
         }
         this_.toggleExpanded();
     }

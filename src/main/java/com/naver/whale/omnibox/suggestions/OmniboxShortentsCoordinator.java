@@ -138,11 +138,11 @@ public final class OmniboxShortentsCoordinator {
         WhaleAccessibilityUtils.applyButtonRole$default(refreshView, false, false, 6, null);
         refreshView.setOnClickListener(view -> {
             if (omniboxDelegate != null) {
-                omniboxDelegate.C(false);
+                omniboxDelegate.setKeyboardVisible(false);
             }
             publisher.fetch();
             // The log source is chosen the same way as for the shortcut section's toggle.
-            String source = omniboxDelegate != null && omniboxDelegate.i() ? "quickSearch" : "omnibox_content";
+            String source = omniboxDelegate != null && omniboxDelegate.isQuickSearch() ? "quickSearch" : "omnibox_content";
             String action = "suggestion_shortents_refresh";
             WLog.logEvent(source, action, "tap");
         });
@@ -284,11 +284,11 @@ public final class OmniboxShortentsCoordinator {
 
     public static final void onRefreshClick(OmniboxShortentsCoordinator this_, View v) {
         if (this_.omniboxDelegate != null) {
-            this_.omniboxDelegate.C(false);
+            this_.omniboxDelegate.setKeyboardVisible(false);
         }
         this_.publisher.fetch();
         OmniboxDelegateWhale delegate = this_.omniboxDelegate;
-        String source = delegate != null && delegate.i() ? "quickSearch" : "omnibox_content";
+        String source = delegate != null && delegate.isQuickSearch() ? "quickSearch" : "omnibox_content";
         String action = "suggestion_shortents_refresh";
         WLog.logEvent(source, action, "tap");
     }

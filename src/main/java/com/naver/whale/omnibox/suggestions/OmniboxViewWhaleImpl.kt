@@ -282,8 +282,8 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         }
 
         pageScrollView.setOnScrollChangeListener { _: View?, _: Int, scrollY: Int, _: Int, _: Int ->
-            delegate?.B(scrollY)
-            delegate?.C(false)
+            delegate?.onSuggestionsScrolled(scrollY)
+            delegate?.setKeyboardVisible(false)
             updateScrollDivider(scrollY)
         }
         settingView.setOnClickListener {
@@ -305,10 +305,10 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
             WLog.sendEvent(getKeyboardLogPage(), "keyboard_address_dotCom", "tap")
         }
         bottomCopyButton.setOnClickListener {
-            delegate?.s()
+            delegate?.copyCurrentUrl()
         }
         bottomLensButton.setOnClickListener {
-            delegate?.t()
+            delegate?.startImageSearch()
             WLog.sendEvent(getKeyboardLogPage(), "keyboard_address_imageSearch", "tap")
         }
     }
@@ -393,8 +393,8 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         // Bottom mode needs the preference on and both delegate i() and v() to be false. With a
         // null delegate, the comparisons with false fail, so bottom mode stays off.
         isBottomMode = WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled() &&
-            delegate?.i() == false &&
-            delegate?.v() == false
+            delegate?.isQuickSearch() == false &&
+            delegate?.isStandalone() == false
         isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context)
         updateHorizontalPadding()
         initIconLoader()
@@ -511,23 +511,23 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
      * Without a URL bar coordinator, nothing is set and F() is not called.
      */
     fun setSearchText(query: String) {
-        val urlBarCoordinator = delegate?.e() ?: return
+        val urlBarCoordinator = delegate?.getUrlBarCoordinator() ?: return
         urlBarCoordinator.N(UrlBarData.c(query), 0, 1)
-        delegate?.F(query)
+        delegate?.onTextChanged(query)
     }
 
     fun setNavigationUrl(url: String) {
-        val urlBarCoordinator = delegate?.e() ?: return
+        val urlBarCoordinator = delegate?.getUrlBarCoordinator() ?: return
         urlBarCoordinator.N(UrlBarData.e(GURL(url)), 0, 1)
-        delegate?.F(url)
+        delegate?.onTextChanged(url)
     }
 
     // Adapter/Coordinator delegates to access OmniboxDelegate methods
     inner class ClipboardCoordinatorDelegate : OmniboxClipboardCoordinator.Delegate {
         override fun isIncognito(): Boolean? = delegate?.isIncognito()
-        override fun isQuickSearch(): Boolean? = delegate?.i()
-        override fun getUrlBarCoordinator(): UrlBarCoordinator? = delegate?.e()
-        override fun getCurrentTab(): Tab? = delegate?.c()
+        override fun isQuickSearch(): Boolean? = delegate?.isQuickSearch()
+        override fun getUrlBarCoordinator(): UrlBarCoordinator? = delegate?.getUrlBarCoordinator()
+        override fun getCurrentTab(): Tab? = delegate?.getCurrentTab()
         override fun fillSearchText(text: String) {
             setSearchText(text)
         }
@@ -706,7 +706,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
 
         // When delegate i() or v() is true, the view appears at full alpha with no animation. The
         // spring path instead sets visibility in onAnimationStart and fades alpha up from 0.
-        if (delegate?.i() == true || delegate?.v() == true) {
+        if (delegate?.isQuickSearch() == true || delegate?.isStandalone() == true) {
             setVisibility(VISIBLE)
             omniboxParent.visibility = VISIBLE
             omniboxParent.alpha = 1f
@@ -750,7 +750,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         }
         val delegate = this.delegate
         // When delegate i() or v() is true, the view hides at once without animating.
-        if (delegate?.i() == true || delegate?.v() == true) {
+        if (delegate?.isQuickSearch() == true || delegate?.isStandalone() == true) {
             omniboxParent.alpha = 0f
             onComplete()
             return
@@ -848,16 +848,16 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
 
     private fun getKeyboardLogPage(): String {
         val d = delegate
-        return if (d?.i() == true) "quickSearch" else "omnibox_keyboard"
+        return if (d?.isQuickSearch() == true) "quickSearch" else "omnibox_keyboard"
     }
 
     private fun getLogPage(): String {
         val d = delegate
-        return if (d?.i() == true) "quickSearch" else "omnibox_content"
+        return if (d?.isQuickSearch() == true) "quickSearch" else "omnibox_content"
     }
 
     private fun setDelegateFocus(focus: Boolean) {
-        delegate?.C(focus)
+        delegate?.setKeyboardVisible(focus)
     }
 
     private fun isModelEnabled(): Boolean {
@@ -868,12 +868,12 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
      * A missing delegate or URL bar counts as an empty URL.
      */
     private fun isUrlEmpty(): Boolean {
-        val text: CharSequence = delegate?.e()?.f7() ?: ""
+        val text: CharSequence = delegate?.getUrlBarCoordinator()?.f7() ?: ""
         return text.length == 0
     }
 
     private fun setUrlBarText(text: String) {
-        delegate?.e()?.n(text)
+        delegate?.getUrlBarCoordinator()?.n(text)
     }
 
     /**
@@ -917,14 +917,14 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         }
         // List type: 4 quick search, 5 registered zero suggestion, 2 url bar search, 1 otherwise
         val type = when {
-            delegate?.i() == true -> 4
-            delegate?.v() == true -> 5
+            delegate?.isQuickSearch() == true -> 4
+            delegate?.isStandalone() == true -> 5
             omniboxModel?.l()?.get() == true -> 2
             else -> 1
         }
         urlListAdapter = WhaleSuggestionUrlListAdapter(context, type, object : WhaleSuggestionUrlListAdapter.Delegate {
             override fun getUrlBarText(): String {
-                return delegate?.e()?.f7() ?: ""
+                return delegate?.getUrlBarCoordinator()?.f7() ?: ""
             }
             override fun isIncognito(): Boolean {
                 return delegate?.isIncognito() == true
@@ -942,7 +942,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
                 delegate?.x(type)
             }
             override fun onMatchSelected(match: AutocompleteMatch?) {
-                delegate?.y(match)
+                delegate?.onSuggestionSelected(match)
             }
         }, omniboxModel?.getSuggestions() ?: emptyList(), iconLoaderSupplier)
         searchListRecycler.adapter = urlListAdapter
@@ -983,7 +983,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
 
     private fun updateHorizontalPadding() {
         // When delegate i() is true, the horizontal padding is zero on all three containers.
-        val horizontalPadding = if (delegate != null && delegate!!.i()) {
+        val horizontalPadding = if (delegate != null && delegate!!.isQuickSearch()) {
             0
         } else {
             getResources()

@@ -5,8 +5,7 @@ import org.chromium.components.omnibox.AutocompleteMatch;
 
 /**
  * What the omnibox's suggestion panels ask of the address bar that shows them: load a URL, the
- * bar's state (incognito, quick search, the text field, the tab) and its keyboard. Callers use
- * R8 names too: the short-named defaults delegate to the readable members.
+ * bar's state (incognito, quick search, the text field, the tab) and its keyboard.
  */
 public interface OmniboxDelegateWhale {
     boolean isIncognito();
@@ -48,47 +47,5 @@ public interface OmniboxDelegateWhale {
     /** A suggestion row was picked: its page loads. */
     default void onSuggestionSelected(AutocompleteMatch suggestion) {
         loadUrl(suggestion.getUrl().getSpec());
-    }
-    default void y(AutocompleteMatch suggestion) {
-        onSuggestionSelected(suggestion);
-    }
-    default boolean i() {
-        return isQuickSearch();
-    }
-
-    default void C(boolean visible) {
-        setKeyboardVisible(visible);
-    }
-
-    default void k(String folderId) {
-        openBookmarkFolder(folderId);
-    }
-
-    default void B(int scrollY) {
-        onSuggestionsScrolled(scrollY);
-    }
-
-    default void s() {
-        copyCurrentUrl();
-    }
-
-    default void t() {
-        startImageSearch();
-    }
-
-    default boolean v() {
-        return isStandalone();
-    }
-
-    default UrlBarCoordinator e() {
-        return getUrlBarCoordinator();
-    }
-
-    default void F(String text) {
-        onTextChanged(text);
-    }
-
-    default Tab c() {
-        return getCurrentTab();
     }
 }
