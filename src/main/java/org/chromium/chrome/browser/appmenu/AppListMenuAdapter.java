@@ -177,7 +177,7 @@ public class AppListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (menuIcon instanceof TintedImageView) {
             ((TintedImageView) menuIcon).a(colorStateList);
         } else if (menuIcon instanceof TintedImageButton) {
-            ((TintedImageButton) menuIcon).a(colorStateList);
+            ((TintedImageButton) menuIcon).setTint(colorStateList);
         }
     }
 

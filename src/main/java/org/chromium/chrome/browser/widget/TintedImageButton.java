@@ -47,18 +47,6 @@ public class TintedImageButton extends ChromeImageButton {
         updateTintColor();
     }
 
-    public void a(@Nullable ColorStateList tint) {
-        setTint(tint);
-    }
-
-    public void b(@Nullable ColorStateList tint) {
-        setTint(tint);
-    }
-
-    public void c(boolean enabled) {
-        setTintEnabled(enabled);
-    }
-
     private void updateTintColor() {
         if (tint == null || !tintEnabled) {
             clearColorFilter();

@@ -377,7 +377,7 @@ public class ToolbarTabletWhale extends WhaleToolbarBase
     if (selected) ((View) this).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
     else ((View) this).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
     wrapperSelected = selected;
-    instantPanelButton.b(getIconTintList());
+    instantPanelButton.setTint(getIconTintList());
     if (selected) {
       ((View) instantPanelButton).setBackground(super.toolbarDataSource.isIncognito() 
               ? ((View) this).getContext().getDrawable(DrawableRes.toolbar_button_wrapper_selected_bg_secret_mode)
@@ -392,7 +392,7 @@ public class ToolbarTabletWhale extends WhaleToolbarBase
    */
   @Override
   public final void setExtraMenuSelected(boolean selected) {
-    extraMenuButton.b(getIconTintList());
+    extraMenuButton.setTint(getIconTintList());
     if (selected) {
       ((View) extraMenuButton).setBackground(super.toolbarDataSource.isIncognito() 
               ? ((View) this).getContext().getDrawable(DrawableRes.toolbar_button_wrapper_selected_bg_secret_mode)
@@ -577,7 +577,7 @@ public class ToolbarTabletWhale extends WhaleToolbarBase
     urlBar.backgroundView = locationBarBackground;
     urlBar.updateCornerRadius();
 
-    extraMenuButton.b(getIconTintList());
+    extraMenuButton.setTint(getIconTintList());
     
     instantPanelButton.setImageResource(ToolbarFeature.OPEN_INSTANT_PANEL.iconRes);
     tabListButton.setImageResource(ToolbarFeature.TAB_LIST.iconRes);
@@ -809,7 +809,7 @@ public class ToolbarTabletWhale extends WhaleToolbarBase
       int promoState = PromoState.getState();
       boolean useRampPromo = promoState == 2 || promoState == 1;
       if (useRampPromo || MenuDotPolicy.instance.shouldShowOrangeDot()) {
-        menuButton.c(false);
+        menuButton.setTintEnabled(false);
         return MenuDotDrawer.applyDot(
                 ((View) this).getContext(),
                 menuButton,
@@ -818,10 +818,10 @@ public class ToolbarTabletWhale extends WhaleToolbarBase
       }
       BadgeFlags sharedFlags = FeatureBadgeStore.flags;
       if (!FeatureBadgeStore.hasNewBadge(1, Integer.toString(featureId))) {
-          menuButton.c(true);
+          menuButton.setTintEnabled(true);
           return false;
       }
-      menuButton.c(false);
+      menuButton.setTintEnabled(false);
       return MenuDotDrawer.applyDot(
               ((View) this).getContext(),
               menuButton,
@@ -969,10 +969,10 @@ public class ToolbarTabletWhale extends WhaleToolbarBase
     applyFocusStyle(isUrlFocused);
     ColorStateList iconTintList = getIconTintList();
     if (backButton instanceof FeatureTintedButton) {
-        ((FeatureTintedButton) backButton).b(iconTintList);
+        ((FeatureTintedButton) backButton).setTint(iconTintList);
     }
     if (forwardButton instanceof FeatureTintedButton) {
-        ((FeatureTintedButton) forwardButton).b(iconTintList);
+        ((FeatureTintedButton) forwardButton).setTint(iconTintList);
     }
     Tab tab = super.toolbarDataSource.getTab();
 
@@ -987,7 +987,7 @@ public class ToolbarTabletWhale extends WhaleToolbarBase
             HomeButtonIcon homeActionWrapper = new HomeButtonIcon(context, iconBitmap);
             homeActionWrapper.size = iconSize;
             homeFeatureButton.setHomeIcon(homeActionWrapper);
-            homeFeatureButton.b(iconTintList);
+            homeFeatureButton.setTint(iconTintList);
         } else if (tab != null) {
             Context context = ((View) this).getContext();
             int iconSize = HomeButtonIcon.getIconSize();
@@ -1021,7 +1021,7 @@ public class ToolbarTabletWhale extends WhaleToolbarBase
                 }
             }
             
-            homeFeatureButton.b(!isNewTabPage && !accountState.isNightMode() && !hasPartnerIcon
+            homeFeatureButton.setTint(!isNewTabPage && !accountState.isNightMode() && !hasPartnerIcon
                     ? null
                     : AccountState.toTintList(accountState.palette.getHomeIconColor()));
         }
@@ -1032,10 +1032,10 @@ public class ToolbarTabletWhale extends WhaleToolbarBase
         refresh.setImageTintList(iconTintList);
     }
 
-    menuButton.b(iconTintList);
+    menuButton.setTint(iconTintList);
     updateFeatureBadge(menuButton);
-    tabListButton.b(iconTintList);
-    instantPanelButton.b(iconTintList);
+    tabListButton.setTint(iconTintList);
+    instantPanelButton.setTint(iconTintList);
     
     // wrapperSelected, kept by setInstantPanelSelected, brings back the selected background with
     // the drawable for the current incognito state.
@@ -1044,7 +1044,7 @@ public class ToolbarTabletWhale extends WhaleToolbarBase
               ? ((View) this).getContext().getDrawable(DrawableRes.toolbar_button_wrapper_selected_bg_secret_mode)
               : ((View) this).getContext().getDrawable(DrawableRes.toolbar_button_wrapper_selected_bg));
     }
-    extraMenuButton.b(iconTintList);
+    extraMenuButton.setTint(iconTintList);
     
     updateHairlineColor();
     boolean isIncognito = super.toolbarDataSource.isIncognito();
