@@ -175,7 +175,7 @@ public class AppListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Only TintedImageView and TintedImageButton are tinted; other ImageViews are left
         // unchanged.
         if (menuIcon instanceof TintedImageView) {
-            ((TintedImageView) menuIcon).a(colorStateList);
+            ((TintedImageView) menuIcon).setTint(colorStateList);
         } else if (menuIcon instanceof TintedImageButton) {
             ((TintedImageButton) menuIcon).setTint(colorStateList);
         }

@@ -39,18 +39,6 @@ public class TintedImageView extends AppCompatImageView {
         updateTintColor();
     }
 
-    public void a(@Nullable ColorStateList tint) {
-        setTint(tint);
-    }
-
-    public void b(@Nullable ColorStateList tint) {
-        setTint(tint);
-    }
-
-    public void e(@Nullable ColorStateList tint) {
-        setTint(tint);
-    }
-
     private void updateTintColor() {
         if (tint == null) {
             clearColorFilter();

@@ -420,7 +420,7 @@ public class DownloadItemView extends SelectableItemView implements DownloadItem
             iconView.setBackground(
                     getResources().getDrawable(ContextMenuDrawables.download_item_thumbnail_bg, null));
             iconView.setImageBitmap(roundedBitmap.getBitmap());
-            iconView.b(null);
+            iconView.setTint(null);
             // Clips the image to the outline of the thumbnail background set above.
             iconView.setClipToOutline(true);
             return;

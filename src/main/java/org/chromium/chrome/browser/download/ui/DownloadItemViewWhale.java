@@ -176,7 +176,7 @@ public class DownloadItemViewWhale extends DownloadItemViewBase<DownloadItemMode
             roundIcon.setCornerRadius(mIconPadding);
             mIconView.setBackground(null);
             mIconView.setImageDrawable(roundIcon);
-            mIconView.e(null);
+            mIconView.setTint(null);
         } else {
             int iconResource = R.drawable.ic_drive_file_black_36dp;
             // Status 2 and 3 get their own icons. Every other status keeps the generic file icon.

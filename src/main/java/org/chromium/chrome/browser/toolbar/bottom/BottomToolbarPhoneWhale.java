@@ -794,9 +794,9 @@ public class BottomToolbarPhoneWhale extends FrameLayout
         hasAvailableTab();
         currentControl.setIconTint(status, tints);
         if (status != 2 && status != 1) {
-            locationBar.searchIconView.b(tints);
-            locationBar.reloadButton.b(tints);
-            locationBar.menuButton.b(tints);
+            locationBar.searchIconView.setTint(tints);
+            locationBar.reloadButton.setTint(tints);
+            locationBar.menuButton.setTint(tints);
             locationBar.updateBackground(status);
         }
         // Cached so later-created controls can start with the last applied tint.
