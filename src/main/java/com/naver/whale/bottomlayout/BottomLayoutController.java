@@ -795,7 +795,7 @@ public class BottomLayoutController implements InstantPanelManager.OnPanelStateL
         }
 
         if (edgeToEdgePadAdjust != null) {
-            edgeToEdgePadAdjust.o();
+            edgeToEdgePadAdjust.stopFollowingController();
             edgeToEdgePadAdjust = null;
         }
         WhalePreferenceManager.getInstance().removeListener(preferenceListener);

@@ -814,7 +814,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
             ActiveTabTypeManager.getInstance().removeOnTabActivatedListener(tabActivatedListener);
         }
 
-        edgeToEdgePadAdjuster.o();
+        edgeToEdgePadAdjuster.stopFollowingController();
         removeAllFragments();
         dismiss();
     }

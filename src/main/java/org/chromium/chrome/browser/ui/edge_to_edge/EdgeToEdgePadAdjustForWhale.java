@@ -13,7 +13,7 @@ import org.chromium.ui.base.WindowAndroid;
 /**
  * Pads a panel's view at the bottom by the system bars' inset while the page draws edge to edge
  * (the instant panel's and the bottom layouts' containers), following the edge-to-edge controller
- * that its supplier holds. {@link #o()} lets the controller go.
+ * that its supplier holds. {@link #stopFollowingController()} lets the controller go.
  */
 public class EdgeToEdgePadAdjustForWhale implements EdgeToEdgePadAdjuster {
     private final View view;
@@ -51,13 +51,13 @@ public class EdgeToEdgePadAdjustForWhale implements EdgeToEdgePadAdjuster {
     }
 
     /** Stops following the controller (the panel or layout is destroyed). */
-    public void o() {
+    public void stopFollowingController() {
         controllerSupplier.removeObserver(controllerObserver);
         setController(null);
     }
 
     @Override
     public void destroy() {
-        o();
+        stopFollowingController();
     }
 }
