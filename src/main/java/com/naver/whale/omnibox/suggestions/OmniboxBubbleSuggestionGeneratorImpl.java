@@ -34,7 +34,7 @@ public class OmniboxBubbleSuggestionGeneratorImpl implements OmniboxBubbleSugges
 
     @Override
     @Nullable
-    public AutocompleteMatch b(@NonNull Resources res, @NonNull String searchText) {
+    public AutocompleteMatch createDefaultEngineMatch(@NonNull Resources res, @NonNull String searchText) {
         List<TemplateUrl> searchEngines =
                     TemplateUrlServiceFactory.getForProfile(ProfileManager.getLastUsedRegularProfile()).getTemplateUrls();
 
@@ -50,7 +50,7 @@ public class OmniboxBubbleSuggestionGeneratorImpl implements OmniboxBubbleSugges
 
     @Override
     @NonNull
-    public AutocompleteMatch c(
+    public AutocompleteMatch createEngineTypeMatch(
             @NonNull Resources res, int engineType, String searchText) {
         // searchText is passed through unchecked. It must not be null, because getSearchUrl
         // encodes it before choosing the engine.
@@ -59,7 +59,7 @@ public class OmniboxBubbleSuggestionGeneratorImpl implements OmniboxBubbleSugges
 
     @Override
     @NonNull
-    public AutocompleteMatch d(@NonNull String url) {
+    public AutocompleteMatch createUrlMatch(@NonNull String url) {
         // A plain URL match has type 0 and false for the allowed flag. The URL serves as both the
         // inline autocompletion and the destination, and the display text is empty.
         return createMatch(0, false, url, "", url);
@@ -67,7 +67,7 @@ public class OmniboxBubbleSuggestionGeneratorImpl implements OmniboxBubbleSugges
 
     @Override
     @NonNull
-    public List<AutocompleteMatch> e(
+    public List<AutocompleteMatch> generateSuggestions(
             @NonNull Resources res,
             @Nullable LocationBarSearchTypeProvider locationBarSearchTypeSupplier,
             boolean engineControllerIsEnable,

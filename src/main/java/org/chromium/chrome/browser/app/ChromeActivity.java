@@ -586,7 +586,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
             searchType.updateSearchTypeForMatch(null);
             AutocompleteMatch search =
                     searchType.getSearchType() == LocationBarSearchTypeProvider.SearchType.SEARCH
-                    ? new OmniboxBubbleSuggestionGeneratorImpl().b(getResources(), text) : null;
+                    ? new OmniboxBubbleSuggestionGeneratorImpl().createDefaultEngineMatch(getResources(), text) : null;
             GURL url = search != null ? search.getUrl() : UrlFormatter.fixupUrl(text);
             Tab tab = getActivityTab();
             if (!url.isValid() || tab == null) return false;

@@ -12,22 +12,16 @@ import java.util.List;
  */
 public interface OmniboxBubbleSuggestionGenerator {
     /** The default engine's bubble for the text, or null with no engines. */
-    AutocompleteMatch b(Resources res, String searchText);
+    AutocompleteMatch createDefaultEngineMatch(Resources res, String searchText);
 
     /** The bubble of one engine type for the text. */
-    AutocompleteMatch c(Resources res, int engineType, String searchText);
+    AutocompleteMatch createEngineTypeMatch(Resources res, int engineType, String searchText);
 
     /** A plain entry that opens a URL. */
-    AutocompleteMatch d(String url);
+    AutocompleteMatch createUrlMatch(String url);
 
     /** A bubble for each engine, in the engines' order. */
-    List<AutocompleteMatch> e(Resources res, LocationBarSearchTypeProvider searchTypeProvider,
-            boolean engineControllerEnabled, String searchText);
-
-    /** What the omnibox model calls: e(), which the generator writes. */
-    default List<AutocompleteMatch> generateSuggestions(Resources res,
+    List<AutocompleteMatch> generateSuggestions(Resources res,
             LocationBarSearchTypeProvider searchTypeProvider, boolean engineControllerEnabled,
-            String searchText) {
-        return e(res, searchTypeProvider, engineControllerEnabled, searchText);
-    }
+            String searchText);
 }
