@@ -35,7 +35,7 @@ public class DualTabAppTopMenuPropertiesDelegate extends WhaleMenuDelegateImpl {
     }
 
     @Override
-    public void a(List<Feature> featureList) {
+    public void trimFeatures(List<Feature> featureList) {
         Tab currentTab = activityTabProvider.get();
         if (currentTab != null) {
             boolean isDualTab = "chrome-native://dualtab/".equals(currentTab.getUrl().getSpec());

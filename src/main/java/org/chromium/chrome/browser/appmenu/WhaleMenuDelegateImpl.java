@@ -87,11 +87,11 @@ public class WhaleMenuDelegateImpl implements WhaleMenuDelegate {
     }
 
     /** Trims the features this menu lists; this menu keeps them all. */
-    public void a(List<Feature> features) {}
+    public void trimFeatures(List<Feature> features) {}
 
     @Override
     public void updateFeatures(List<Feature> features) {
-        a(features);
+        trimFeatures(features);
     }
 
     /** Whether the menu may show now: the activity allows it and its tab is ready. */
