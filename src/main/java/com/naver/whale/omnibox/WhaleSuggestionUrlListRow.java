@@ -359,7 +359,7 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
         String string = "";
         if (suggestion.isUrlItem()) {
             if (suggestion.getUrlItem() != null) {
-                string = suggestion.getUrlItem().g();
+                string = suggestion.getUrlItem().getTitle();
             }
         } else {
             if (suggestion.getMatch() != null) {
@@ -379,7 +379,7 @@ public class WhaleSuggestionUrlListRow extends LinearLayout implements WhaleSugg
         String string = "";
         if (suggestion.isUrlItem()) {
             if (suggestion.getUrlItem() != null) {
-                string = suggestion.getUrlItem().h().getSpec();
+                string = suggestion.getUrlItem().getUrl().getSpec();
             }
         } else {
             if (suggestion.getMatch() != null) {

@@ -43,13 +43,13 @@ public class OmniboxResultItem {
             mEarliestVisitTimeMicros = earliestVisitTimeMicros;
         }
 
-        /** The page's title (the name its callers use). */
-        public String g() {
+        /** The page's title. */
+        public String getTitle() {
             return mTitle;
         }
 
-        /** The page's URL (the name its callers use). */
-        public GURL h() {
+        /** The page's URL. */
+        public GURL getUrl() {
             return mUrl;
         }
 
