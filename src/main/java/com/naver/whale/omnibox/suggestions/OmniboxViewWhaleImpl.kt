@@ -317,23 +317,23 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     //  OmniboxViewWhale Implementation
     // =============================================================================================
 
-    override fun k(delegate: OmniboxDelegateWhale?) {
+    override fun setDelegate(delegate: OmniboxDelegateWhale?) {
         this.delegate = delegate
     }
 
     /**
      * The view registers itself as an observer of the new model.
      */
-    override fun m(model: OmniboxModelWhale?) {
+    override fun setModel(model: OmniboxModelWhale?) {
         omniboxModel = model
         model?.addObserver(this)
     }
 
-    override fun u(embedder: OmniboxSuggestionsDropdownEmbedder?) {
+    override fun setEmbedder(embedder: OmniboxSuggestionsDropdownEmbedder?) {
         this.dropdownEmbedder = embedder
     }
 
-    override fun c(observer: OmniboxSuggestionsDropdown.GestureObserver?) {
+    override fun setGestureObserver(observer: OmniboxSuggestionsDropdown.GestureObserver?) {
         this.gestureObserver = observer
     }
 
@@ -341,15 +341,15 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         return bottomContainer
     }
 
-    override fun e(): View {
+    override fun getUrlSuggestionContainer(): View {
         return urlSuggestionContainer
     }
 
-    override fun j(): View {
+    override fun getSuggestionBottomContainer(): View {
         return suggestionBottomContainer
     }
 
-    override fun l(): View {
+    override fun getPageSuggestionContainer(): View {
         return pageSuggestionContainer
     }
 
@@ -375,7 +375,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     /**
-     * This unregisters from the model set in m(), so the model stops calling back.
+     * This unregisters from the model set in setModel(), so the model stops calling back.
      */
     override fun destroy() {
         omniboxModel?.removeObserver(this)
@@ -386,7 +386,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     // Shows the suggestion page.
-    override fun f() {
+    override fun show() {
         if (context is SearchActivity) {
             isSearchActivity = true
         }
@@ -432,13 +432,13 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     // Hides the suggestion page and runs the callback once hidden.
-    override fun b(runnable: Runnable) {
+    override fun hide(runnable: Runnable) {
         // The show animator is cancelled first. Its cancel handler sets alpha to 1, which is where
         // the hide spring starts.
         if (showAnimator?.isRunning == true) {
             showAnimator?.cancel()
         }
-        // The theme listener is registered in f() and removed here, so theme changes only reach
+        // The theme listener is registered in show() and removed here, so theme changes only reach
         // the view while it is shown.
         WhaleThemeManager.getInstance().removeNightModeListener(this)
         // The generation is captured after the increment, so any earlier hide whose completion
@@ -448,7 +448,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     // Whether the visible list is scrolled to its top.
-    override fun h(): Boolean {
+    override fun isScrolledToTop(): Boolean {
         if (visibility == VISIBLE) {
             if (pageScrollView.visibility == VISIBLE) {
                 return !pageScrollView.canScrollVertically(-1)
@@ -464,7 +464,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
      * The setting panel gets the back press first, then the most-visited section. Nothing is
      * consumed while the view is not VISIBLE.
      */
-    override fun i(): Boolean {
+    override fun onBackPressed(): Boolean {
         if (visibility == VISIBLE) {
             if (settingCoordinator.onBackPressed()) {
                 return true
@@ -877,9 +877,10 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     /**
-     * This runs only once per view instance. The delegate held at the first f() is the one handed
-     * to the coordinators and adapters, and the list type below is fixed then too. So k() must be
-     * called before the first f(), and later delegate changes do not reach these objects.
+     * This runs only once per view instance. The delegate held at the first show() is the one
+     * handed to the coordinators and adapters, and the list type below is fixed then too. So
+     * setDelegate() must be called before the first show(), and later delegate changes do not
+     * reach these objects.
      */
     private fun setupAdapters() {
         if (isInitialized) return
@@ -1012,7 +1013,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     /**
-     * Both checks stop the one-shot supplier from being set twice, because f() can run again
+     * Both checks stop the one-shot supplier from being set twice, because show() can run again
      * before the observer fires.
      */
     private fun initIconLoader() {

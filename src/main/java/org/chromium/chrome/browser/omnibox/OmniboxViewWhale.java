@@ -10,56 +10,56 @@ import org.chromium.chrome.browser.omnibox.suggestions.OmniboxSuggestionsDropdow
  * The omnibox's suggestion page as the location bar drives it (OmniboxViewWhaleImpl is the view):
  * its delegate and model, showing and hiding, back and scroll state, a pending selection and the
  * keyboard's bottom buttons. Written from the view's overrides and the location-bar delegate's
- * calls, under the R8 names they use.
+ * calls; p, s and w keep the R8 names they use.
  */
 public interface OmniboxViewWhale {
     /** The address bar the page asks for URLs, the tab and the keyboard. */
-    void k(OmniboxDelegateWhale delegate);
+    void setDelegate(OmniboxDelegateWhale delegate);
 
     /** The model whose suggestions the page shows; the page observes it. */
-    void m(OmniboxModelWhale model);
+    void setModel(OmniboxModelWhale model);
 
-    void u(OmniboxSuggestionsDropdownEmbedder embedder);
+    void setEmbedder(OmniboxSuggestionsDropdownEmbedder embedder);
 
     /** Hears the page's touches go down and up. */
-    void c(OmniboxSuggestionsDropdown.GestureObserver observer);
+    void setGestureObserver(OmniboxSuggestionsDropdown.GestureObserver observer);
 
     /** The container at the bottom (the bubbles and the keyboard's buttons). */
-    ViewGroup d();
+    ViewGroup getParentView();
 
     /** The list of suggestions for the typed text. */
-    View e();
+    View getUrlSuggestionContainer();
 
     /** The bottom bar of suggestions. */
-    View j();
+    View getSuggestionBottomContainer();
 
     /** The suggestions shown before anything is typed. */
-    View l();
+    View getPageSuggestionContainer();
 
     /** Whether a selection waits to be handed over. */
-    boolean o();
+    boolean hasRestoreToken();
 
     /** A selection to hand over later. */
-    void r(int selection);
+    void setRestoreToken(int selection);
 
     /** Hands the waiting selection over once (-1: none). */
-    int t();
+    int consumeRestoreToken();
 
     boolean w();
 
     void destroy();
 
     /** Shows the page. */
-    void f();
+    void show();
 
     /** Hides the page, then runs the callback. */
-    void b(Runnable onHidden);
+    void hide(Runnable onHidden);
 
     /** Whether the shown list is scrolled to its top. */
-    boolean h();
+    boolean isScrolledToTop();
 
     /** Takes a back press; false when the page has nothing to close. */
-    boolean i();
+    boolean onBackPressed();
 
     /** Lets the address bar lose focus a moment later. */
     void p();
