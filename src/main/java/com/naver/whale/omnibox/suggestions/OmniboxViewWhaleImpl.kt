@@ -390,8 +390,9 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         if (context is SearchActivity) {
             isSearchActivity = true
         }
-        // Bottom mode needs the preference on and both delegate i() and v() to be false. With a
-        // null delegate, the comparisons with false fail, so bottom mode stays off.
+        // Bottom mode needs the preference on and both delegate isQuickSearch() and isStandalone()
+        // to be false. With a null delegate, the comparisons with false fail, so bottom mode stays
+        // off.
         isBottomMode = WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled() &&
             delegate?.isQuickSearch() == false &&
             delegate?.isStandalone() == false
@@ -704,8 +705,9 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
             hideAnimator?.cancel()
         }
 
-        // When delegate i() or v() is true, the view appears at full alpha with no animation. The
-        // spring path instead sets visibility in onAnimationStart and fades alpha up from 0.
+        // When delegate isQuickSearch() or isStandalone() is true, the view appears at full alpha
+        // with no animation. The spring path instead sets visibility in onAnimationStart and fades
+        // alpha up from 0.
         if (delegate?.isQuickSearch() == true || delegate?.isStandalone() == true) {
             setVisibility(VISIBLE)
             omniboxParent.visibility = VISIBLE
@@ -749,7 +751,8 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
             return
         }
         val delegate = this.delegate
-        // When delegate i() or v() is true, the view hides at once without animating.
+        // When delegate isQuickSearch() or isStandalone() is true, the view hides at once without
+        // animating.
         if (delegate?.isQuickSearch() == true || delegate?.isStandalone() == true) {
             omniboxParent.alpha = 0f
             onComplete()
@@ -983,7 +986,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     private fun updateHorizontalPadding() {
-        // When delegate i() is true, the horizontal padding is zero on all three containers.
+        // When delegate isQuickSearch() is true, the horizontal padding is zero on all three containers.
         val horizontalPadding = if (delegate != null && delegate!!.isQuickSearch()) {
             0
         } else {
