@@ -23,7 +23,7 @@ public class SnackbarActivity extends ChromeBaseAppCompatActivity implements Sna
 
     /** The delegate of this screen's snackbar views (a subclass gives the themed one). */
     @Override
-    public SnackbarDelegateWhale o1() {
+    public SnackbarDelegateWhale getSnackbarDelegate() {
         return new EmptySnackbarDelegateWhale();
     }
 }

@@ -34,7 +34,7 @@ public class WhaleMediaStandaloneFullscreenActivity extends FragmentActivity imp
     }
 
     @Override
-    public SnackbarDelegateWhale o1() {
+    public SnackbarDelegateWhale getSnackbarDelegate() {
         return WhaleThemeManager.createSnackbarDelegate();
     }
 

@@ -745,7 +745,7 @@ class WhalePinchOutActivity : SnackbarActivity(), WhaleThemeManager.NightModeLis
         )
     }
 
-    override fun o1(): SnackbarDelegateWhale {
+    override fun getSnackbarDelegate(): SnackbarDelegateWhale {
         return WhaleThemeManager.createSnackbarDelegate()
     }
 

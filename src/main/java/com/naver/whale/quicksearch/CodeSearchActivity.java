@@ -574,7 +574,7 @@ public class CodeSearchActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    public SnackbarDelegateWhale o1() {
+    public SnackbarDelegateWhale getSnackbarDelegate() {
         return WhaleThemeManager.createSnackbarDelegate();
     }
 
