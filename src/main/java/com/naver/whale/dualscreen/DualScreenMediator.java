@@ -443,7 +443,7 @@ public class DualScreenMediator
           }
         }
       } else if (newState == ActivityState.RESUMED) {
-        notifyDualScreenState(dualScreenOn, d(activity));
+        notifyDualScreenState(dualScreenOn, isDualTabRunning(activity));
       } else if (newState == ActivityState.STOPPED) {
         PowerManager powerManager =
             (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
@@ -462,14 +462,14 @@ public class DualScreenMediator
       }
     } else if (activity instanceof DualScreenTabActivity) {
       if (newState == ActivityState.STARTED) {
-        notifyDualScreenState(dualScreenOn, d(activity));
+        notifyDualScreenState(dualScreenOn, isDualTabRunning(activity));
       } else if (newState == ActivityState.STOPPED) {
         // Leaving the dual tab drops its wide state, so a later start measures from a fresh mode.
         dualTabWideMode.resetWideMode();
-        notifyDualScreenState(dualScreenOn, d(activity));
+        notifyDualScreenState(dualScreenOn, isDualTabRunning(activity));
       } else if (newState == ActivityState.DESTROYED) {
         dualTabWideMode.resetWideMode();
-        notifyDualScreenState(dualScreenOn, d(activity));
+        notifyDualScreenState(dualScreenOn, isDualTabRunning(activity));
 
         // Linking and a pending translation end with the dual tab activity.
         dualTabLinking = false;
@@ -572,7 +572,7 @@ public class DualScreenMediator
    * @return true if it is dual tab.
    */
   @Override
-  public boolean a(@NonNull Context context) {
+  public boolean isDualTab(@NonNull Context context) {
     // This matches by class name, ignoring case, rather than by type.
     if (DUAL_SCREEN_TAB_ACTIVITY_CLASS.equalsIgnoreCase(context.getClass().getName())) {
       return true;
@@ -581,7 +581,7 @@ public class DualScreenMediator
   }
 
   public final void relaunchWideMode(@NonNull Context context) {
-    if (!d(context)) {
+    if (!isDualTabRunning(context)) {
       return;
     }
     Intent intent = createDualTabIntent(context);
@@ -593,7 +593,7 @@ public class DualScreenMediator
    * Whether dual tab linking is active. Always false in tabbed wide mode.
    */
   @Override
-  public boolean b() {
+  public boolean isDualTabLinkingActive() {
     // Tabbed wide mode hides linking without changing the stored flag.
     if (tabbedWideMode.isWideMode()) {
       return false;
@@ -610,7 +610,7 @@ public class DualScreenMediator
     }
     Context context = containerView.getContext();
     // The display state is not re-read here. The last stored value is sent.
-    notifyListeners(dualScreenOn, d(context),
+    notifyListeners(dualScreenOn, isDualTabRunning(context),
         tabbedWideMode.isWideMode() || dualTabWideMode.isWideMode());
   }
 
@@ -618,7 +618,7 @@ public class DualScreenMediator
    * Whether the device is supported and both displays are on.
    */
   @Override
-  public boolean c() {
+  public boolean isDualScreenAvailable() {
     // Both conditions are needed. dualScreenOn is only refreshed on supported devices.
     return supportedDevice && dualScreenOn;
   }
@@ -630,7 +630,7 @@ public class DualScreenMediator
     boolean wideModeChanged = dualTabWideMode.updateWideMode(containerView);
     if (wideModeChanged) {
       Context context = containerView.getContext();
-      notifyListeners(dualScreenOn, d(context),
+      notifyListeners(dualScreenOn, isDualTabRunning(context),
           tabbedWideMode.isWideMode() || dualTabWideMode.isWideMode());
     }
   }
@@ -642,9 +642,10 @@ public class DualScreenMediator
    */
   @Override
   @TargetApi(23)
-  public boolean d(@NonNull Context context) {
+  public boolean isDualTabRunning(@NonNull Context context) {
     // While the tabbed window is wide this always reports false, even if a dual tab task exists.
-    // Every notification that passes d() then reports the dual screen as unavailable.
+    // Every notification that passes isDualTabRunning() then reports the dual screen as
+    // unavailable.
     if (tabbedWideMode.isWideMode()) {
       return false;
     }
@@ -658,7 +659,7 @@ public class DualScreenMediator
     boolean wideModeChanged = tabbedWideMode.updateWideMode(containerView);
     if (wideModeChanged) {
       Context context = containerView.getContext();
-      notifyListeners(dualScreenOn, d(context),
+      notifyListeners(dualScreenOn, isDualTabRunning(context),
           tabbedWideMode.isWideMode() || dualTabWideMode.isWideMode());
     }
   }
@@ -762,7 +763,7 @@ public class DualScreenMediator
     dualScreenOn = areBothDisplaysOn(context);
     // The display state is refreshed before listeners hear it, and the display listener keeps it
     // current until the activity stops.
-    notifyDualScreenState(dualScreenOn, d(context));
+    notifyDualScreenState(dualScreenOn, isDualTabRunning(context));
     registerDisplayListener();
   }
 
@@ -856,7 +857,7 @@ public class DualScreenMediator
 
   public void restoreLinkedTab(@NonNull Context context) {
     // This requires a running dual tab task and a primary tab marked open.
-    if (d(context) && isPrimaryTabOpened()) {
+    if (isDualTabRunning(context) && isPrimaryTabOpened()) {
       Intent intent = createDualTabIntent(context);
       intent.putExtra(INTENT_TYPE_EXTRA, INTENT_TYPE_CODE.TYPE_RESTORE_LINKED);
 
@@ -877,21 +878,21 @@ public class DualScreenMediator
         // Each display event recomputes the two-display state, whichever display id changed.
         Context context = ContextUtils.getApplicationContext();
         dualScreenOn = areBothDisplaysOn(context);
-        notifyDualScreenState(dualScreenOn, d(context));
+        notifyDualScreenState(dualScreenOn, isDualTabRunning(context));
       }
 
       @Override
       public void onDisplayChanged(int displayId) {
         Context context = ContextUtils.getApplicationContext();
         dualScreenOn = areBothDisplaysOn(context);
-        notifyDualScreenState(dualScreenOn, d(context));
+        notifyDualScreenState(dualScreenOn, isDualTabRunning(context));
       }
 
       @Override
       public void onDisplayRemoved(int displayId) {
         Context context = ContextUtils.getApplicationContext();
         dualScreenOn = areBothDisplaysOn(context);
-        notifyDualScreenState(dualScreenOn, d(context));
+        notifyDualScreenState(dualScreenOn, isDualTabRunning(context));
       }
     };
     DisplayManager dm = (DisplayManager) ContextUtils.getApplicationContext()
@@ -906,7 +907,7 @@ public class DualScreenMediator
    * Close and re-open Dual Tab application
    */
   public void relaunchDualTab(@NonNull Context context) {
-    if (!d(context)) {
+    if (!isDualTabRunning(context)) {
       return;
     }
     // Same as in openUrlInDualTab: a pending translation closes the dual tab before the restore
@@ -1081,7 +1082,7 @@ public class DualScreenMediator
       @NonNull Context context, boolean launchIncognito, Runnable afterConfirm) {
     // The dialog is shown only when a dual tab task exists and its incognito state differs from
     // the one requested. True means the dialog was shown.
-    if (!getInstance().d(context)) {
+    if (!getInstance().isDualTabRunning(context)) {
       return false;
     }
     if (getInstance().isIncognitoDualTab() == launchIncognito) {
@@ -1164,9 +1165,9 @@ public class DualScreenMediator
   @Nullable
   @TargetApi(23)
   public final ActivityManager.AppTask findDualTabTask(@NonNull Context context) {
-    // With c() false (unsupported model, or both displays not on), no task is searched for. This
-    // makes d() false as well.
-    if (!c()) {
+    // With isDualScreenAvailable() false (unsupported model, or both displays not on), no task is
+    // searched for. This makes isDualTabRunning() false as well.
+    if (!isDualScreenAvailable()) {
       return null;
     }
     ActivityManager am =

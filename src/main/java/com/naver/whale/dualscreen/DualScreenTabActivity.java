@@ -152,8 +152,8 @@ public class DualScreenTabActivity extends CustomTabActivity
                 // Linking: links tapped on the main screen open here, while it is on.
                 dualTabToolbar.linkingButton.setOnClickListener(v -> {
                     DualScreenMediator.getInstance().setDualTabLinking(
-                            !DualScreenMediator.getInstance().b());
-                    v.setSelected(DualScreenMediator.getInstance().b());
+                            !DualScreenMediator.getInstance().isDualTabLinkingActive());
+                    v.setSelected(DualScreenMediator.getInstance().isDualTabLinkingActive());
                 });
                 // Exchange: this page goes to the main screen, whose page comes here.
                 dualTabToolbar.exchangeButton.setOnClickListener(v -> {
@@ -312,7 +312,7 @@ public class DualScreenTabActivity extends CustomTabActivity
                 if (!TextUtils.isEmpty(url)) {
                     translation.openUrlInLauncher(this, url);
                     // A linked dual tab stays; otherwise it closes once its page has moved.
-                    if (!translation.b()) {
+                    if (!translation.isDualTabLinkingActive()) {
                         finishAndClose(0, false);
                     }
                 }

@@ -898,7 +898,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         final Runnable r = () -> showContainer(container, builder);
 
         boolean handled = false;
-        if (DualScreenMediator.getInstance().c()) {
+        if (DualScreenMediator.getInstance().isDualScreenAvailable()) {
             if (tabletLayout) {
                 if (getPanelContainer() == null) {
                     // 패널창 열기

@@ -7,14 +7,14 @@ import android.content.Context;
  */
 public interface WhaleDualScreenMediator {
     /** Whether the context is the dual tab's activity. */
-    boolean a(Context context);
+    boolean isDualTab(Context context);
 
     /** Whether the dual tab is linked to the main tab. */
-    boolean b();
+    boolean isDualTabLinkingActive();
 
     /** Whether the device supports dual screen and both displays are on. */
-    boolean c();
+    boolean isDualScreenAvailable();
 
     /** Whether the dual tab's activity is running. */
-    boolean d(Context context);
+    boolean isDualTabRunning(Context context);
 }

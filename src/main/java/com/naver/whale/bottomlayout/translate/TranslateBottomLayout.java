@@ -282,7 +282,7 @@ public class TranslateBottomLayout extends FrameLayout
 
         // While dual screen is enabled but not active, a translation open there also keeps this
         // layout from hiding.
-        if (DualScreenMediator.getInstance().c() && !DualScreenMediator.getInstance().isActiveTabOnDualScreen()) {
+        if (DualScreenMediator.getInstance().isDualScreenAvailable() && !DualScreenMediator.getInstance().isActiveTabOnDualScreen()) {
             isInfoBarShowing = isInfoBarShowing || DualScreenMediator.getInstance().isTranslationPending();
         }
 
@@ -411,7 +411,7 @@ public class TranslateBottomLayout extends FrameLayout
 
         // An open dual-screen translation is closed before a new one is opened, so only one is
         // open at a time.
-        if (DualScreenMediator.getInstance().c()) {
+        if (DualScreenMediator.getInstance().isDualScreenAvailable()) {
             if (DualScreenMediator.getInstance().isTranslationPending()) {
                 DualScreenMediator.getInstance().closeDualTab(activity);
             }
@@ -427,7 +427,7 @@ public class TranslateBottomLayout extends FrameLayout
     public final void exitTranslation() {
         // The else branch uses infoBar and tab without null checks. onClick only reaches this
         // after checking that infoBar is non-null.
-        if (DualScreenMediator.getInstance().c() && DualScreenMediator.getInstance().isTranslationPending()) {
+        if (DualScreenMediator.getInstance().isDualScreenAvailable() && DualScreenMediator.getInstance().isTranslationPending()) {
             DualScreenMediator.getInstance().closeDualTab(activity);
         } else {
             infoBar.T(4);
@@ -443,7 +443,7 @@ public class TranslateBottomLayout extends FrameLayout
     }
 
     public final void openDualScreenTranslation() {
-        if (!DualScreenMediator.getInstance().c()) return;
+        if (!DualScreenMediator.getInstance().isDualScreenAvailable()) return;
 
         if (isInfoBarShowing()) {
             infoBar.T(4);

@@ -418,7 +418,7 @@ public class WhalePreferenceManager {
     public boolean isDeepLinkingEnabled(@Nullable String url) {
         // 듀얼 스크린에서는 YouTube 링크를 앱으로 넘기지 않음
         if (DualScreenMediator.isDualScreenSupported()
-                && DualScreenMediator.getInstance().d(ContextUtils.getApplicationContext()) && url != null
+                && DualScreenMediator.getInstance().isDualTabRunning(ContextUtils.getApplicationContext()) && url != null
                 && url.contains("youtube.com")) {
             // The match is a plain substring test, so subdomains such as m.youtube.com are also
             // kept in the browser in dual screen mode.
@@ -749,7 +749,7 @@ public class WhalePreferenceManager {
         // The fallback is recomputed from hasSplitScreen() on every call, so it can change until a
         // value is stored.
         return preferences.getBoolean(dualSearchMode,
-                DualScreenMediator.getInstance().c());
+                DualScreenMediator.getInstance().isDualScreenAvailable());
     }
 
     public void setDualSearchMode(boolean bl) {

@@ -56,7 +56,7 @@ public class DualTabToolbar extends CustomTabToolbar implements LifecycleAware {
                         BitmapFactory.decodeResource(getResources(), DrawableIds.space_btn_pairing_off)));
         // Wide mode overrides the linking flag: while the main window is wide, the button is never
         // shown as selected.
-        linkingButton.setSelected(DualScreenMediator.getInstance().b());
+        linkingButton.setSelected(DualScreenMediator.getInstance().isDualTabLinkingActive());
         // The exchange button stays hidden, yet update() and updateButtonStates() still tint and
         // enable it.
         exchangeButton.setVisibility(GONE);
@@ -137,7 +137,7 @@ public class DualTabToolbar extends CustomTabToolbar implements LifecycleAware {
         DualScreenMediator state = DualScreenMediator.getInstance();
         // Exchange is enabled only when no translation is pending, both screens are on, neither
         // window is wide and no native page is shown.
-        exchangeButton.setEnabled(!state.isTranslationPending() && state.c()
+        exchangeButton.setEnabled(!state.isTranslationPending() && state.isDualScreenAvailable()
                 && !state.isWideModeActive() && !showingSpecialPage);
         // The menu is disabled only while a special page is shown.
         menuButton.setEnabled(!showingSpecialPage);
