@@ -46,7 +46,7 @@ public class WhaleEdgeSwipeRecognizerImpl extends GestureDetector.SimpleOnGestur
     }
 
     @Override
-    public boolean a(MotionEvent event) {
+    public boolean processTouchEvent(MotionEvent event) {
         // The detector runs first. On ACTION_UP any onFling therefore still sees currentDirection
         // before it is reset below.
         boolean result = detector.onTouchEvent(event);
@@ -124,7 +124,7 @@ public class WhaleEdgeSwipeRecognizerImpl extends GestureDetector.SimpleOnGestur
     }
 
     @Override
-    public boolean m() {
+    public boolean isGestureInProgress() {
         return swiping;
     }
 

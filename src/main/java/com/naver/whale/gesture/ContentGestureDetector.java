@@ -53,7 +53,7 @@ public class ContentGestureDetector extends GestureDetector.SimpleOnGestureListe
         boolean onTouchReturn2 = false;
         if (!onTouchReturn && gestureRecognizer != null
                 && (isFloatingTabOnPhone() || gestureRecognizer instanceof WhaleMediaFullscreenView)) {
-            onTouchReturn2 = gestureRecognizer.a(event);
+            onTouchReturn2 = gestureRecognizer.processTouchEvent(event);
         }
         return onTouchReturn || onTouchReturn2;
     }
@@ -130,7 +130,7 @@ public class ContentGestureDetector extends GestureDetector.SimpleOnGestureListe
 
     @Override
     public boolean m() {
-        return gestureRecognizer == null ? false : gestureRecognizer.m();
+        return gestureRecognizer == null ? false : gestureRecognizer.isGestureInProgress();
     }
 
     @Override

@@ -236,7 +236,7 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
 
     // Tracks whether a touch is in progress, then hands the event on.
     @Override
-    public boolean a(MotionEvent event) {
+    public boolean processTouchEvent(MotionEvent event) {
         final int action = event.getAction();
         if (action == MotionEvent.ACTION_DOWN) {
             touchPressed = true;
@@ -385,7 +385,7 @@ public class WhaleMediaFullscreenViewChrome extends WhaleMediaFullscreenView
 
     // Whether a touch is in progress.
     @Override
-    public boolean m() {
+    public boolean isGestureInProgress() {
         return touchPressed;
     }
 

@@ -8,8 +8,8 @@ import android.view.MotionEvent;
  */
 public interface WhaleGestureRecognizer {
     /** Takes one touch event; true when the recognizer consumed it. */
-    boolean a(MotionEvent event);
+    boolean processTouchEvent(MotionEvent event);
 
     /** Whether a touch or gesture of this recognizer is in progress. */
-    boolean m();
+    boolean isGestureInProgress();
 }

@@ -110,7 +110,7 @@ public class WhaleEdgeSwipeRecognizerTest {
                 new WhaleEdgeSwipeRecognizerImpl(RuntimeEnvironment.getApplication());
         recognizer.setHandler(handler);
 
-        drag(recognizer::a, 5, 120, 200);
+        drag(recognizer::processTouchEvent, 5, 120, 200);
 
         assertEquals("[begin RIGHT, end]", calls.toString());
     }
@@ -121,7 +121,7 @@ public class WhaleEdgeSwipeRecognizerTest {
                 new WhaleEdgeSwipeRecognizerImpl(RuntimeEnvironment.getApplication());
         recognizer.setHandler(handler);
 
-        drag(recognizer::a, 150, 260, 200);
+        drag(recognizer::processTouchEvent, 150, 260, 200);
 
         assertTrue(calls.toString(), calls.isEmpty());
     }

@@ -1428,7 +1428,7 @@ public abstract class ChromeActivity extends AsyncInitializationActivity
                 && WhalePreferenceManager.getInstance().isEdgeSwipeEnabled()) {
             if (mEdgeSwipeRecognizer == null) mEdgeSwipeRecognizer = new WhaleEdgeSwipeRecognizerImpl(this);
             mEdgeSwipeRecognizer.setHandler((WhaleEdgeSwipeHandler) tab);
-            mEdgeSwipeRecognizer.a(event);
+            mEdgeSwipeRecognizer.processTouchEvent(event);
         }
         return super.dispatchTouchEvent(event);
     }
