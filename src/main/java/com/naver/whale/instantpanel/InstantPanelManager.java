@@ -814,7 +814,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
             ActiveTabTypeManager.getInstance().removeOnTabActivatedListener(tabActivatedListener);
         }
 
-        edgeToEdgePadAdjuster.o();
+        edgeToEdgePadAdjuster.stopFollowingController();
         removeAllFragments();
         dismiss();
     }
@@ -898,7 +898,7 @@ public class InstantPanelManager implements SnackbarParentUpdater, BackPressHand
         final Runnable r = () -> showContainer(container, builder);
 
         boolean handled = false;
-        if (DualScreenMediator.getInstance().c()) {
+        if (DualScreenMediator.getInstance().isDualScreenAvailable()) {
             if (tabletLayout) {
                 if (getPanelContainer() == null) {
                     // 패널창 열기

@@ -282,8 +282,8 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         }
 
         pageScrollView.setOnScrollChangeListener { _: View?, _: Int, scrollY: Int, _: Int, _: Int ->
-            delegate?.B(scrollY)
-            delegate?.C(false)
+            delegate?.onSuggestionsScrolled(scrollY)
+            delegate?.setKeyboardVisible(false)
             updateScrollDivider(scrollY)
         }
         settingView.setOnClickListener {
@@ -305,10 +305,10 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
             WLog.sendEvent(getKeyboardLogPage(), "keyboard_address_dotCom", "tap")
         }
         bottomCopyButton.setOnClickListener {
-            delegate?.s()
+            delegate?.copyCurrentUrl()
         }
         bottomLensButton.setOnClickListener {
-            delegate?.t()
+            delegate?.startImageSearch()
             WLog.sendEvent(getKeyboardLogPage(), "keyboard_address_imageSearch", "tap")
         }
     }
@@ -317,23 +317,23 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     //  OmniboxViewWhale Implementation
     // =============================================================================================
 
-    override fun k(delegate: OmniboxDelegateWhale?) {
+    override fun setDelegate(delegate: OmniboxDelegateWhale?) {
         this.delegate = delegate
     }
 
     /**
      * The view registers itself as an observer of the new model.
      */
-    override fun m(model: OmniboxModelWhale?) {
+    override fun setModel(model: OmniboxModelWhale?) {
         omniboxModel = model
         model?.addObserver(this)
     }
 
-    override fun u(embedder: OmniboxSuggestionsDropdownEmbedder?) {
+    override fun setEmbedder(embedder: OmniboxSuggestionsDropdownEmbedder?) {
         this.dropdownEmbedder = embedder
     }
 
-    override fun c(observer: OmniboxSuggestionsDropdown.GestureObserver?) {
+    override fun setGestureObserver(observer: OmniboxSuggestionsDropdown.GestureObserver?) {
         this.gestureObserver = observer
     }
 
@@ -341,15 +341,15 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         return bottomContainer
     }
 
-    override fun e(): View {
+    override fun getUrlSuggestionContainer(): View {
         return urlSuggestionContainer
     }
 
-    override fun j(): View {
+    override fun getSuggestionBottomContainer(): View {
         return suggestionBottomContainer
     }
 
-    override fun l(): View {
+    override fun getPageSuggestionContainer(): View {
         return pageSuggestionContainer
     }
 
@@ -375,7 +375,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     /**
-     * This unregisters from the model set in m(), so the model stops calling back.
+     * This unregisters from the model set in setModel(), so the model stops calling back.
      */
     override fun destroy() {
         omniboxModel?.removeObserver(this)
@@ -386,15 +386,16 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     // Shows the suggestion page.
-    override fun f() {
+    override fun show() {
         if (context is SearchActivity) {
             isSearchActivity = true
         }
-        // Bottom mode needs the preference on and both delegate i() and v() to be false. With a
-        // null delegate, the comparisons with false fail, so bottom mode stays off.
+        // Bottom mode needs the preference on and both delegate isQuickSearch() and isStandalone()
+        // to be false. With a null delegate, the comparisons with false fail, so bottom mode stays
+        // off.
         isBottomMode = WhalePreferenceManager.getInstance().isToolbarSingleLineEnabled() &&
-            delegate?.i() == false &&
-            delegate?.v() == false
+            delegate?.isQuickSearch() == false &&
+            delegate?.isStandalone() == false
         isTablet = DeviceFormFactor.isNonMultiDisplayContextOnTablet(context)
         updateHorizontalPadding()
         initIconLoader()
@@ -432,13 +433,13 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     // Hides the suggestion page and runs the callback once hidden.
-    override fun b(runnable: Runnable) {
+    override fun hide(runnable: Runnable) {
         // The show animator is cancelled first. Its cancel handler sets alpha to 1, which is where
         // the hide spring starts.
         if (showAnimator?.isRunning == true) {
             showAnimator?.cancel()
         }
-        // The theme listener is registered in f() and removed here, so theme changes only reach
+        // The theme listener is registered in show() and removed here, so theme changes only reach
         // the view while it is shown.
         WhaleThemeManager.getInstance().removeNightModeListener(this)
         // The generation is captured after the increment, so any earlier hide whose completion
@@ -448,7 +449,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     // Whether the visible list is scrolled to its top.
-    override fun h(): Boolean {
+    override fun isScrolledToTop(): Boolean {
         if (visibility == VISIBLE) {
             if (pageScrollView.visibility == VISIBLE) {
                 return !pageScrollView.canScrollVertically(-1)
@@ -464,7 +465,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
      * The setting panel gets the back press first, then the most-visited section. Nothing is
      * consumed while the view is not VISIBLE.
      */
-    override fun i(): Boolean {
+    override fun onBackPressed(): Boolean {
         if (visibility == VISIBLE) {
             if (settingCoordinator.onBackPressed()) {
                 return true
@@ -511,23 +512,23 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
      * Without a URL bar coordinator, nothing is set and F() is not called.
      */
     fun setSearchText(query: String) {
-        val urlBarCoordinator = delegate?.e() ?: return
+        val urlBarCoordinator = delegate?.getUrlBarCoordinator() ?: return
         urlBarCoordinator.N(UrlBarData.c(query), 0, 1)
-        delegate?.F(query)
+        delegate?.onTextChanged(query)
     }
 
     fun setNavigationUrl(url: String) {
-        val urlBarCoordinator = delegate?.e() ?: return
+        val urlBarCoordinator = delegate?.getUrlBarCoordinator() ?: return
         urlBarCoordinator.N(UrlBarData.e(GURL(url)), 0, 1)
-        delegate?.F(url)
+        delegate?.onTextChanged(url)
     }
 
     // Adapter/Coordinator delegates to access OmniboxDelegate methods
     inner class ClipboardCoordinatorDelegate : OmniboxClipboardCoordinator.Delegate {
         override fun isIncognito(): Boolean? = delegate?.isIncognito()
-        override fun isQuickSearch(): Boolean? = delegate?.i()
-        override fun getUrlBarCoordinator(): UrlBarCoordinator? = delegate?.e()
-        override fun getCurrentTab(): Tab? = delegate?.c()
+        override fun isQuickSearch(): Boolean? = delegate?.isQuickSearch()
+        override fun getUrlBarCoordinator(): UrlBarCoordinator? = delegate?.getUrlBarCoordinator()
+        override fun getCurrentTab(): Tab? = delegate?.getCurrentTab()
         override fun fillSearchText(text: String) {
             setSearchText(text)
         }
@@ -704,9 +705,10 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
             hideAnimator?.cancel()
         }
 
-        // When delegate i() or v() is true, the view appears at full alpha with no animation. The
-        // spring path instead sets visibility in onAnimationStart and fades alpha up from 0.
-        if (delegate?.i() == true || delegate?.v() == true) {
+        // When delegate isQuickSearch() or isStandalone() is true, the view appears at full alpha
+        // with no animation. The spring path instead sets visibility in onAnimationStart and fades
+        // alpha up from 0.
+        if (delegate?.isQuickSearch() == true || delegate?.isStandalone() == true) {
             setVisibility(VISIBLE)
             omniboxParent.visibility = VISIBLE
             omniboxParent.alpha = 1f
@@ -749,8 +751,9 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
             return
         }
         val delegate = this.delegate
-        // When delegate i() or v() is true, the view hides at once without animating.
-        if (delegate?.i() == true || delegate?.v() == true) {
+        // When delegate isQuickSearch() or isStandalone() is true, the view hides at once without
+        // animating.
+        if (delegate?.isQuickSearch() == true || delegate?.isStandalone() == true) {
             omniboxParent.alpha = 0f
             onComplete()
             return
@@ -848,16 +851,16 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
 
     private fun getKeyboardLogPage(): String {
         val d = delegate
-        return if (d?.i() == true) "quickSearch" else "omnibox_keyboard"
+        return if (d?.isQuickSearch() == true) "quickSearch" else "omnibox_keyboard"
     }
 
     private fun getLogPage(): String {
         val d = delegate
-        return if (d?.i() == true) "quickSearch" else "omnibox_content"
+        return if (d?.isQuickSearch() == true) "quickSearch" else "omnibox_content"
     }
 
     private fun setDelegateFocus(focus: Boolean) {
-        delegate?.C(focus)
+        delegate?.setKeyboardVisible(focus)
     }
 
     private fun isModelEnabled(): Boolean {
@@ -868,18 +871,19 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
      * A missing delegate or URL bar counts as an empty URL.
      */
     private fun isUrlEmpty(): Boolean {
-        val text: CharSequence = delegate?.e()?.f7() ?: ""
+        val text: CharSequence = delegate?.getUrlBarCoordinator()?.f7() ?: ""
         return text.length == 0
     }
 
     private fun setUrlBarText(text: String) {
-        delegate?.e()?.n(text)
+        delegate?.getUrlBarCoordinator()?.n(text)
     }
 
     /**
-     * This runs only once per view instance. The delegate held at the first f() is the one handed
-     * to the coordinators and adapters, and the list type below is fixed then too. So k() must be
-     * called before the first f(), and later delegate changes do not reach these objects.
+     * This runs only once per view instance. The delegate held at the first show() is the one
+     * handed to the coordinators and adapters, and the list type below is fixed then too. So
+     * setDelegate() must be called before the first show(), and later delegate changes do not
+     * reach these objects.
      */
     private fun setupAdapters() {
         if (isInitialized) return
@@ -917,14 +921,14 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
         }
         // List type: 4 quick search, 5 registered zero suggestion, 2 url bar search, 1 otherwise
         val type = when {
-            delegate?.i() == true -> 4
-            delegate?.v() == true -> 5
+            delegate?.isQuickSearch() == true -> 4
+            delegate?.isStandalone() == true -> 5
             omniboxModel?.l()?.get() == true -> 2
             else -> 1
         }
         urlListAdapter = WhaleSuggestionUrlListAdapter(context, type, object : WhaleSuggestionUrlListAdapter.Delegate {
             override fun getUrlBarText(): String {
-                return delegate?.e()?.f7() ?: ""
+                return delegate?.getUrlBarCoordinator()?.f7() ?: ""
             }
             override fun isIncognito(): Boolean {
                 return delegate?.isIncognito() == true
@@ -942,7 +946,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
                 delegate?.x(type)
             }
             override fun onMatchSelected(match: AutocompleteMatch?) {
-                delegate?.y(match)
+                delegate?.onSuggestionSelected(match)
             }
         }, omniboxModel?.getSuggestions() ?: emptyList(), iconLoaderSupplier)
         searchListRecycler.adapter = urlListAdapter
@@ -982,8 +986,8 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     private fun updateHorizontalPadding() {
-        // When delegate i() is true, the horizontal padding is zero on all three containers.
-        val horizontalPadding = if (delegate != null && delegate!!.i()) {
+        // When delegate isQuickSearch() is true, the horizontal padding is zero on all three containers.
+        val horizontalPadding = if (delegate != null && delegate!!.isQuickSearch()) {
             0
         } else {
             getResources()
@@ -1012,7 +1016,7 @@ class OmniboxViewWhaleImpl : HandleGenericMotionEventFrameLayout,
     }
 
     /**
-     * Both checks stop the one-shot supplier from being set twice, because f() can run again
+     * Both checks stop the one-shot supplier from being set twice, because show() can run again
      * before the observer fires.
      */
     private fun initIconLoader() {

@@ -175,9 +175,9 @@ public class AppListMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Only TintedImageView and TintedImageButton are tinted; other ImageViews are left
         // unchanged.
         if (menuIcon instanceof TintedImageView) {
-            ((TintedImageView) menuIcon).a(colorStateList);
+            ((TintedImageView) menuIcon).setTint(colorStateList);
         } else if (menuIcon instanceof TintedImageButton) {
-            ((TintedImageButton) menuIcon).a(colorStateList);
+            ((TintedImageButton) menuIcon).setTint(colorStateList);
         }
     }
 
