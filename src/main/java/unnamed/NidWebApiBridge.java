@@ -79,6 +79,10 @@ public final class NidWebApiBridge implements LogoutEventCallback, OnNidApiJSLis
         final NidWebBrowserActivity activity = this.activity;
 
         NidLog.d("NidWebBrowserActivity", StringsKt.trimIndent("\n                    joinCompleted()\n                    _json : " + str + "\n                "));
+        // Only a page of the login server may hand over a login token.
+        if (!isLoginServerPage()) {
+            return;
+        }
         // A null or blank payload closes the browser without attempting login.
         if (str == null || StringsKt.isBlank(str)) {
             NidLog.d("NidWebBrowserActivity", "joinCompleted()\njson is null, finish activity.");
@@ -152,6 +156,10 @@ public final class NidWebApiBridge implements LogoutEventCallback, OnNidApiJSLis
         final NidWebBrowserActivity activity = this.activity;
 
         NidNelo.INSTANCE.info("NidWebBrowserActivity", StringsKt.trimIndent("\n                    onPrivacyAuthCompleted()\n                    json : " + str + "\n                "));
+        // Only a page of the login server may report the authentication's result.
+        if (!isLoginServerPage()) {
+            return;
+        }
         // A missing or empty payload reports result 0 (canceled).
         if (str == null || str.length() == 0) {
             activity.setResult(Activity.RESULT_CANCELED);
@@ -203,6 +211,15 @@ public final class NidWebApiBridge implements LogoutEventCallback, OnNidApiJSLis
             webView.post(new NidBridgeRunnable(webView, activity, str, 0));
         } catch (Throwable ignored) {
         }
+    }
+
+    /**
+     * The bridge stands on every page the browser shows: the page now shown (the url its last
+     * start set) must be nid.naver.com or one of its subdomains, as for the phone number.
+     */
+    private boolean isLoginServerPage() {
+        String url = this.activity.getUrl();
+        return url != null && PasskeyUrlCheck.isAllowed(url);
     }
 
     @Override
