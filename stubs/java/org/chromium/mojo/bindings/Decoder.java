@@ -132,9 +132,14 @@ public class Decoder {
         return header;
     }
 
-    /** Header of an array of 8-byte slots (pointers); also read for arrays of inline unions. */
+    /** Header of an array of 8-byte slots (pointers). */
     public DataHeader readDataHeaderForPointerArray(int expectedLength) {
         return readDataHeaderForArray(64, expectedLength);
+    }
+
+    /** Header of an array of inline unions, 16 bytes each. */
+    public DataHeader readDataHeaderForUnionArray(int expectedLength) {
+        return readDataHeaderForArray(128, expectedLength);
     }
 
     /** An inline union's size and tag (size 0 = null union). */

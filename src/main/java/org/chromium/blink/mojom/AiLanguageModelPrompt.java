@@ -65,7 +65,7 @@ public final class AiLanguageModelPrompt extends Struct {
                 // contents is decoded with no null check, and encode() passes false when it is null.
                 Decoder decoder2 = decoder0.readPointer(16, false);
                 {
-                    DataHeader si2 = decoder2.readDataHeaderForPointerArray(-1);
+                    DataHeader si2 = decoder2.readDataHeaderForUnionArray(-1);
                     val.contents = new AiLanguageModelPromptContent[si2.elementsOrVersion];
                     for (int i3 = 0; i3 < si2.elementsOrVersion; ++i3) {
                         {

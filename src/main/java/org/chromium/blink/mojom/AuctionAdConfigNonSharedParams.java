@@ -284,7 +284,7 @@ public final class AuctionAdConfigNonSharedParams extends Struct {
                 {
                     Decoder decoder2 = decoder1.readPointer(16, false);
                     {
-                        DataHeader si2 = decoder2.readDataHeaderForPointerArray(keys0.length);
+                        DataHeader si2 = decoder2.readDataHeaderForUnionArray(keys0.length);
                         values0 = new AuctionAdConfigMaybePromiseJson[si2.elementsOrVersion];
                         for (int i2 = 0; i2 < si2.elementsOrVersion; ++i2) {
 

@@ -289,7 +289,7 @@ class BlobRegistry_Internal {
                 Decoder decoder1 = decoder.readPointer(40, false);
                 // -1 sets no expected length, so any element count is accepted; si.b is that
                 // count.
-                DataHeader si = decoder1.readDataHeaderForPointerArray(-1);
+                DataHeader si = decoder1.readDataHeaderForUnionArray(-1);
                 result.g = new DataElement[si.elementsOrVersion];
                 for (int i1 = 0; i1 < si.elementsOrVersion; i1++) {
                     // Each entry takes 16 bytes after an 8-byte array header: entry 0 is at 8 and

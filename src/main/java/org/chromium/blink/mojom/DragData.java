@@ -75,7 +75,7 @@ public final class DragData extends Struct {
             Decoder decoder1 = decoder.readPointer(8, false);
             // The element count comes from the array header, so an empty array on the wire gives
             // an empty items array, not null.
-            DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+            DataHeader header = decoder1.readDataHeaderForUnionArray(-1);
             result.items = new DragItem[header.elementsOrVersion];
             for (int i = 0; i < header.elementsOrVersion; i++) {
                 result.items[i] = DragItem.decodeItem(decoder1, (i * 16) + 8);

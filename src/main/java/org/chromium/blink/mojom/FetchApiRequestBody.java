@@ -50,7 +50,7 @@ public final class FetchApiRequestBody extends Struct {
                 // elements holds unions stored inline at 16 bytes each, so element i is at 8 + 16
                 // * i. For example, element 2 is at 40.
                 Decoder decoder1 = decoder.readPointer(8, false);
-                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                DataHeader si1 = decoder1.readDataHeaderForUnionArray(-1);
                 result.elements = new org.chromium.network.mojom.DataElement[si1.elementsOrVersion];
                 for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     {

@@ -44,7 +44,7 @@ public final class FileChooserResult extends Struct {
 
             {
                 Decoder decoder1 = decoder0.readPointer(8, false);
-                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                DataHeader si1 = decoder1.readDataHeaderForUnionArray(-1);
                 // Unions sit inline, 16 bytes each, so decodeUnion receives decoder1 itself plus
                 // an offset: element 2 starts at 8 + 16 * 2 = 40. An element whose header a is 0
                 // decodes to null.

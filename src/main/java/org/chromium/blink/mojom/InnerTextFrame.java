@@ -52,7 +52,7 @@ public final class InnerTextFrame extends Struct {
             {
                 Decoder decoder1 = decoder.readPointer(16, false);
                 DataHeader si1 =
-                        decoder1.readDataHeaderForPointerArray(-1);
+                        decoder1.readDataHeaderForUnionArray(-1);
                 // The array length comes from the array header; -1 passes no fixed expected
                 // length.
                 result.d = new InnerTextSegment[si1.elementsOrVersion];

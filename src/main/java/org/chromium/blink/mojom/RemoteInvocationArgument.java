@@ -65,7 +65,7 @@ public final class RemoteInvocationArgument extends Union
             }
             case 4: {
                 final Decoder decoder2 = decoder.readPointer(offset + 8, false);
-                final DataHeader si = decoder2.readDataHeaderForPointerArray(-1);
+                final DataHeader si = decoder2.readDataHeaderForUnionArray(-1);
                 // The element count comes from the array header. Each element is an inline 16-byte
                 // union, so element i starts at i * 16 + 8; for example, element 2 starts at byte
                 // 40.

@@ -456,7 +456,7 @@ class RemoteObject_Internal {
                 RemoteObjectInvokeMethodParams result = new RemoteObjectInvokeMethodParams(si.elementsOrVersion);
                 result.methodName = decoder0.readString(8, false);
                 Decoder decoder1 = decoder0.readPointer(16, false);
-                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                DataHeader si1 = decoder1.readDataHeaderForUnionArray(-1);
                 result.arguments = new RemoteInvocationArgument[si1.elementsOrVersion];
                 for (int i0 = 0; i0 < si1.elementsOrVersion; i0++) {
                     result.arguments[i0] = RemoteInvocationArgument.e(decoder1, (i0 * 16) + 8);

@@ -58,7 +58,7 @@ public final class RequestBody extends Struct {
             // of leaving c null.
             Decoder decoder1 = decoder.readPointer(8, false);
             {
-                org.chromium.mojo.bindings.DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+                org.chromium.mojo.bindings.DataHeader header = decoder1.readDataHeaderForUnionArray(-1);
                 result.c = new Element[header.elementsOrVersion];
                 for (int i1 = 0; i1 < header.elementsOrVersion; ++i1) {
                         // Elements are unions stored inline at 16 bytes each after the 8-byte

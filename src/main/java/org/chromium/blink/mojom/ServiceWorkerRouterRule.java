@@ -53,7 +53,7 @@ public final class ServiceWorkerRouterRule extends Struct {
 
             {
                 Decoder decoder1 = decoder.readPointer(16, false);
-                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                DataHeader si1 = decoder1.readDataHeaderForUnionArray(-1);
                 result.sources = new ServiceWorkerRouterSource[si1.elementsOrVersion];
                 for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
                     // Unions are stored inline at 16 bytes each after the 8-byte array header, so

@@ -103,7 +103,7 @@ public final class TransferableMessage extends Struct {
 
             {
                 Decoder decoder1 = decoder0.readPointer(40, false);
-                DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+                DataHeader si1 = decoder1.readDataHeaderForUnionArray(-1);
                 result.images = new SerializedStaticBitmapImage[si1.elementsOrVersion];
                 if (si1.elementsOrVersion != 0) {
                     for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {

@@ -349,7 +349,7 @@ class DemuxerStream_Internal {
                 {
                     Decoder decoder1 = decoder0.readPointer(16, true);
                     if (decoder1 != null) {
-                        int length = decoder1.readDataHeaderForPointerArray(-1).elementsOrVersion;
+                        int length = decoder1.readDataHeaderForUnionArray(-1).elementsOrVersion;
                         result.buffers = new DecoderBuffer[length];
                         for (int i = 0; i < length; ++i) {
                             result.buffers[i] = DecoderBuffer.decode(decoder1, 8 + 16 * i);

@@ -48,7 +48,7 @@ public final class ListValue extends Struct {
                 // The array is read through a separate decoder taken at offset 8. Its own header,
                 // not the struct header, supplies the element count header.elementsOrVersion.
                 Decoder decoder1 = decoder0.readPointer(8, false);
-                DataHeader header = decoder1.readDataHeaderForPointerArray(-1);
+                DataHeader header = decoder1.readDataHeaderForUnionArray(-1);
                 result.values = new Value[header.elementsOrVersion];
                 for (int i = 0; i < header.elementsOrVersion; ++i) {
                     // Each element takes 16 bytes after an 8-byte lead, so element 0 is at 8 and

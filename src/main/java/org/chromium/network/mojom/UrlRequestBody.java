@@ -51,7 +51,7 @@ public final class UrlRequestBody extends Struct {
 
       Decoder decoder0 = decoder.readPointer(8, false);
       {
-        DataHeader si1 = decoder0.readDataHeaderForPointerArray(-1);
+        DataHeader si1 = decoder0.readDataHeaderForUnionArray(-1);
         result.c = new DataElement[si1.elementsOrVersion];
         for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
           // DataElement entries take 16 bytes each, so element i starts at 8 + 16 * i (element 1

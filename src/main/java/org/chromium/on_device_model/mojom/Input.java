@@ -41,7 +41,7 @@ public final class Input extends Struct {
             DataHeader si = decoder0.readAndValidateDataHeader(VERSION_HEADERS);
             Input result = new Input(si.elementsOrVersion);
             Decoder decoder1 = decoder0.readPointer(8, false);
-            DataHeader si1 = decoder1.readDataHeaderForPointerArray(-1);
+            DataHeader si1 = decoder1.readDataHeaderForUnionArray(-1);
             // The array is sized from the nested header, so a list with no elements decodes to an
             // empty array rather than null.
             result.pieces = new InputPiece[si1.elementsOrVersion];

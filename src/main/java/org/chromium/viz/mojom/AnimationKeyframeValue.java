@@ -77,7 +77,7 @@ public final class AnimationKeyframeValue extends Union {
 
                     Decoder decoder1 = decoder.readPointer(8 + offset, false);
                     {
-                        DataHeader arrayHeader = decoder1.readDataHeaderForPointerArray(-1);
+                        DataHeader arrayHeader = decoder1.readDataHeaderForUnionArray(-1);
                         result.transformValues =
                                 new TransformOperation[arrayHeader.elementsOrVersion];
                         for (int i1 = 0; i1 < arrayHeader.elementsOrVersion; ++i1) {

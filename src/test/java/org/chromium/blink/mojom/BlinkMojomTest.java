@@ -66,6 +66,22 @@ public class BlinkMojomTest {
         assertThrows(DeserializationException.class, () -> FaviconUrl.decodeBuffer(data));
     }
 
+    @Test
+    public void promptWhoseContentsHeaderCountsPointerSlotsIsRejected() {
+        AiLanguageModelPrompt prompt = new AiLanguageModelPrompt();
+        prompt.contents = new AiLanguageModelPromptContent[] {new AiLanguageModelPromptContent(),
+                new AiLanguageModelPromptContent()};
+        for (AiLanguageModelPromptContent content : prompt.contents) {
+            content.setText("Hello");
+        }
+        java.nio.ByteBuffer data = prompt.serialize(mCore).getData();
+        assertEquals("Hello", AiLanguageModelPrompt.deserialize(data).contents[1].text);
+
+        // The contents array's header sized for two 8-byte slots, not two 16-byte unions.
+        data.putInt(16 + (int) data.getLong(16), 8 + 8 * 2);
+        assertThrows(DeserializationException.class, () -> AiLanguageModelPrompt.deserialize(data));
+    }
+
     /** Answers each question from its own flags, and records which ones were asked. */
     private static class Settings implements WorkerContentSettingsProxy {
         final List<String> asked = new ArrayList<>();
