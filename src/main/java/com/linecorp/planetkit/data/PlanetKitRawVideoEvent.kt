@@ -60,7 +60,7 @@ data class PlanetKitRawVideoEvent constructor(
             return nRotation
         }
 
-        override fun isKeyFrame(): Boolean {
+        override fun isMirrored(): Boolean {
             return nIsMirrored
         }
 

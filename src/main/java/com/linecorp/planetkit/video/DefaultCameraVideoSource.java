@@ -643,9 +643,7 @@ public final class DefaultCameraVideoSource extends VideoSource {
         }
 
         @Override
-        public boolean isKeyFrame() {
-            // This slot carries the mirror flag, as in PlanetKitRawVideoEvent; the Elsa
-            // interceptor reads it as isMirrored (a()).
+        public boolean isMirrored() {
             return mirrored;
         }
 

@@ -630,6 +630,6 @@ public abstract class VideoSource {
 
         SourceFormat getFormat();
 
-        boolean isKeyFrame();
+        boolean isMirrored();
     }
 }
