@@ -3,6 +3,7 @@ package com.naver.chatting.library.engine
 import android.os.Looper
 import com.naver.chatting.library.ServiceConstants
 import com.naver.chatting.library.api.HttpApi
+import com.naver.chatting.library.engine.message.MessagePageMap
 import com.naver.chatting.library.engine.virtual.ChatMessageHandler
 import com.naver.chatting.library.engine.virtual.SyncChannelHandler
 import com.naver.chatting.library.helper.ChattingSchedulers
@@ -11,6 +12,7 @@ import com.naver.chatting.library.model.ChannelInfo
 import com.naver.chatting.library.model.ChannelKey
 import com.naver.chatting.library.model.ChatChannelData
 import com.naver.chatting.library.model.ChatMessage
+import com.naver.chatting.library.model.ChatMessageNoSet
 import com.naver.chatting.library.model.ChatUser
 import com.naver.chatting.library.model.ConnectAuthType
 import com.naver.chatting.library.model.Notification
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
+import java.util.Date
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
@@ -224,6 +227,16 @@ class ChatEngineTest {
         awaitMain { server.messages(channel.get()).size == texts.size }
         assertEquals(texts.toSet(), server.messages(channel.get()).map { it.getString("msg") }.toSet())
     }
+
+    /** Between the channel's last number and the one received, the numbers the page lacks are missing. */
+    @Test
+    fun theMissingMessageNosAreTheOnesThePageLacks() {
+        val page = MessagePageMap(listOf(1, 3).map { message(it) })
+
+        assertEquals(setOf(2), page.getMissingMessageNos(1, 4, ChatMessageNoSet()))
+    }
+
+    private fun message(no: Int) = ChatMessage(channel, 0L, no, 1, "message $no", null, UserKey("bob"), 0, 0, Date(), Date())
 
     private fun awaitMain(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000

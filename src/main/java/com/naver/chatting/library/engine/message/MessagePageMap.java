@@ -194,7 +194,7 @@ public final class MessagePageMap extends SparseArray<ChatMessage> {
         }
 
         for (int messageNo = targetLastOfChannel; messageNo < targetLastOfReceived; messageNo++) {
-            if (get(messageNo) == null) {
+            if (get(messageNo) != null) {
                 continue;
             }
 
