@@ -236,6 +236,14 @@ class ChatEngineTest {
         assertEquals(setOf(2), page.getMissingMessageNos(1, 4, ChatMessageNoSet()))
     }
 
+    @Test
+    fun removeOlderThanRemovesTheOlderMessages() {
+        val page = MessagePageMap((1..3).map { message(it) })
+
+        assertTrue(page.removeOlderThan(3))
+        assertEquals(listOf(3), page.allMessages.map { it.messageNo })
+    }
+
     private fun message(no: Int) = ChatMessage(channel, 0L, no, 1, "message $no", null, UserKey("bob"), 0, 0, Date(), Date())
 
     private fun awaitMain(done: () -> Boolean) {

@@ -165,11 +165,12 @@ public final class MessagePageMap extends SparseArray<ChatMessage> {
     }
 
     public final synchronized boolean removeOlderThan(int messageNo) {
-        final int last = size() - 1;
+        int last = size() - 1;
         boolean result = false;
         for (int i = 0; i < last; i++) {
             if (valueAt(i).getMessageNo() < messageNo) {
-                remove(messageNo);
+                removeAt(i--);
+                last--;
                 result = true;
             } else {
                 break;
