@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.util.Pair;
 
+import com.naver.chatting.library.helper.GsonParser;
 import com.naver.chatting.library.model.BlindMessageInfo;
 import com.naver.chatting.library.model.BlindType;
+import com.naver.chatting.library.model.ChannelKey;
+import com.naver.chatting.library.model.ChatMessage;
 import com.naver.chatting.library.model.SessionApiResult;
+import com.naver.chatting.library.model.UserKey;
 
+import java.util.Date;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -31,5 +36,16 @@ public class BlindMessageListParserTest {
         assertEquals("c1", info.getChannelKey().getChannelKey());
         assertEquals(3, info.getMessageNo());
         assertEquals(BlindType.HIDDEN, info.getBlindType());
+    }
+
+    /** The same Gson writes a model with its JSONObject fields, one set and one not. */
+    @Test
+    public void writesAMessageWithItsJsonFields() throws Exception {
+        ChatMessage message = new ChatMessage(new ChannelKey("c1"), 0L, 3, 1, "hi", new JSONObject("{\"a\":1}"), new UserKey("u1"), 0, 0, new Date(7), new Date(7));
+
+        JSONObject json = new JSONObject(GsonParser.INSTANCE.getGson().toJson(message));
+
+        assertEquals(1, json.getJSONObject("extras").getInt("a"));
+        assertEquals("hi", json.getString("content"));
     }
 }

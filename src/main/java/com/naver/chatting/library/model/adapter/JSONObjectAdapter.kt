@@ -40,16 +40,14 @@ internal class JSONObjectAdapter : TypeAdapter<JSONObject>() {
         }
     }
 
-    override fun write(jsonWriter: JsonWriter, value: JSONObject) {
+    override fun write(jsonWriter: JsonWriter, value: JSONObject?) {
 
-        val jsonString: String? = value.toString()
+        val jsonString: String? = value?.toString()
         if (jsonString == null) {
             jsonWriter.nullValue()
         } else {
             jsonWriter.jsonValue(jsonString)
         }
         jsonWriter.flush()
-        // The writer is closed after this single value, so nothing more can be written to it.
-        jsonWriter.close()
     }
 }
