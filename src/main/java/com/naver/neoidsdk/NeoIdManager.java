@@ -838,7 +838,7 @@ public class NeoIdManager {
             return;
         }
 
-        if (TextUtils.isEmpty(sessionKey) || (!"Y".equals(agreeYn) && "N".equals(agreeYn))) {
+        if (TextUtils.isEmpty(sessionKey) || (!"Y".equals(agreeYn) && !"N".equals(agreeYn))) {
             callbackInvalidParams(listener);
             return;
         }

@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.naver.neoidsdk.network.response.OnResponseListener;
 import com.naver.neoidsdk.vo.CheckResponse;
+import com.naver.neoidsdk.vo.JoinByIdPrepareResponse;
 import com.naver.neoidsdk.vo.LoginResponse;
 import com.naver.neoidsdk.vo.LoginStatus;
 import com.naver.neoidsdk.vo.LogoutResponse;
@@ -113,6 +114,15 @@ public class NeoIdManagerTest {
         manager.loginById("neo", "", result);
         assertEquals(-4, result.await());
         assertEquals(0, server.server.getRequestCount());
+    }
+
+    @Test
+    public void joinPrivacySendsADecline() throws Exception {
+        Result<JoinByIdPrepareResponse> result = new Result<>();
+        manager.joinPrivacy("join-session", "N", result);
+        result.await();
+        assertEquals(1, server.server.getRequestCount());
+        assertTrue(server.server.takeRequest().getPath().endsWith("/joinPrivacy"));
     }
 
     @Test
