@@ -36,6 +36,8 @@ import com.naver.whale.api.model.WhaleOnVerifyInvitationResponse;
 
 import java.util.List;
 
+import retrofit2.http.DELETE;
+
 import unnamed.ApiCall;
 import unnamed.ResultCallback;
 import unnamed.Body;
@@ -97,7 +99,7 @@ public interface WhaleOnApi {
     @JsonHandler
     ApiCall<WhaleOnUpdateConferenceResponse> updateConference(@Body WhaleOnUpdateConferenceRequest whaleOnUpdateConferenceRequest);
 
-    @GET("api/v1/group_call")
+    @DELETE("api/v1/group_call")
     ApiCall<EmptyResponse> delete(@Query("roomId") String roomId);
 
     /**
