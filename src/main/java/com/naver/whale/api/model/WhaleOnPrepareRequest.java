@@ -44,7 +44,7 @@ public class WhaleOnPrepareRequest {
         request.usingPersonalChannelId = usingPersonalChannelId;
         request.enableWaitingRoom = enableWaitingRoom;
         request.enableBreakoutRoomsFeature = FeatureDefaults.breakoutRoomsEnabled;
-        request.enableSubgroupsFeature = FeatureDefaults.breakoutRoomsEnabled;
+        request.enableSubgroupsFeature = FeatureDefaults.subgroupsEnabled;
         return request;
     }
 }
