@@ -265,16 +265,13 @@ public class ScrapbookItemEditActivity extends ChromeBaseAppCompatActivity imple
 
                 ScrapbookCategoryResponse selected =
                         scrapbookItem.getCategory();
-                // When the item has no category, the loop is skipped, leaving only the default
-                // entry and selection.
-                if (selected != null) {
-                    for (ScrapbookCategoryResponse category : response) {
-                        CategoryItem item = CategoryItem.fromResponse(category);
-                        categories.add(item);
-                        // Ids are matched ignoring case, and the last matching category wins.
-                        if (category.getId().equalsIgnoreCase(selected.getId())) {
-                            selectedCategory = item;
-                        }
+                // When the item has no category, nothing matches and the default stays selected.
+                for (ScrapbookCategoryResponse category : response) {
+                    CategoryItem item = CategoryItem.fromResponse(category);
+                    categories.add(item);
+                    // Ids are matched ignoring case, and the last matching category wins.
+                    if (selected != null && category.getId().equalsIgnoreCase(selected.getId())) {
+                        selectedCategory = item;
                     }
                 }
                 categoryText.setText(selectedCategory.name);
