@@ -60,11 +60,12 @@ public abstract class IconLoader {
         }
 
         // These abstract getters run inside the base constructor, before subclass fields are set,
-        // so overrides must not depend on subclass instance state.
+        // so overrides must not depend on subclass instance state. getTextSize supplies the letter
+        // icon's background colour and getTextColor its text size.
         iconGenerator = new RoundedIconGenerator(
                 getIconSize(), getIconSize(),
-                getCornerRadius(), (float) getTextSize(),
-                getTextColor());
+                getCornerRadius(), getTextSize(),
+                (float) getTextColor());
         requestEngine = new RequestEngine();
         resultListener = new ResultListener() {
             @Override
