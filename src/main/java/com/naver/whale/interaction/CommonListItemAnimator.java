@@ -58,7 +58,10 @@ public class CommonListItemAnimator extends DefaultItemAnimator {
                 R.array.omnibox_url_spring_properties)
                 .withEndAction(() -> {
                     if (!isAppearing) {
-                        holder.itemView.setVisibility(View.GONE);
+                        // The list then recycles the view for other rows, so it is left at rest.
+                        holder.itemView.setAlpha(ALPHA_VISIBLE);
+                        holder.itemView.setTranslationY(0);
+                        dispatchRemoveFinished(holder);
                     }
                 })
                 .withUpdateListener(animator1 -> {
@@ -95,8 +98,7 @@ public class CommonListItemAnimator extends DefaultItemAnimator {
         animator.addSpringListener(new SpringAnimator.Listener() {
             @Override
             public void onAnimationStart(@NonNull Animator animation) {
-                // The item becomes visible only when the spring starts. Removed items become GONE
-                // only after it ends.
+                // The item becomes visible only when the spring starts.
                 if (isAppearing) {
                     holder.itemView.setVisibility(View.VISIBLE);
                 }
