@@ -483,7 +483,7 @@ class StudyControllerImpl implements StudyController {
             return;
         }
 
-        if (studyInfo.getStudyId() == null) {
+        if (studyInfo.getBreakTimeId() == null) {
 
             if (callback != null) {
                 callback.deliver(
@@ -497,7 +497,7 @@ class StudyControllerImpl implements StudyController {
 
         WhaleOnStudyUpdateBreakTimeRequest request =
                 WhaleOnStudyUpdateBreakTimeRequest.create(
-                        localMember.getId(), "END", studyInfo.getStudyId());
+                        localMember.getId(), "END", studyInfo.getBreakTimeId());
 
         breakInProgress = true;
 

@@ -28,6 +28,7 @@ class StudyInfoImpl implements StudyInfo {
   public WhaleOnStudyConfiguration configuration = new WhaleOnStudyConfiguration();
   public String studyMode;
   public String note;
+  public String breakTimeId;
 
   public StudyInfoImpl(@NonNull WhaleOnStudyInfoResponse response) {
     applyResponse(response);
@@ -52,6 +53,14 @@ class StudyInfoImpl implements StudyInfo {
 
   public void setNote(String studyId) {
     this.note = studyId;
+  }
+
+  public String getBreakTimeId() {
+    return breakTimeId;
+  }
+
+  public void setBreakTimeId(String breakTimeId) {
+    this.breakTimeId = breakTimeId;
   }
 
   public void setStudyMode(String studyMode) {

@@ -166,7 +166,7 @@ public class VideoControlViewModel extends BaseViewModel {
                 // There may be no local member yet; the observable state below is still updated in
                 // that case.
                 if (CallSessionManager.getInstance().getLocalMember() != null) {
-                    CallSessionManager.getInstance().getLocalMember().setVideoEnabled(true);
+                    CallSessionManager.getInstance().getLocalMember().setVideoEnabled(false);
                 }
                 mMyVideoPaused.setValue(true);
             } catch (ConferenceException e) {
@@ -188,7 +188,7 @@ public class VideoControlViewModel extends BaseViewModel {
                 // only prints the stack trace.
                 outcome.getResult();
                 if (CallSessionManager.getInstance().getLocalMember() != null) {
-                    CallSessionManager.getInstance().getLocalMember().setVideoEnabled(false);
+                    CallSessionManager.getInstance().getLocalMember().setVideoEnabled(true);
                 }
 
                 mMyVideoPaused.setValue(false);
