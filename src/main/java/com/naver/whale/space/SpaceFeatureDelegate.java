@@ -50,5 +50,18 @@ public interface SpaceFeatureDelegate extends Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {}
+
+        // Nothing was written, so reading back gives this same instance.
+        public static final Creator<SpaceFeatureDelegate> CREATOR = new Creator<SpaceFeatureDelegate>() {
+            @Override
+            public SpaceFeatureDelegate createFromParcel(Parcel parcel) {
+                return EMPTY_DELEGATE;
+            }
+
+            @Override
+            public SpaceFeatureDelegate[] newArray(int size) {
+                return new SpaceFeatureDelegate[size];
+            }
+        };
     };
 }

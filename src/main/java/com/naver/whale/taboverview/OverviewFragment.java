@@ -485,15 +485,22 @@ public class OverviewFragment extends BaseFragment2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears any subscriptions still held when the fragment itself goes away.
+        // Clears any subscriptions still held when the fragment itself goes away. The per-page
+        // lists built in onCreate are released here, as a view rebuilt from the back stack needs
+        // them again.
         disposables.clear();
+        fragments = null;
+        tabTitles = null;
+        tabTypes = null;
+        tabLabelIds = null;
+        tabIcons = null;
+        tabIconProviders = null;
     }
 
     @Override public void onDestroyView() {
         mCalled = true;
 
-        // Drops every subscription and view reference tied to this view. The per-page lists built
-        // in onCreate are released too.
+        // Drops every subscription and view reference tied to this view.
         disposables.clear();
         rootView = null;
         contentContainer = null;
@@ -508,12 +515,6 @@ public class OverviewFragment extends BaseFragment2 {
         viewPager = null;
         newTabFab = null;
         coverHolder = null;
-        fragments = null;
-        tabTitles = null;
-        tabTypes = null;
-        tabLabelIds = null;
-        tabIcons = null;
-        tabIconProviders = null;
     }
 
     @Override

@@ -112,7 +112,7 @@ public class NeoIdLoginManager implements LoginInterface {
     @Override
     public String getEmail2() {
         if (isLoggedIn()) {
-            return snsLoginModule.getAccessToken();
+            return snsLoginModule.getUserId();
         }
         return null;
     }

@@ -107,6 +107,8 @@ public class NeoIdLoginManagerTest {
         assertTrue(signedIn[0]);
         assertTrue(manager.isLoggedIn());
         assertEquals(1, server.sessionCount());
+        // The account's address, as shown in settings, is the Google account's email.
+        assertEquals("neo@example.com", manager.getEmail2());
     }
 
     /** Google's sign-in screen's answer for the account, with its one-time auth code. */
