@@ -37,6 +37,19 @@ public interface SpaceTabModelManagerDelegate extends Parcelable {
         public Tab createTab(WindowAndroid windowAndroid, int initialViewVisibility, boolean select) {
             return null;
         }
+
+        // Nothing was written, so reading back gives this same instance.
+        public static final Creator<SpaceTabModelManagerDelegate> CREATOR = new Creator<SpaceTabModelManagerDelegate>() {
+            @Override
+            public SpaceTabModelManagerDelegate createFromParcel(Parcel parcel) {
+                return EMPTY_DELEGATE;
+            }
+
+            @Override
+            public SpaceTabModelManagerDelegate[] newArray(int size) {
+                return new SpaceTabModelManagerDelegate[size];
+            }
+        };
     };
 
     void setCurrentTabIndex(int index);
