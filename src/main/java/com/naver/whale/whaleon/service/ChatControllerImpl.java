@@ -72,12 +72,12 @@ class ChatControllerImpl implements ChatController {
 
     @Override
     public void removeMessageListener( MessageListener listener) {
-        listeners.add(listener);
+        listeners.remove(listener);
     }
 
     @Override
     public void addMessageListener(MessageListener listener) {
-        listeners.remove(listener);
+        listeners.add(listener);
     }
 
     @Override

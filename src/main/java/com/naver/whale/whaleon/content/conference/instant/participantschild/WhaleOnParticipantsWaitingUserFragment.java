@@ -289,10 +289,10 @@ public class WhaleOnParticipantsWaitingUserFragment extends WhaleOnParticipantsV
     public void onClick(View view) {
       int id = view.getId();
       if (id == AppResources.ViewIds.admit_button) {
-        showDeclineDialog(member);
-      } else if (id == AppResources.ViewIds.decline_button) {
         admitMember(member);
         updateActionVisibility();
+      } else if (id == AppResources.ViewIds.decline_button) {
+        showDeclineDialog(member);
       }
     }
 

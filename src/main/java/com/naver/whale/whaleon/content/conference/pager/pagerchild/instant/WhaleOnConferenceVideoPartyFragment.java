@@ -115,6 +115,13 @@ public class WhaleOnConferenceVideoPartyFragment extends Fragment
     public void onViewCreated(@L83 final View view, @lb3 Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        // Recreated by the framework without newInstance, there is no callback, mode or config:
+        // the fragment removes itself instead of building its view.
+        if (mCallback == null) {
+            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            return;
+        }
+
         mShareStateViewModel = ViewModelHelper.get(getActivity(), mConferenceConfig, ShareStateViewModel.class);
         mConferenceViewModel = ViewModelHelper.get(getActivity(), mConferenceConfig, InConferenceCommonViewModel.class);
         mMemberStateViewModel = ViewModelHelper.get(getActivity(), mConferenceConfig, MemberStateViewModel.class);
