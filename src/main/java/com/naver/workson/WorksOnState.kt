@@ -14,7 +14,7 @@ object WorksOnState {
         // Repeated reports of the same state are ignored, so only transitions change serviceState.
         if (serviceState != state) {
             serviceState = state
-            WorksOnUIDelegate.getUiDelegate()
+            WorksOnUIDelegate.getUiDelegate().onWorksOnStateChanged(state)
         }
     }
 }

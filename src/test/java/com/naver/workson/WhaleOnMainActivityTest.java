@@ -956,6 +956,19 @@ public class WhaleOnMainActivityTest {
         assertFalse(activity.isFinishing());
     }
 
+    /** The browser's UI delegate is told of each change of the conference's state. */
+    @Test
+    public void theBrowsersUiDelegateIsToldOfAStateChange() {
+        AtomicReference<Integer> told = new AtomicReference<>();
+        WorksOnUIDelegate.setDelegate(new UiDelegate() {
+            @Override public void onWorksOnStateChanged(int worksOnState) { told.set(worksOnState); }
+        });
+        WorksOnState.notifyConferenceStatus(WorksOnStateType.WORKS_ON_IN_CONFERENCE);
+        WorksOnState.notifyConferenceStatus(WorksOnStateType.WORKS_ON_STARTED);
+        WorksOnUIDelegate.setDelegate(null);
+        assertEquals(Integer.valueOf(WorksOnStateType.WORKS_ON_STARTED), told.get());
+    }
+
     /** The dialog on screen holding a view of the given id, if any. */
     private static Dialog shownDialogWith(int id) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

@@ -24,11 +24,11 @@ public final class StopOwnShareJob implements PendingJob {
 
     if (null != me) {
       if (TextUtils.equals(((WhaleOnMemberImpl) me).clientId, shareController.screenShareMemberId)) {
-        shareController.stopMyWhiteBoardShare(null);
+        shareController.stopMyScreenShare(null);
       }
 
       if (TextUtils.equals(((WhaleOnMemberImpl) me).clientId, shareController.whiteBoardShareMemberId)) {
-        shareController.stopMyScreenShare(null);
+        shareController.stopMyWhiteBoardShare(null);
       }
     }
 

@@ -55,7 +55,7 @@ public final class CameraEventsHandlerImpl implements CameraVideoCapturer.Camera
 
     @Override
     public final void onCameraDisconnected() {
-        if (!isGenerationCurrent()) {
+        if (isGenerationCurrent()) {
             firstFrameReceived = false;
             Runnable runnable = restartTask;
             Handler handler = textureHelper.getHandler();
@@ -68,7 +68,7 @@ public final class CameraEventsHandlerImpl implements CameraVideoCapturer.Camera
 
     @Override
     public final void onCameraError(String s) {
-        if (!isGenerationCurrent()) {
+        if (isGenerationCurrent()) {
             firstFrameReceived = false;
             Runnable runnable = restartTask;
             Handler handler = textureHelper.getHandler();
@@ -82,7 +82,7 @@ public final class CameraEventsHandlerImpl implements CameraVideoCapturer.Camera
     @Override
     public final void onCameraFreezed(String s) {
         Log.w("[Kei:PCMan]", (new StringBuilder()).append(label).append("onCameraFreezed s: ").append(s).toString());
-        if (isGenerationCurrent()) {
+        if (!isGenerationCurrent()) {
             return;
         }
         if (s != null && s.contains("return video buffers")) {
@@ -118,7 +118,7 @@ public final class CameraEventsHandlerImpl implements CameraVideoCapturer.Camera
     public final void onFirstFrameAvailable() {
         (new StringBuilder()).append(label).append("onFirstFrameAvailable");
         firstFrameReceived = true;
-        if (isGenerationCurrent()) {
+        if (!isGenerationCurrent()) {
             return;
         }
         // Reset the restart counter/limit flag once we actually receive a frame.

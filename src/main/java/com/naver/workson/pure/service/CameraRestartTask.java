@@ -14,7 +14,7 @@ public final class CameraRestartTask implements Runnable {
 
     @Override
     public final void run() {
-        if (!owner.firstFrameReceived && !owner.isGenerationCurrent() && !owner.connectionManager.localVideoStopped) {
+        if (!owner.firstFrameReceived && owner.isGenerationCurrent() && !owner.connectionManager.localVideoStopped) {
             ExecutorService executorservice = owner.connectionManager.getExecutor();
             CaptureActionRunner captureactionrunner = new CaptureActionRunner(this, 4);
             ((AbstractExecutorService)executorservice).submit(captureactionrunner);

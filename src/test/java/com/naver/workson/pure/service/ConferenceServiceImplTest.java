@@ -347,6 +347,51 @@ public class ConferenceServiceImplTest {
         }
     }
 
+    /** Leaving the meeting while sharing a whiteboard stops that share first, which frees the meeting's share lock. */
+    @Test
+    public void leavingWhileSharingAWhiteboardFreesTheLock() throws Throwable {
+        init();
+        PrepareResponse room = prepare("Whiteboard");
+        String roomId = room.getResponseRoomId();
+        AtomicReference<Task<VerifyInvitationResponse>> verified = new AtomicReference<>();
+        service.verifyInvitationWithPassword(roomId, room.getResponsePassword(), verified::set);
+        await(verified);
+        join(service, roomId, room.getResponsePassword(), null);
+        com.naver.workson.stub.KeiSignalServer media = new com.naver.workson.stub.KeiSignalServer().start();
+        String mediaUrl = KeiClient.serverUrl;
+        KeiClient.serverUrl = media.url();
+        service.startConference(context, roomId, new JoinRoomParams(false, true, false, true));
+        for (int i = 0; i < 500 && !service.isInMainRoom(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        com.naver.workson.features.service.WorksOnFeatures features = com.naver.workson.features.service.WorksOnFeatures.instance;
+        features.conferenceService = service;
+        try {
+            com.naver.workson.features.sdk.ShareController share = features.getShareController();
+            AtomicReference<Boolean> started = new AtomicReference<>();
+            share.startMyWhiteBoardShare(new com.naver.workson.features.sdk.ShareController.ShareStartListener() {
+                @Override public void onSuccess(boolean shareAudio) { started.set(true); }
+                @Override public void onFailed() { started.set(false); }
+            });
+            await(started);
+            assertEquals("user-1", server.meetings.get(roomId).shareLock);
+
+            AtomicReference<Task<LeaveResponse>> left = new AtomicReference<>();
+            service.leave(roomId, left::set);
+            await(left);
+            for (int i = 0; i < 500 && server.meetings.get(roomId).shareLock != null; i++) {
+                Thread.sleep(10);
+            }
+            assertNull(server.meetings.get(roomId).shareLock);
+        } finally {
+            features.destroyControllers();
+            features.conferenceService = null;
+            media.stop();
+            KeiClient.serverUrl = mediaUrl;
+        }
+    }
+
     /** The host's whiteboard start reaches a guest in the meeting; from a sender the guest doesn't know yet it is held, not shown. */
     @Test
     public void aWhiteboardStartFromAnUnknownMemberIsHeld() throws Throwable {
