@@ -1221,7 +1221,7 @@ public class WhaleOnConferenceChatFragment extends WhaleOnConferenceInstantFragm
     }
 
     public final int validateFile(Context context, Uri uri) {
-        return getConferenceService().getChatController().validateFile(context, uri);
+        return getConferenceService().getChatController().importFile(context, uri);
     }
 
     @q74(Manifest.permission.WRITE_EXTERNAL_STORAGE)
