@@ -290,7 +290,7 @@ class GoogleLoginModule implements SnsLoginInterface {
 
         if (account != null) {
             if (profileProcessListener != null) {
-                profileProcessListener.onSuccess(getAccessToken(),
+                profileProcessListener.onSuccess(getUserId(),
                         account.getPhotoUrl() != null ? account.getPhotoUrl().toString() : null);
             }
         } else if (profileProcessListener != null) {
