@@ -159,15 +159,6 @@ public class WhaleDeveloperOptionsPreference extends PreferenceFragmentCompat
         mCategoryList.add((PreferenceCategory) findPreference(etc_category_title));
         mCategoryList.add((PreferenceCategory) findPreference(exam_mode_category_title));
 
-        // When the debug tool is off, the categories leave the screen, and findPreference can no
-        // longer reach them or their children. Each setup step below then finds null and skips
-        // that preference, which is why every step checks for null.
-        if (!WhalePreferenceManager.getInstance().isDebugToolEnabled()) {
-            for (PreferenceCategory preference : mCategoryList) {
-                getPreferenceScreen().removePreference(preference);
-            }
-        }
-
         setUseDevOptions();
         setupServerTypesPreferences();
         setupServerIntTypesPreferences();
@@ -180,6 +171,15 @@ public class WhaleDeveloperOptionsPreference extends PreferenceFragmentCompat
         setupAccountTestModePreferences();
         setupPreferences();
         setupExamModeTestModePreferences();
+
+        // When the debug tool is off, the categories leave the screen only now, after the setup
+        // steps above have reached them and their children, so the switch can bring them back
+        // ready to use.
+        if (!WhalePreferenceManager.getInstance().isDebugToolEnabled()) {
+            for (PreferenceCategory preference : mCategoryList) {
+                getPreferenceScreen().removePreference(preference);
+            }
+        }
     }
 
     public final void setUseDevOptions() {

@@ -107,4 +107,15 @@ public class WhaleDeveloperOptionsPreferenceTest {
         assertEquals("Usages:\n\thelp\n\taddtab count\n\ttabs?\n", output.getText().toString());
         assertEquals("", input.getText().toString());
     }
+
+    @Test
+    public void theSwitchTurnedOnBringsBackRowsThatAct() {
+        SettingsActivity host = openPage();
+        tapRow(host, WhaleDeveloperOptionsPreference.use_developer_options);
+        WhaleDeveloperOptionsPreference page = (WhaleDeveloperOptionsPreference) host.getMainFragment();
+        assertNotNull(page.findPreference(WhaleDeveloperOptionsPreference.server_pip));
+        tapRow(host, WhaleDeveloperOptionsPreference.etc_open_terminal);
+        Terminal terminal = (Terminal) host.getSupportFragmentManager().findFragmentByTag(Terminal.TAG);
+        assertTrue(terminal.getDialog().isShowing());
+    }
 }
