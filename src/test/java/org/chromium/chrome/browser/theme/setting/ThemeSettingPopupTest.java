@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -162,6 +163,17 @@ public class ThemeSettingPopupTest {
         assertTrue(WhaleThemeManager.getInstance().getNtpBackgroundManager().getCurrentBackground().isUserTheme());
         waitFor(() -> ntp.backgroundView.getVisibility() == View.VISIBLE
                 && shownBackground(ntp) != null && shownBackground(ntp) != before);
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp-w720dp-h1280dp")
+    public void onATabletThePopupOpensAndATapOutsideTheSheetClosesIt() {
+        ChromeTabbedActivity activity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        NewTabPageRenewalViewWhale ntp = activity.getCurrentNewTabPage().ntpView;
+        WhaleThemeUtils.showNewTabPageWithPayload(activity, null);
+        waitFor(() -> ntp.themeSetting != null && ntp.themeSetting.isPopupShowing());
+        ntp.themeSetting.popupLayout.findViewById(R.id.outside_touch_area).performClick();
+        waitFor(() -> !ntp.themeSetting.isPopupShowing());
     }
 
     /** Runs the main looper, a frame at a time, until the condition holds (the server answers on other threads). */
