@@ -1094,7 +1094,7 @@ public final class AccountMismatchData {
                 case NEW_BUILDER:
                     return new Builder();
                 case BUILD_MESSAGE_INFO:
-                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u1004\u0001\u0003\u100c\u0002\u0004\u1004\u0003", new Object[]{"bitField0", "accountId_", "index_", "closeType_", "sequence_"});
+                    return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1004\u0001\u0003\u100c\u0002\u0004\u1004\u0003", new Object[]{"bitField0", "accountId_", "index_", "closeType_", "sequence_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
