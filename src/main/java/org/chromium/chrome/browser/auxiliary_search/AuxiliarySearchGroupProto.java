@@ -392,20 +392,20 @@ public final class AuxiliarySearchGroupProto {
         }
 
         public static AuxiliarySearchEntry parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AuxiliarySearchEntry parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AuxiliarySearchEntry parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.parseFrom(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -413,7 +413,7 @@ public final class AuxiliarySearchGroupProto {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseFrom(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -910,20 +910,20 @@ public final class AuxiliarySearchGroupProto {
         }
 
         public static AuxiliarySearchTabGroup parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AuxiliarySearchTabGroup parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AuxiliarySearchTabGroup parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.parseFrom(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -931,7 +931,7 @@ public final class AuxiliarySearchGroupProto {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseFrom(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1277,20 +1277,20 @@ public final class AuxiliarySearchGroupProto {
         }
 
         public static AuxiliarySearchBookmarkGroup parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AuxiliarySearchBookmarkGroup parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AuxiliarySearchBookmarkGroup parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.parseFrom(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input);
         }
 
@@ -1298,7 +1298,7 @@ public final class AuxiliarySearchGroupProto {
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseFrom(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
