@@ -51,7 +51,7 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
     }
 
     public static CreateGroupResult parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CreateGroupResult parseFrom(ByteBuffer value) throws InvalidProtocolBufferException {
@@ -59,7 +59,7 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
     }
 
     public static CreateGroupResult parseFromStream(InputStream input) throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Parser<CreateGroupResult> parser() {
@@ -132,7 +132,7 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
     }
 
     public static CreateGroupResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CreateGroupResult parseFrom(ByteBuffer value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -140,7 +140,7 @@ public final class CreateGroupResult extends GeneratedMessageLite<CreateGroupRes
     }
 
     public static CreateGroupResult parseFromStream(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CreateGroupResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

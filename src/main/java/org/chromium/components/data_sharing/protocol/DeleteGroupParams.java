@@ -38,7 +38,7 @@ public final class DeleteGroupParams extends GeneratedMessageLite<DeleteGroupPar
     }
 
     public static DeleteGroupParams parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DeleteGroupParams parseFrom(ByteBuffer value) throws InvalidProtocolBufferException {
@@ -46,7 +46,7 @@ public final class DeleteGroupParams extends GeneratedMessageLite<DeleteGroupPar
     }
 
     public static DeleteGroupParams parseFromStream(InputStream input) throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Parser<DeleteGroupParams> parser() {
@@ -128,7 +128,7 @@ public final class DeleteGroupParams extends GeneratedMessageLite<DeleteGroupPar
     }
 
     public static DeleteGroupParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeleteGroupParams parseFrom(ByteBuffer value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -136,7 +136,7 @@ public final class DeleteGroupParams extends GeneratedMessageLite<DeleteGroupPar
     }
 
     public static DeleteGroupParams parseFromStream(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DeleteGroupParams parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

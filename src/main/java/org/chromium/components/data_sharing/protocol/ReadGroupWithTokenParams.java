@@ -214,19 +214,19 @@ public final class ReadGroupWithTokenParams extends GeneratedMessageLite<org.chr
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static org.chromium.components.data_sharing.protocol.ReadGroupWithTokenParams parseFrom(CodedInputStream input) throws IOException {

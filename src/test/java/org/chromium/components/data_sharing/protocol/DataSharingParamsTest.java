@@ -6,6 +6,10 @@ import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
 /** Oneof and repeated nested messages on the wire. */
 public class DataSharingParamsTest {
     @Test
@@ -29,5 +33,19 @@ public class DataSharingParamsTest {
         assertEquals(2, parsed.getGroupsCount());
         assertEquals("b", parsed.getGroups(1).getGroupId());
         assertArrayEquals(wire, parsed.toByteArray());
+    }
+
+    @Test
+    public void streamsReadPlainAndDelimitedMessages() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        DeleteGroupParams.newBuilder().setGroupId("a").build().writeDelimitedTo(out);
+        CreateGroupResult.getDefaultInstance().writeDelimitedTo(out);
+        ReadGroupWithTokenParams.newBuilder().setGroupId("c").build().writeTo(out);
+        InputStream in = new ByteArrayInputStream(out.toByteArray());
+        assertEquals("a", DeleteGroupParams.parseDelimitedFrom(in).getGroupId());
+        assertFalse(CreateGroupResult.parseDelimitedFrom(in).hasGroup());
+        assertEquals("c", ReadGroupWithTokenParams.parseFrom(in).getGroupId());
+        byte[] group = ReadGroupsParams.GroupParams.newBuilder().setGroupId("d").build().toByteArray();
+        assertEquals("d", ReadGroupsParams.GroupParams.parseFrom(new ByteArrayInputStream(group)).getGroupId());
     }
 }
