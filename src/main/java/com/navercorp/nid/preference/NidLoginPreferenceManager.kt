@@ -221,14 +221,15 @@ object NidLoginPreferenceManager {
     fun checkNeedMigration(callback: NaverLoginSdk.MigrationCallback?) {
         NidLog.d(TAG, "called checkNeedMigration()")
 
-        // A failure reading or writing the version is swallowed so migration() below still runs.
+        migration()
+
+        // Stamped only after migration() has read the old version. A failure reading or writing
+        // the version is swallowed so the callback below still fires.
         runCatching {
             if (prefDataVersion != LATEST_PREFERENCE_DATA_VERSION && NidPreferenceManager.isPreferencesEnabled) {
                 prefDataVersion = LATEST_PREFERENCE_DATA_VERSION
             }
         }
-
-        migration()
 
         // The callback fires only if migration() returns without throwing.
         callback?.onFinish()

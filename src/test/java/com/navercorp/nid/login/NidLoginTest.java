@@ -393,6 +393,18 @@ public class NidLoginTest {
         assertEquals(List.of("whaleuser"), rows(info.findViewById(R.id.recycler_view)));
     }
 
+    @Test
+    public void anUpgradeCopiesTheOldLoginData() {
+        // The start's own migration stamps the version first; then an old version and old data.
+        waitFor(() -> NidLoginPreferenceManager.INSTANCE.getPrefDataVersion() == 530);
+        NidLoginPreferenceManager.INSTANCE.setPrefDataVersion(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("NaverLoginPreferenceData", 0).edit()
+                .putString("LAST_LOGIN_SUCCESS_ID", "olduser").commit();
+        NidLoginPreferenceManager.INSTANCE.checkNeedMigration(null);
+        assertEquals("olduser", NidLoginPreferenceManager.INSTANCE.getLastLoginSuccessId());
+        assertEquals(530, NidLoginPreferenceManager.INSTANCE.getPrefDataVersion());
+    }
+
     private NidLoginInfoActivity openLoginInfo() {
         NidLoginManager.INSTANCE.startLoginInfoActivity(caller);
         Intent intent = shadowOf(caller).getNextStartedActivity();
