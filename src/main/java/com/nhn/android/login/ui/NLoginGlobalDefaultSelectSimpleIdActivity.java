@@ -47,6 +47,7 @@ public class NLoginGlobalDefaultSelectSimpleIdActivity extends NLoginGlobalDefau
 	public static final int REQUEST_CODE_FOR_ADD_ID = 128;
 	public boolean isShowLoggedIdElementChecker = false;
 	public boolean isWorkingWhenShowingChecker = false;
+	public boolean isAddIdStartedOnCreate = false;
 
 
 	@Override
@@ -110,6 +111,7 @@ public class NLoginGlobalDefaultSelectSimpleIdActivity extends NLoginGlobalDefau
 			// reading the list is ignored and the list screen stays.
 			if ((simpleidlist == null) || (simpleidlist.size() <= 0)) {
 				startAddIdActivity();
+				isAddIdStartedOnCreate = true;
 			}
 		} catch (Exception e) {
 		}
@@ -196,15 +198,16 @@ public class NLoginGlobalDefaultSelectSimpleIdActivity extends NLoginGlobalDefau
 	@Override
 	public void onResume() {
 		// Runs before super.onResume. Every return to this screen re-checks the list and reopens
-		// add-id while it is empty.
+		// add-id while it is empty; the first one after onCreate has opened it does not open it again.
 		updateView();
 		super.onResume();
 	}
 
 	public void updateView() {
-		if (AccountManager.getSimpleIdList().size() <= 0) {
+		if (AccountManager.getSimpleIdList().size() <= 0 && !isAddIdStartedOnCreate) {
 			startAddIdActivity();
 		}
+		isAddIdStartedOnCreate = false;
 		mSimpleIdListView.onResume(null);
 		addIdButtonView.onResume();
 		descriptionView.onResume();
