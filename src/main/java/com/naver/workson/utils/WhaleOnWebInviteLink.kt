@@ -66,7 +66,7 @@ data class WhaleOnWebInviteLink(
             }
 
             if (segments.size == 2 && segments[0].isEmpty()) {
-                val launchCode = uri.rawQuery?.split(*charArrayOf())?.firstMapNotNull {
+                val launchCode = uri.rawQuery?.split('&')?.firstMapNotNull {
                     val p = it.indexOf('=')
                     val name = (if (p < 0) it else it.substring(0, p)).urlDecode()
                     if (name.equals(""))
@@ -86,7 +86,7 @@ data class WhaleOnWebInviteLink(
             return null
         }
 
-        private val URI.pathSegments: List<String> get() = rawPath.orEmpty().split(*charArrayOf()).filter { it.isNotEmpty() }.map { it.urlDecode() }
+        private val URI.pathSegments: List<String> get() = rawPath.orEmpty().split('/').map { it.urlDecode() }
 
         private fun String.urlDecode(): String = try {
             URLDecoder.decode(this, Charsets.UTF_8.name())
