@@ -33,8 +33,9 @@ public final class ReportApiCallback implements Callback<WhaleOnReportResponse> 
         if (isSuccess) {
             // Dismisses first, then hides the progress views.
             whaleOnReportDialog.dismiss();
-            whaleOnReportDialog.progressContainer.setVisibility(View.GONE);
-            whaleOnReportDialog.progressAnimation.setVisibility(View.GONE);
         }
+        // An error status hides the progress views too, and the dialog stays open.
+        whaleOnReportDialog.progressContainer.setVisibility(View.GONE);
+        whaleOnReportDialog.progressAnimation.setVisibility(View.GONE);
     }
 }

@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,8 @@ import java.io.ByteArrayInputStream;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.ResponseBody;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -41,6 +44,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import retrofit2.Response;
 
 import unnamed.ViewIds;
 
@@ -82,7 +87,7 @@ public class WhaleOnReportDialogTest {
 
     @After
     public void tearDown() throws Exception {
-        server.stop();
+        if (server != null) server.stop();
     }
 
     private static boolean await(BooleanSupplier condition) throws InterruptedException {
@@ -157,5 +162,20 @@ public class WhaleOnReportDialogTest {
         assertEquals("shouting at everyone", sent.report.get("description").getAsString());
         assertEquals("shot.png", sent.screenshotName);
         assertEquals(4, sent.screenshot.length);
+    }
+
+    /** An error answer to the report hides the progress, and the form stays open to send again. */
+    @Test
+    public void anErrorAnswerHidesTheProgressAndKeepsTheForm() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WhaleOnReportDialog report = new WhaleOnReportDialog(screen, "room-1", "user-1", new WhaleOnReportDialog.Delegate() {
+            @Override public void onAddScreenshotClicked() { }
+            @Override public void startWebActivity(String url) { }
+        }, () -> { });
+        report.show(screen.getWindow().getDecorView());
+        report.progressContainer.setVisibility(View.VISIBLE);
+        new ReportApiCallback(report).onResponse(Response.error(404, ResponseBody.create("{}", null)));
+        assertEquals(View.GONE, report.progressContainer.getVisibility());
+        assertTrue(report.popupWindow.isShowing());
     }
 }
