@@ -1,6 +1,7 @@
 package com.naver.zentemex.api
 
 import android.net.Uri
+import com.naver.zentemex.utils.modifyUri
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 
@@ -9,10 +10,10 @@ internal class RetryWithHttpFallback(
 ) : Function<Throwable, SingleSource<out HttpResponse>> {
 
     /**
-     * On any error, the request for the same uri is issued once more.
+     * On any error, the request for the same uri is issued once more, over http.
      */
     override fun apply(it: Throwable): SingleSource<out HttpResponse>? =
-        GpopRequestFunction(uri)
+        GpopRequestFunction(uri.modifyUri(HttpSchemeSetter))
 
     object HttpSchemeSetter : (Uri.Builder) -> Unit {
         override fun invoke(b: Uri.Builder) {
