@@ -459,7 +459,7 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     }
 
     public static BookmarkModelMetadata parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return parseFrom(DEFAULT_INSTANCE, inputStream);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static BookmarkModelMetadata parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -471,7 +471,7 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     }
 
     public static BookmarkModelMetadata parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static BookmarkModelMetadata parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -515,11 +515,11 @@ public final class BookmarkModelMetadata extends GeneratedMessageLite<BookmarkMo
     }
 
     public static BookmarkModelMetadata parseFrom(InputStream inputStream) throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static BookmarkModelMetadata parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static BookmarkModelMetadata parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {

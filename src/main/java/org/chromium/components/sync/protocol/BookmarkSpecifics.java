@@ -494,24 +494,24 @@ BookmarkSpecificsOrBuilder {
     }
     public static BookmarkSpecifics parseFrom(InputStream input)
             throws IOException {
-        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BookmarkSpecifics parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return parseDelimitedFrom(
+        return parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BookmarkSpecifics parseDelimitedFrom(InputStream input)
             throws IOException {
-        return parseFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static BookmarkSpecifics parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static BookmarkSpecifics parseFrom(CodedInputStream input)
             throws IOException {

@@ -1,0 +1,33 @@
+package org.chromium.components.sync.protocol;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
+/** Bookmark and card messages read from a stream, plain and length-prefixed. */
+public class BookmarkAndCardProtoStreamTest {
+    @Test
+    public void bookmarkStreamsReadPlainAndDelimitedMessages() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        BookmarkMetadata.newBuilder().setId(7L).build().writeDelimitedTo(out);
+        BookmarkSpecifics.newBuilder().setUrl("https://a.example/").build().writeDelimitedTo(out);
+        BookmarkModelMetadata.newBuilder().setLocalVersion(3L)
+                .addBookmarks(BookmarkMetadata.newBuilder().setId(9L).build()).build().writeTo(out);
+        InputStream in = new ByteArrayInputStream(out.toByteArray());
+        assertEquals(7L, BookmarkMetadata.parseDelimitedFrom(in).getId());
+        assertEquals("https://a.example/", BookmarkSpecifics.parseDelimitedFrom(in).getUrl());
+        BookmarkModelMetadata model = BookmarkModelMetadata.parseFrom(in);
+        assertEquals(3L, model.getLocalVersion());
+        assertEquals(9L, model.getBookmarks(0).getId());
+
+        byte[] specifics = BookmarkSpecifics.newBuilder().setTitle("t").build().toByteArray();
+        assertEquals("t", BookmarkSpecifics.parseFrom(new ByteArrayInputStream(specifics)).getTitle());
+        byte[] metadata = BookmarkMetadata.newBuilder().setId(5L).build().toByteArray();
+        assertEquals(5L, BookmarkMetadata.parseFrom(new ByteArrayInputStream(metadata)).getId());
+    }
+
+}
