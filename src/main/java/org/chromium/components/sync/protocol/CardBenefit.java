@@ -233,13 +233,13 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
 
     public static CardBenefit parseFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input);
     }
 
     public static CardBenefit parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static CardBenefit parseFrom(ByteString data)
@@ -266,13 +266,13 @@ public final class CardBenefit extends GeneratedMessageLite<CardBenefit, CardBen
 
     public static CardBenefit parseDelimitedFrom(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.parseFrom(defaultInstance, input);
+        return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input);
     }
 
     public static CardBenefit parseDelimitedFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.parseFrom(defaultInstance, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(defaultInstance, input, extensionRegistry);
     }
 
     public static CardBenefit parseFrom(ByteBuffer data)

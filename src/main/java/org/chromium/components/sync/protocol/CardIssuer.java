@@ -228,11 +228,11 @@ public final class CardIssuer extends GeneratedMessageLite<CardIssuer, CardIssue
     }
 
     public static CardIssuer parseFromStream(InputStream input) throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CardIssuer parseFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CardIssuer parseFromByteString(ByteString data) throws InvalidProtocolBufferException {
@@ -252,11 +252,11 @@ public final class CardIssuer extends GeneratedMessageLite<CardIssuer, CardIssue
     }
 
     public static CardIssuer parseDelimitedFromStream(InputStream input) throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static CardIssuer parseDelimitedFromStreamWithRegistry(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CardIssuer parseFromByteBuffer(ByteBuffer data) throws InvalidProtocolBufferException {

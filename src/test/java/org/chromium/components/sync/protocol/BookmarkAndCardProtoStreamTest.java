@@ -30,4 +30,22 @@ public class BookmarkAndCardProtoStreamTest {
         assertEquals(5L, BookmarkMetadata.parseFrom(new ByteArrayInputStream(metadata)).getId());
     }
 
+    @Test
+    public void cardStreamsReadPlainAndDelimitedMessages() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        BnplIssuerDetails.newBuilder().setIssuerId("affirm").build().writeDelimitedTo(out);
+        CardBenefit.newBuilder().setTitle("cash back").build().writeDelimitedTo(out);
+        CardIssuer.newBuilder().setIssuer(CardIssuer.Issuer.GOOGLE).build().writeDelimitedTo(out);
+        CardIssuer.newBuilder().setName("bank").build().writeTo(out);
+        InputStream in = new ByteArrayInputStream(out.toByteArray());
+        assertEquals("affirm", BnplIssuerDetails.parseDelimitedFrom(in).getIssuerId());
+        assertEquals("cash back", CardBenefit.parseDelimitedFrom(in).getTitle());
+        assertEquals(CardIssuer.Issuer.GOOGLE, CardIssuer.parseDelimitedFromStream(in).getIssuer());
+        assertEquals("bank", CardIssuer.parseFromStream(in).getName());
+
+        byte[] details = BnplIssuerDetails.newBuilder().setIssuerId("zip").build().toByteArray();
+        assertEquals("zip", BnplIssuerDetails.parseFrom(new ByteArrayInputStream(details)).getIssuerId());
+        byte[] benefit = CardBenefit.newBuilder().setAmount(25L).build().toByteArray();
+        assertEquals(25L, CardBenefit.parseFrom(new ByteArrayInputStream(benefit)).getAmount());
+    }
 }
