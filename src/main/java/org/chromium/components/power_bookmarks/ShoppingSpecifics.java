@@ -64,12 +64,12 @@ public final class ShoppingSpecifics extends GeneratedMessageLite<ShoppingSpecif
     }
 
     public static ShoppingSpecifics parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ShoppingSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ShoppingSpecifics parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -91,12 +91,12 @@ public final class ShoppingSpecifics extends GeneratedMessageLite<ShoppingSpecif
     }
 
     public static ShoppingSpecifics parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static ShoppingSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static ShoppingSpecifics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
