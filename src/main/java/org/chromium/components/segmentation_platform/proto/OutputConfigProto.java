@@ -54,12 +54,12 @@ public final class OutputConfigProto {
         }
 
         public static OutputConfig parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static OutputConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static OutputConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -81,12 +81,12 @@ public final class OutputConfigProto {
         }
 
         public static OutputConfig parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static OutputConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static OutputConfig parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -411,12 +411,12 @@ public final class OutputConfigProto {
         }
 
         public static PredictedResultTTL parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PredictedResultTTL parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PredictedResultTTL parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -438,12 +438,12 @@ public final class OutputConfigProto {
         }
 
         public static PredictedResultTTL parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PredictedResultTTL parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PredictedResultTTL parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -845,12 +845,12 @@ public final class OutputConfigProto {
         }
 
         public static Predictor parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Predictor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Predictor parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -872,12 +872,12 @@ public final class OutputConfigProto {
         }
 
         public static Predictor parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Predictor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Predictor parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1233,12 +1233,12 @@ public final class OutputConfigProto {
             }
 
             public static BinaryClassifier parseFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static BinaryClassifier parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static BinaryClassifier parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1260,12 +1260,12 @@ public final class OutputConfigProto {
             }
 
             public static BinaryClassifier parseDelimitedFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static BinaryClassifier parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static BinaryClassifier parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1601,12 +1601,12 @@ public final class OutputConfigProto {
             }
 
             public static MultiClassClassifier parseFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static MultiClassClassifier parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static MultiClassClassifier parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1628,12 +1628,12 @@ public final class OutputConfigProto {
             }
 
             public static MultiClassClassifier parseDelimitedFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static MultiClassClassifier parseDelimitedFrom(InputStream input,
                     ExtensionRegistryLite extensionRegistry) throws IOException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static MultiClassClassifier parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2038,12 +2038,12 @@ public final class OutputConfigProto {
             }
 
             public static BinnedClassifier parseFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static BinnedClassifier parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static BinnedClassifier parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2065,12 +2065,12 @@ public final class OutputConfigProto {
             }
 
             public static BinnedClassifier parseDelimitedFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static BinnedClassifier parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static BinnedClassifier parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2282,12 +2282,12 @@ public final class OutputConfigProto {
                 }
 
                 public static Bin parseFrom(InputStream input) throws IOException {
-                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static Bin parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static Bin parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2309,12 +2309,12 @@ public final class OutputConfigProto {
                 }
 
                 public static Bin parseDelimitedFrom(InputStream input) throws IOException {
-                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static Bin parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static Bin parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2664,12 +2664,12 @@ public final class OutputConfigProto {
             }
 
             public static Regressor parseDelimitedFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Regressor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Regressor parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2711,12 +2711,12 @@ public final class OutputConfigProto {
             }
 
             public static Regressor parseFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Regressor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Regressor parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2801,12 +2801,12 @@ public final class OutputConfigProto {
             }
 
             public static GenericPredictor parseFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static GenericPredictor parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static GenericPredictor parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2828,12 +2828,12 @@ public final class OutputConfigProto {
             }
 
             public static GenericPredictor parseDelimitedFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static GenericPredictor parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static GenericPredictor parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
