@@ -103,11 +103,11 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
         }
 
         public static IconColor parseFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static IconColor parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static IconColor parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -127,11 +127,11 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
         }
 
         public static IconColor parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static IconColor parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static IconColor parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -693,11 +693,11 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
     }
 
     public static AppListSpecifics parseFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AppListSpecifics parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AppListSpecifics parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -717,11 +717,11 @@ public final class AppListSpecifics extends GeneratedMessageLite<AppListSpecific
     }
 
     public static AppListSpecifics parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AppListSpecifics parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static AppListSpecifics parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
