@@ -549,26 +549,26 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       public static CardLinkedOfferData parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static CardLinkedOfferData parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static CardLinkedOfferData parseDelimitedFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
       }
       public static CardLinkedOfferData parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static CardLinkedOfferData parseFrom(CodedInputStream input)
@@ -911,26 +911,26 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       public static DisplayStrings parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static DisplayStrings parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static DisplayStrings parseDelimitedFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
       }
       public static DisplayStrings parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static DisplayStrings parseFrom(CodedInputStream input)
@@ -1263,26 +1263,26 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       public static PercentageReward parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static PercentageReward parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static PercentageReward parseDelimitedFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
       }
       public static PercentageReward parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static PercentageReward parseFrom(CodedInputStream input)
@@ -1491,26 +1491,26 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       public static FixedAmountReward parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static FixedAmountReward parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static FixedAmountReward parseDelimitedFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
       }
       public static FixedAmountReward parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static FixedAmountReward parseFrom(CodedInputStream input)
@@ -1719,26 +1719,26 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       public static PromoCodeOfferData parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static PromoCodeOfferData parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static PromoCodeOfferData parseDelimitedFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
       }
       public static PromoCodeOfferData parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static PromoCodeOfferData parseFrom(CodedInputStream input)
@@ -1908,26 +1908,26 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
     }
     public static AutofillOfferSpecifics parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.parseDelimitedFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static AutofillOfferSpecifics parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.parseDelimitedFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AutofillOfferSpecifics parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input);
     }
     public static AutofillOfferSpecifics parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AutofillOfferSpecifics parseFrom(CodedInputStream input)

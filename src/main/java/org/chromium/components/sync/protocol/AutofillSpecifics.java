@@ -191,19 +191,19 @@ public final class AutofillSpecifics extends GeneratedMessageLite<AutofillSpecif
     }
 
     public static AutofillSpecifics parseFrom(InputStream input) throws IOException {
-        return (AutofillSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
-    }
-
-    public static AutofillSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (AutofillSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-    }
-
-    public static AutofillSpecifics parseDelimitedFrom(InputStream input) throws IOException {
         return (AutofillSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AutofillSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public static AutofillSpecifics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (AutofillSpecifics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static AutofillSpecifics parseDelimitedFrom(InputStream input) throws IOException {
+        return (AutofillSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static AutofillSpecifics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (AutofillSpecifics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static AutofillSpecifics parseFrom(CodedInputStream input) throws IOException {

@@ -27,4 +27,22 @@ public class AutofillProtoStreamTest {
         byte[] arc = ArcPackageSpecifics.newBuilder().setPackageVersion(7).build().toByteArray();
         assertEquals(7, ArcPackageSpecifics.parseFrom(new ByteArrayInputStream(arc)).getPackageVersion());
     }
+
+    @Test
+    public void autofillOfferStreams() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        AutofillOfferSpecifics.DisplayStrings.newBuilder().setField1("d").build().writeDelimitedTo(out);
+        AutofillOfferSpecifics.CardLinkedOfferData.newBuilder().addOfferId(5).build().writeDelimitedTo(out);
+        AutofillOfferSpecifics.PercentageReward.newBuilder().setValue("10%").build().writeDelimitedTo(out);
+        AutofillOfferSpecifics.FixedAmountReward.newBuilder().setValue("$2").build().writeDelimitedTo(out);
+        AutofillOfferSpecifics.PromoCodeOfferData.newBuilder().setCode("c").build().writeDelimitedTo(out);
+        AutofillOfferSpecifics.newBuilder().setId(9).build().writeTo(out);
+        InputStream in = new ByteArrayInputStream(out.toByteArray());
+        assertEquals("d", AutofillOfferSpecifics.DisplayStrings.parseDelimitedFrom(in).getField1());
+        assertEquals(5, AutofillOfferSpecifics.CardLinkedOfferData.parseDelimitedFrom(in).getOfferId(0));
+        assertEquals("10%", AutofillOfferSpecifics.PercentageReward.parseDelimitedFrom(in).getValue());
+        assertEquals("$2", AutofillOfferSpecifics.FixedAmountReward.parseDelimitedFrom(in).getValue());
+        assertEquals("c", AutofillOfferSpecifics.PromoCodeOfferData.parseDelimitedFrom(in).getCode());
+        assertEquals(9, AutofillOfferSpecifics.parseFrom(in).getId());
+    }
 }
