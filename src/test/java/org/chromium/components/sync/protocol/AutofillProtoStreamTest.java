@@ -45,4 +45,26 @@ public class AutofillProtoStreamTest {
         assertEquals("c", AutofillOfferSpecifics.PromoCodeOfferData.parseDelimitedFrom(in).getCode());
         assertEquals(9, AutofillOfferSpecifics.parseFrom(in).getId());
     }
+
+    @Test
+    public void walletStreams() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        AutofillWalletCredentialSpecifics.newBuilder().setId("i").build().writeDelimitedTo(out);
+        BankAccountDetails.newBuilder().setBankName("b").build().writeDelimitedTo(out);
+        AutofillWalletSpecifics.newBuilder()
+                .setType(AutofillWalletSpecifics.WalletInfoType.POSTAL_ADDRESS).build().writeDelimitedTo(out);
+        AutofillWalletCredentialSpecifics.newBuilder().setName("n").build().writeTo(out);
+        InputStream in = new ByteArrayInputStream(out.toByteArray());
+        assertEquals("i", AutofillWalletCredentialSpecifics.parseDelimitedFrom(in).getId());
+        assertEquals("b", BankAccountDetails.parseDelimitedFrom(in).getBankName());
+        assertEquals(AutofillWalletSpecifics.WalletInfoType.POSTAL_ADDRESS,
+                AutofillWalletSpecifics.parseDelimitedFrom(in).getType());
+        assertEquals("n", AutofillWalletCredentialSpecifics.parseFrom(in).getName());
+        byte[] bank = BankAccountDetails.newBuilder().setAccountNumber("1").build().toByteArray();
+        assertEquals("1", BankAccountDetails.parseFrom(new ByteArrayInputStream(bank)).getAccountNumber());
+        byte[] wallet = AutofillWalletSpecifics.newBuilder()
+                .setType(AutofillWalletSpecifics.WalletInfoType.CUSTOMER_DATA).build().toByteArray();
+        assertEquals(AutofillWalletSpecifics.WalletInfoType.CUSTOMER_DATA,
+                AutofillWalletSpecifics.parseFrom(new ByteArrayInputStream(wallet)).getType());
+    }
 }
