@@ -2297,7 +2297,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
         case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[]{"typeSpecificOfferData_", "typeSpecificOfferDataCase_", "rewardType_", "rewardTypeCase_", "bitField0", "id_", "title_", "merchantDomains_", "displayStrings_", "priority_", CardLinkedOfferData.class, PercentageReward.class, FixedAmountReward.class, PromoCodeOfferData.class, "promoCodes_"};
           String info =
-              "\u0000\n\u0002\u0001\u0001\n\n\u0000\u0002\u0000\u0001\u1002\u0000\u0002\u0208\u0003\u021a\u0004\u1009\u0003\u0005\u0002\u0006<\u0000\u0007<\u0001\u0008<\u0001\u0009<\u0000\n\u021a";
+              "\u0000\n\u0002\u0001\u0001\n\n\u0000\u0002\u0000\u0001\u1002\u0000\u0002\u1208\u0001\u0003\u021a\u0004\u1009\u0003\u0005\u1002\u0002\u0006<\u0000\u0007<\u0001\u0008<\u0001\u0009<\u0000\n\u021a";
           return newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
         }

@@ -716,7 +716,7 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
             }
             case BUILD_MESSAGE_INFO: {
                 java.lang.Object[] objects = new Object[]{"bitField0_", "type_", org.chromium.components.sync.protocol.AutofillWalletSpecifics.WalletInfoType.getVerifier(), "maskedCreditCard_", "postalAddress_", "customerData_", "creditCardCloudTokenData_", "paymentInstrument_", "maskedIban_", "paymentInstrumentCreationOption_"};
-                java.lang.String info = "\u0001\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u0009\u0006\u1009\u0005\u0007\u1009\u0006\u0008\u1009\u0007";
+                java.lang.String info = "\u0001\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\u0008\u1009\u0007";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {

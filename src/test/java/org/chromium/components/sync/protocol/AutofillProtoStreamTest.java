@@ -1,6 +1,7 @@
 package org.chromium.components.sync.protocol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -66,5 +67,23 @@ public class AutofillProtoStreamTest {
                 .setType(AutofillWalletSpecifics.WalletInfoType.CUSTOMER_DATA).build().toByteArray();
         assertEquals(AutofillWalletSpecifics.WalletInfoType.CUSTOMER_DATA,
                 AutofillWalletSpecifics.parseFrom(new ByteArrayInputStream(wallet)).getType());
+    }
+
+    @Test
+    public void setFieldsStaySetThroughTheStream() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        AutofillOfferSpecifics.newBuilder().setTitle("t").setPriority(5).build().writeDelimitedTo(out);
+        AutofillWalletSpecifics.newBuilder()
+                .setCreditCardCloudTokenData(WalletCreditCardCloudTokenData.newBuilder().setRequestorId("r"))
+                .build().writeTo(out);
+        InputStream in = new ByteArrayInputStream(out.toByteArray());
+        AutofillOfferSpecifics offer = AutofillOfferSpecifics.parseDelimitedFrom(in);
+        // title = 2 and priority = 5 keep their presence bits
+        assertTrue(offer.hasPromoCode());
+        assertTrue(offer.hasExpiryTime());
+        assertEquals(5, offer.getExpiryTime());
+        AutofillWalletSpecifics wallet = AutofillWalletSpecifics.parseFrom(in);
+        assertTrue(wallet.hasCloudTokenData());
+        assertEquals("r", wallet.getCloudTokenData().getRequestorId());
     }
 }
