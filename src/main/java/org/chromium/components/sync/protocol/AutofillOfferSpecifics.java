@@ -549,26 +549,26 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       public static CardLinkedOfferData parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static CardLinkedOfferData parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static CardLinkedOfferData parseDelimitedFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
       }
       public static CardLinkedOfferData parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static CardLinkedOfferData parseFrom(CodedInputStream input)
@@ -911,26 +911,26 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       public static DisplayStrings parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static DisplayStrings parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static DisplayStrings parseDelimitedFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
       }
       public static DisplayStrings parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static DisplayStrings parseFrom(CodedInputStream input)
@@ -1263,26 +1263,26 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       public static PercentageReward parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static PercentageReward parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static PercentageReward parseDelimitedFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
       }
       public static PercentageReward parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static PercentageReward parseFrom(CodedInputStream input)
@@ -1491,26 +1491,26 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       public static FixedAmountReward parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static FixedAmountReward parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static FixedAmountReward parseDelimitedFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
       }
       public static FixedAmountReward parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static FixedAmountReward parseFrom(CodedInputStream input)
@@ -1719,26 +1719,26 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
       }
       public static PromoCodeOfferData parseFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input);
       }
       public static PromoCodeOfferData parseFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(
+        return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static PromoCodeOfferData parseDelimitedFrom(InputStream input)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input);
       }
       public static PromoCodeOfferData parseDelimitedFrom(
           InputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return GeneratedMessageLite.parseFrom(
+        return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
       public static PromoCodeOfferData parseFrom(CodedInputStream input)
@@ -1908,26 +1908,26 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
     }
     public static AutofillOfferSpecifics parseFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.parseDelimitedFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static AutofillOfferSpecifics parseFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.parseDelimitedFrom(
+      return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AutofillOfferSpecifics parseDelimitedFrom(InputStream input)
         throws IOException {
-      return GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input);
     }
     public static AutofillOfferSpecifics parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return GeneratedMessageLite.parseFrom(
+      return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AutofillOfferSpecifics parseFrom(CodedInputStream input)
@@ -2297,7 +2297,7 @@ public final class AutofillOfferSpecifics extends GeneratedMessageLite<AutofillO
         case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[]{"typeSpecificOfferData_", "typeSpecificOfferDataCase_", "rewardType_", "rewardTypeCase_", "bitField0", "id_", "title_", "merchantDomains_", "displayStrings_", "priority_", CardLinkedOfferData.class, PercentageReward.class, FixedAmountReward.class, PromoCodeOfferData.class, "promoCodes_"};
           String info =
-              "\u0000\n\u0002\u0001\u0001\n\n\u0000\u0002\u0000\u0001\u1002\u0000\u0002\u0208\u0003\u021a\u0004\u1009\u0003\u0005\u0002\u0006<\u0000\u0007<\u0001\u0008<\u0001\u0009<\u0000\n\u021a";
+              "\u0000\n\u0002\u0001\u0001\n\n\u0000\u0002\u0000\u0001\u1002\u0000\u0002\u1208\u0001\u0003\u021a\u0004\u1009\u0003\u0005\u1002\u0002\u0006<\u0000\u0007<\u0001\u0008<\u0001\u0009<\u0000\n\u021a";
           return newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
         }

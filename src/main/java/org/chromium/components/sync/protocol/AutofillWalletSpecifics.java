@@ -347,23 +347,23 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
     }
     public static AutofillWalletSpecifics parseFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static AutofillWalletSpecifics parseFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AutofillWalletSpecifics parseDelimitedFrom(java.io.InputStream input)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static AutofillWalletSpecifics parseDelimitedFrom(
             java.io.InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws java.io.IOException {
-        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static AutofillWalletSpecifics parseFrom(
             com.google.protobuf.CodedInputStream input)
@@ -716,7 +716,7 @@ public final class AutofillWalletSpecifics extends GeneratedMessageLite<
             }
             case BUILD_MESSAGE_INFO: {
                 java.lang.Object[] objects = new Object[]{"bitField0_", "type_", org.chromium.components.sync.protocol.AutofillWalletSpecifics.WalletInfoType.getVerifier(), "maskedCreditCard_", "postalAddress_", "customerData_", "creditCardCloudTokenData_", "paymentInstrument_", "maskedIban_", "paymentInstrumentCreationOption_"};
-                java.lang.String info = "\u0001\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u0009\u0006\u1009\u0005\u0007\u1009\u0006\u0008\u1009\u0007";
+                java.lang.String info = "\u0001\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1009\u0006\u0008\u1009\u0007";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
