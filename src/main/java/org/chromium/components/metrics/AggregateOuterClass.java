@@ -615,11 +615,11 @@ public final class AggregateOuterClass {
         }
 
         public static Aggregate parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Aggregate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Aggregate parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -639,11 +639,11 @@ public final class AggregateOuterClass {
         }
 
         public static Aggregate parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Aggregate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Aggregate parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1114,11 +1114,11 @@ public final class AggregateOuterClass {
             }
 
             public static Metric parseFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Metric parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Metric parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1138,11 +1138,11 @@ public final class AggregateOuterClass {
             }
 
             public static Metric parseDelimitedFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static Metric parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static Metric parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
