@@ -55,12 +55,12 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -82,12 +82,12 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static DeidentifiedWebAnalyticsEvent parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsEvent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -333,12 +333,12 @@ public final class DeidentifiedWebAnalyticsProtos {
             }
 
             public static ContentMetric parseFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static ContentMetric parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static ContentMetric parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -360,12 +360,12 @@ public final class DeidentifiedWebAnalyticsProtos {
             }
 
             public static ContentMetric parseDelimitedFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static ContentMetric parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static ContentMetric parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -591,12 +591,12 @@ public final class DeidentifiedWebAnalyticsProtos {
                 }
 
                 public static EntryMetrics parseFrom(InputStream input) throws IOException {
-                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static EntryMetrics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                         throws IOException {
-                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static EntryMetrics parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -618,12 +618,12 @@ public final class DeidentifiedWebAnalyticsProtos {
                 }
 
                 public static EntryMetrics parseDelimitedFrom(InputStream input) throws IOException {
-                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static EntryMetrics parseDelimitedFrom(InputStream input,
                         ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static EntryMetrics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -765,12 +765,12 @@ public final class DeidentifiedWebAnalyticsProtos {
                     }
 
                     public static Metric parseFrom(InputStream input) throws IOException {
-                        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                     }
 
                     public static Metric parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                             throws IOException {
-                        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                     }
 
                     public static Metric parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -792,12 +792,12 @@ public final class DeidentifiedWebAnalyticsProtos {
                     }
 
                     public static Metric parseDelimitedFrom(InputStream input) throws IOException {
-                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                     }
 
                     public static Metric parseDelimitedFrom(InputStream input,
                             ExtensionRegistryLite extensionRegistry) throws IOException {
-                        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                     }
 
                     public static Metric parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1423,12 +1423,12 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static EncryptedPageLoadEvents parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EncryptedPageLoadEvents parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static EncryptedPageLoadEvents parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1450,12 +1450,12 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static EncryptedPageLoadEvents parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EncryptedPageLoadEvents parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static EncryptedPageLoadEvents parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1591,12 +1591,12 @@ public final class DeidentifiedWebAnalyticsProtos {
             }
 
             public static EncryptedPageLoadEvent parseFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
             public static EncryptedPageLoadEvent parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                     throws IOException {
-                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static EncryptedPageLoadEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -1618,12 +1618,12 @@ public final class DeidentifiedWebAnalyticsProtos {
             }
 
             public static EncryptedPageLoadEvent parseDelimitedFrom(InputStream input) throws IOException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
             public static EncryptedPageLoadEvent parseDelimitedFrom(InputStream input,
                     ExtensionRegistryLite extensionRegistry) throws IOException {
-                return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static EncryptedPageLoadEvent parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1777,12 +1777,12 @@ public final class DeidentifiedWebAnalyticsProtos {
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(InputStream input) throws IOException {
-                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(InputStream input,
                         ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(ByteString data)
@@ -1807,12 +1807,12 @@ public final class DeidentifiedWebAnalyticsProtos {
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseDelimitedFrom(InputStream input)
                         throws IOException {
-                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseDelimitedFrom(InputStream input,
                         ExtensionRegistryLite extensionRegistry) throws IOException {
-                    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+                    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
                 public static EncryptedDeidentifiedWebAnalyticsEvent parseFrom(ByteBuffer data)
@@ -2225,12 +2225,12 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static PageLoadEvents parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PageLoadEvents parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PageLoadEvents parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2252,12 +2252,12 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static PageLoadEvents parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static PageLoadEvents parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static PageLoadEvents parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -2503,12 +2503,12 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static CoarseSystemInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CoarseSystemInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CoarseSystemInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -2530,12 +2530,12 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static CoarseSystemInfo parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static CoarseSystemInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CoarseSystemInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -3183,12 +3183,12 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -3210,12 +3210,12 @@ public final class DeidentifiedWebAnalyticsProtos {
         }
 
         public static DeidentifiedWebAnalyticsReport parseDelimitedFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DeidentifiedWebAnalyticsReport parseDelimitedFrom(InputStream input,
                 ExtensionRegistryLite extensionRegistry) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DeidentifiedWebAnalyticsReport parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

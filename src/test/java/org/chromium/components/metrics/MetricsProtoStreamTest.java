@@ -3,7 +3,18 @@ package org.chromium.components.metrics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.protobuf.ByteString;
+
 import org.chromium.components.metrics.AggregateOuterClass.Aggregate;
+import org.chromium.components.metrics.DeidentifiedWebAnalyticsProtos.CoarseSystemInfo;
+import org.chromium.components.metrics.DeidentifiedWebAnalyticsProtos.DeidentifiedWebAnalyticsEvent;
+import org.chromium.components.metrics.DeidentifiedWebAnalyticsProtos.DeidentifiedWebAnalyticsEvent.ContentMetric;
+import org.chromium.components.metrics.DeidentifiedWebAnalyticsProtos.DeidentifiedWebAnalyticsEvent.ContentMetric.EntryMetrics;
+import org.chromium.components.metrics.DeidentifiedWebAnalyticsProtos.DeidentifiedWebAnalyticsReport;
+import org.chromium.components.metrics.DeidentifiedWebAnalyticsProtos.EncryptedPageLoadEvents;
+import org.chromium.components.metrics.DeidentifiedWebAnalyticsProtos.EncryptedPageLoadEvents.EncryptedPageLoadEvent;
+import org.chromium.components.metrics.DeidentifiedWebAnalyticsProtos.EncryptedPageLoadEvents.EncryptedPageLoadEvent.EncryptedDeidentifiedWebAnalyticsEvent;
+import org.chromium.components.metrics.DeidentifiedWebAnalyticsProtos.PageLoadEvents;
 import org.chromium.components.metrics.SourceOuterClass.NavigationMetadata;
 import org.chromium.components.metrics.SourceOuterClass.Source;
 import org.chromium.components.metrics.SourceOuterClass.UrlInfo;
@@ -33,5 +44,35 @@ public class MetricsProtoStreamTest {
         assertEquals(8, Aggregate.parseFrom(in).getMedian());
         byte[] source = Source.newBuilder().setTimestamp(9).build().toByteArray();
         assertEquals(9, Source.parseFrom(new ByteArrayInputStream(source)).getTimestamp());
+    }
+
+    @Test
+    public void webAnalyticsMessagesReadPlainAndDelimited() throws Exception {
+        EncryptedDeidentifiedWebAnalyticsEvent encrypted = EncryptedDeidentifiedWebAnalyticsEvent.newBuilder()
+                .setEncryptedData(ByteString.copyFromUtf8("e")).setSequenceNumber(6).build();
+        EncryptedPageLoadEvent page = EncryptedPageLoadEvent.newBuilder().addEvents(encrypted).build();
+        DeidentifiedWebAnalyticsEvent event = DeidentifiedWebAnalyticsEvent.newBuilder().setSequenceNumber(1).build();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        event.writeDelimitedTo(out);
+        ContentMetric.newBuilder().setMetricValue(2).build().writeDelimitedTo(out);
+        EntryMetrics.newBuilder().addMetrics(EntryMetrics.Metric.newBuilder().setCount(3)).build().writeDelimitedTo(out);
+        EntryMetrics.Metric.newBuilder().setValue(4).build().writeDelimitedTo(out);
+        encrypted.writeDelimitedTo(out);
+        page.writeDelimitedTo(out);
+        EncryptedPageLoadEvents.newBuilder().addEvents(page).build().writeDelimitedTo(out);
+        PageLoadEvents.newBuilder().addEvents(event).build().writeDelimitedTo(out);
+        CoarseSystemInfo.newBuilder().setSystemInfoValue(7).build().writeDelimitedTo(out);
+        DeidentifiedWebAnalyticsReport.newBuilder().setSequenceNumber(8).build().writeTo(out);
+        InputStream in = new ByteArrayInputStream(out.toByteArray());
+        assertEquals(1, DeidentifiedWebAnalyticsEvent.parseDelimitedFrom(in).getSequenceNumber());
+        assertEquals(2, ContentMetric.parseDelimitedFrom(in).getMetricValue());
+        assertEquals(3, EntryMetrics.parseDelimitedFrom(in).getMetrics(0).getCount());
+        assertEquals(4, EntryMetrics.Metric.parseDelimitedFrom(in).getValue());
+        assertEquals(6, EncryptedDeidentifiedWebAnalyticsEvent.parseDelimitedFrom(in).getSequenceNumber());
+        assertEquals(6, EncryptedPageLoadEvent.parseDelimitedFrom(in).getEvents(0).getSequenceNumber());
+        assertEquals(1, EncryptedPageLoadEvents.parseDelimitedFrom(in).getEventsCount());
+        assertEquals(1, PageLoadEvents.parseDelimitedFrom(in).getEvents(0).getSequenceNumber());
+        assertEquals(7, CoarseSystemInfo.parseDelimitedFrom(in).getSystemInfoValue());
+        assertEquals(8, DeidentifiedWebAnalyticsReport.parseFrom(in).getSequenceNumber());
     }
 }
