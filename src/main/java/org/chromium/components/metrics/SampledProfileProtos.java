@@ -995,28 +995,28 @@ public final class SampledProfileProtos {
         }
         public static SampledProfile parseFrom(InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static SampledProfile parseFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseDelimitedFrom(
+            return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static SampledProfile parseDelimitedFrom(
                 InputStream input)
                 throws IOException {
-            return GeneratedMessageLite.parseFrom(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static SampledProfile parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return GeneratedMessageLite.parseFrom(
+            return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 

@@ -15,6 +15,9 @@ import org.chromium.components.metrics.DeidentifiedWebAnalyticsProtos.EncryptedP
 import org.chromium.components.metrics.DeidentifiedWebAnalyticsProtos.EncryptedPageLoadEvents.EncryptedPageLoadEvent;
 import org.chromium.components.metrics.DeidentifiedWebAnalyticsProtos.EncryptedPageLoadEvents.EncryptedPageLoadEvent.EncryptedDeidentifiedWebAnalyticsEvent;
 import org.chromium.components.metrics.DeidentifiedWebAnalyticsProtos.PageLoadEvents;
+import org.chromium.components.metrics.PerfStat.PerfStatProto;
+import org.chromium.components.metrics.PerfStat.PerfStatProto.PerfStatLine;
+import org.chromium.components.metrics.SampledProfileProtos.SampledProfile;
 import org.chromium.components.metrics.SourceOuterClass.NavigationMetadata;
 import org.chromium.components.metrics.SourceOuterClass.Source;
 import org.chromium.components.metrics.SourceOuterClass.UrlInfo;
@@ -74,5 +77,24 @@ public class MetricsProtoStreamTest {
         assertEquals(1, PageLoadEvents.parseDelimitedFrom(in).getEvents(0).getSequenceNumber());
         assertEquals(7, CoarseSystemInfo.parseDelimitedFrom(in).getSystemInfoValue());
         assertEquals(8, DeidentifiedWebAnalyticsReport.parseFrom(in).getSequenceNumber());
+    }
+
+    @Test
+    public void profilesAndPerfStatsReadPlainAndDelimited() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PerfStatProto.newBuilder().setName("p").build().writeDelimitedTo(out);
+        PerfStatLine.newBuilder().setCount(2).build().writeDelimitedTo(out);
+        SampledProfile.newBuilder().setProcessId(3).build().writeDelimitedTo(out);
+        PerfStatLine.newBuilder().setTimestamp(4).build().writeTo(out);
+        InputStream in = new ByteArrayInputStream(out.toByteArray());
+        assertEquals("p", PerfStatProto.parseDelimitedFrom(in).getName());
+        assertEquals(2, PerfStatLine.parseDelimitedFrom(in).getCount());
+        assertEquals(3, SampledProfile.parseDelimitedFrom(in).getProcessId());
+        assertEquals(4, PerfStatLine.parseFrom(in).getTimestamp());
+        byte[] profile = SampledProfile.newBuilder()
+                .setPerfStat(PerfStatProto.newBuilder().setName("q").build()).build().toByteArray();
+        assertEquals("q", SampledProfile.parseFrom(new ByteArrayInputStream(profile)).getPerfStat().getName());
+        byte[] stat = PerfStatProto.newBuilder().setName("r").build().toByteArray();
+        assertEquals("r", PerfStatProto.parseFrom(new ByteArrayInputStream(stat)).getName());
     }
 }
