@@ -21,6 +21,7 @@ import org.chromium.components.metrics.SampledProfileProtos.SampledProfile;
 import org.chromium.components.metrics.SourceOuterClass.NavigationMetadata;
 import org.chromium.components.metrics.SourceOuterClass.Source;
 import org.chromium.components.metrics.SourceOuterClass.UrlInfo;
+import org.chromium.components.metrics.TranslateEventProtos.TranslateEventProto;
 import org.junit.Test;
 
 import java.io.ByteArrayInputStream;
@@ -96,5 +97,17 @@ public class MetricsProtoStreamTest {
         assertEquals("q", SampledProfile.parseFrom(new ByteArrayInputStream(profile)).getPerfStat().getName());
         byte[] stat = PerfStatProto.newBuilder().setName("r").build().toByteArray();
         assertEquals("r", PerfStatProto.parseFrom(new ByteArrayInputStream(stat)).getName());
+    }
+
+    @Test
+    public void translateEventsReadPlainAndDelimited() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        TranslateEventProto.newBuilder().setSourceLanguage("ko").build().writeDelimitedTo(out);
+        TranslateEventProto.newBuilder().setTargetLanguage("en").build().writeDelimitedTo(out);
+        TranslateEventProto.newBuilder().setRank(3).build().writeTo(out);
+        InputStream in = new ByteArrayInputStream(out.toByteArray());
+        assertEquals("ko", TranslateEventProto.parseDelimitedFrom(in).getSourceLanguage());
+        assertEquals("en", TranslateEventProto.parseDelimitedFrom(in).getTargetLanguage());
+        assertEquals(3, TranslateEventProto.parseFrom(in).getRank());
     }
 }
